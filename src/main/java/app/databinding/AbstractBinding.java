@@ -1,0 +1,15 @@
+/*
+ * Adds no behaviour: forwards the binding component, root view and local field count unchanged to
+ * DataBindingBase.
+ */
+package app.databinding;
+
+import android.view.View;
+
+import binding.DataBindingBase;
+
+public abstract class AbstractBinding extends DataBindingBase {
+    public AbstractBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+}

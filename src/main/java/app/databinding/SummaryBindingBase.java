@@ -1,0 +1,21 @@
+/*
+ * Holds two text views as final fields set once in the constructor, with null and 0 passed to
+ * X.d_2.
+ */
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+public abstract class SummaryBindingBase extends X.d_2 {
+
+    public final TextView firstText;
+    public final TextView secondText;
+
+    public SummaryBindingBase(View _root, TextView firstText, TextView secondText) {
+        super(null,_root, 0);
+        this.firstText = firstText;
+        this.secondText = secondText;
+    }
+
+}

@@ -1,0 +1,63 @@
+/*
+ * Binds a web page layout: four ids map to slots 1–4 and X.d_2.x fills a 5-slot array. Slots 2 and
+ * 4 become the base image and web views, and slot 0 is the root ConstraintLayout. After z(root)
+ * the dirty flag is set to 1 and y() runs; u() and v() then clear and test it under the lock.
+ */
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+public final class WebViewBinding extends WebPageBindingBase {
+
+
+    // view id -> index in the bindings array
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131362474, 1);
+        sViewsWithIds.put(2131362650, 2);
+        sViewsWithIds.put(2131363120, 3);
+        sViewsWithIds.put(2131362651, 4);
+    }
+
+    public WebViewBinding(View root) {
+        this(root, X.d_2.x(root, 5, sViewsWithIds));
+    }
+
+    private WebViewBinding(View root, Object[] bindings) {
+        super(root
+        , (ImageView) bindings[2]
+        , (WebView) bindings[4]);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        z(root);
+
+        synchronized (this) {
+            mDirtyFlags = 1;
+        }
+        y();
+    }
+
+    public long mDirtyFlags = -1;
+    @Override
+    public final void u() {
+        synchronized(this) {
+                mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean v() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+}

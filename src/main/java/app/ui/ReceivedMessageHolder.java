@@ -1,0 +1,34 @@
+/*
+ * Holds the message text, image and timestamp views of one received-chat row, each looked up by id
+ * once when the holder is created, so MessageListAdapter can bind every ChatMessage through
+ * CharUtils.bindMessage without repeated lookups.
+ */
+package app.ui;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.app.newbalaji777.R;
+
+import app.network.response.f0_2;
+
+public final class ReceivedMessageHolder extends f0_2 {
+
+    public final TextView title;
+    public final ImageView icon;
+    public final TextView subtitle;
+
+    public ReceivedMessageHolder(View view) {
+        super(view);
+        View findViewById = view.findViewById(R.id.txtChatMessage);
+        u4.g.d(findViewById, "findViewById(...)");
+        this.title = (TextView) findViewById;
+        View findViewById2 = view.findViewById(R.id.ivChatImage);
+        u4.g.d(findViewById2, "findViewById(...)");
+        this.icon = (ImageView) findViewById2;
+        View findViewById3 = view.findViewById(R.id.tvTimestamp);
+        u4.g.d(findViewById3, "findViewById(...)");
+        this.subtitle = (TextView) findViewById3;
+    }
+}

@@ -1,0 +1,148 @@
+/*
+ * Fills a RecyclerView for Gali Desawar from two independent requests and supports pull-to-refresh
+ * through ActionCallback code 17. onCreate reads AppKey and UniqueToken and sets up the list. Only
+ * when d_2.c returns true does it send galidisswarGameRates through loadResults and
+ * galidisswarGame through loadRates; otherwise it passes a connection message to d_2.C. Replies go
+ * to ResponseCallback2 code 0 and ResponseCallback code 1, which receive this screen and reach
+ * items, adapter and binding through its public fields.
+ */
+package com.app.newbalaji777.matka;
+
+import app.matka.work.ActionCallback;
+
+import app.request.RequestParams;
+
+import app.di.ServiceLocator;
+
+import app.dialog.ProgressDialogHolder;
+
+import X.b_2;
+
+import app.http.ApiCall;
+
+import android.os.Bundle;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.d_2;
+
+import app.base.GameScreen;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+import app.ui.ApiService;
+
+import app.adapter.GaliDesawarAdapter;
+
+import app.databinding.ResultListBinding2;
+
+import app.bidding.GaliDesawarManageClickListener;
+import app.bidding.ResponseCallback;
+import app.bidding.ResponseCallback2;
+
+import e3.a_2;
+
+public class ScreenGaliDesawarManage extends GameScreen {
+
+    public ResultListBinding2 binding;
+    /**
+     * Raw list left for the callbacks to fill; it stays empty until a reply arrives, and adapter
+     * is never assigned in this class.
+     */
+    public final ArrayList items = new ArrayList();
+    public GaliDesawarAdapter adapter;
+    public String appKey = "";
+    public String uniqueToken = "";
+
+
+    public String cachedToken = "";
+
+    public ApiService apiService;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        c_2.c(this);
+        setBinding((ResultListBinding2) b_2.b(this, R.layout.screen_galidesawar_manage));
+        appKey = String.valueOf(a_2.e(this, "AppKey"));
+
+        uniqueToken = String.valueOf(a_2.l(this, "UniqueToken"));
+
+        apiService = (ApiService) ServiceLocator.getInstance().get();
+
+
+        getBinding().resultRecycler.setLayoutManager(new LinearLayoutManager(this));
+
+        // A selected TextView is what lets marquee-ellipsized text scroll, so these two titles can
+        // animate if their layout asks for a marquee.
+        getBinding().titleText.setSelected(true);
+        getBinding().statusText.setSelected(true);
+
+
+        // Both requests are sent without waiting for each other, so their replies may arrive in
+        // either order; only loadRates shows a progress dialog.
+        if (d_2.c(this)) {
+            loadResults();
+            loadRates();
+        } else {
+            d_2.C(this, "Please check your internet connection");
+        }
+
+
+        getBinding().headerCard.setOnClickListener(new GaliDesawarManageClickListener(this, 0));
+        getBinding().footerCard.setOnClickListener(new GaliDesawarManageClickListener(this, 1));
+        getBinding().arrowImage.setOnClickListener(new GaliDesawarManageClickListener(this, 2));
+        getBinding().iconImage.setOnClickListener(new GaliDesawarManageClickListener(this, 3));
+        getBinding().swipeRefresh.setOnRefreshListener(new ActionCallback(17, this));
+
+    }
+
+    public ResultListBinding2 getBinding() {
+        return this.binding;
+    }
+
+    public void setBinding(ResultListBinding2 resultListBinding22) {
+        this.binding = resultListBinding22;
+    }
+
+    /**
+     * Shows the progress dialog, then sends the three shared parameters to galidisswarGame; the
+     * reply goes to ResponseCallback with code 1.
+     */
+    public void loadRates() {
+        ProgressDialogHolder.show(this);
+
+        RequestParams params = new RequestParams();
+        params.put("env_type", "Prod");
+        params.put("app_key", appKey);
+        params.put("unique_token", uniqueToken);
+
+        ApiService api = this.apiService;
+        Objects.requireNonNull(api);
+        ApiCall<RequestParams> call = api.galidisswarGame(params);
+
+        Objects.requireNonNull(call);
+        call.enqueue(new ResponseCallback(1, this));
+    }
+
+    /**
+     * Sends the same parameters to galidisswarGameRates without a dialog; the reply goes to
+     * ResponseCallback2 with code 0, a different callback class from loadRates.
+     */
+    public void loadResults() {
+        RequestParams params = new RequestParams();
+        params.put("env_type", "Prod");
+        params.put("app_key", appKey);
+        params.put("unique_token", uniqueToken);
+
+        ApiService api = this.apiService;
+        Objects.requireNonNull(api);
+        ApiCall<RequestParams> call = api.galidisswarGameRates(params);
+
+        Objects.requireNonNull(call);
+        call.enqueue(new ResponseCallback2(0, this));
+    }
+
+}

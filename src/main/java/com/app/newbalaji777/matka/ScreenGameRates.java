@@ -1,0 +1,115 @@
+/*
+ * Rates screen that, when d_2.c returns true at creation, sends two requests with the same
+ * env_type, app_key and unique_token parameters. gameRates is answered by ResponseCallback2 code
+ * 2, and userWalletBalance, sent through loadRates, is answered by ResponseCallback code 3. The
+ * wallet request is repeated on every onResume, and the back button uses ItemClickListener code 9.
+ */
+package com.app.newbalaji777.matka;
+
+import app.request.RequestParams;
+
+import app.di.ServiceLocator;
+
+import app.dialog.ProgressDialogHolder;
+
+import X.b_2;
+
+import app.http.ApiCall;
+
+import android.os.Bundle;
+
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.d_2;
+
+import app.base.GameScreen;
+
+import app.ui.ApiService;
+
+import app.databinding.MatkaBindingBase;
+
+import app.bidding.ResponseCallback;
+import app.bidding.ResponseCallback2;
+
+import app.bidhistory.ItemClickListener;
+
+import e3.a_2;
+
+public class ScreenGameRates extends GameScreen {
+
+    public String appKey = "";
+    public String uniqueToken = "";
+    public MatkaBindingBase binding;
+    public ApiService apiService;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        c_2.c(this);
+        binding = (MatkaBindingBase) b_2.b(this, R.layout.screen_game_rates);
+
+        appKey = String.valueOf(a_2.e(this, "AppKey"));
+        uniqueToken = String.valueOf(a_2.l(this, "UniqueToken"));
+
+        apiService = (ApiService) ServiceLocator.getInstance().get();
+
+        // When the check fails, no request is made and d_2.C gets a message instead; the back
+        // button is still wired below in either case.
+        if (d_2.c(getApplicationContext())) {
+
+            // One progress dialog covers both requests, and nothing in this class dismisses it.
+            ProgressDialogHolder.show(this);
+
+            RequestParams params = new RequestParams();
+
+            params.put("env_type", "Prod");
+            params.put("app_key", appKey);
+            params.put("unique_token", uniqueToken);
+
+            // The null checks on the service and on the returned call skip the request quietly
+            // instead of throwing.
+            if (apiService != null) {
+                ApiCall<RequestParams> userbet = apiService.gameRates(params);
+                if (userbet != null) {
+                    userbet.enqueue(new ResponseCallback2(2,this));
+                }
+            }
+
+            // onResume calls this again right after onCreate, so the wallet request can be sent
+            // twice on first open.
+            loadRates();
+
+        } else {
+            d_2.C(getApplicationContext(), "Something went wrong with your connection");
+        }
+
+
+        binding.backButton.setOnClickListener(new ItemClickListener(9,this));
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+       if (d_2.c(getApplicationContext())){
+           loadRates();
+       }
+    }
+
+    /**
+     * Sends the three shared parameters to userWalletBalance without a dialog; the reply goes to
+     * ResponseCallback with code 3.
+     */
+    public void loadRates(){
+        RequestParams params = new RequestParams();
+        params.put("env_type", "Prod");
+        params.put("app_key", appKey);
+        params.put("unique_token", uniqueToken);
+
+        if (apiService != null) {
+
+            ApiCall<RequestParams> userbet = apiService.userWalletBalance(params);
+            if (userbet != null) {
+                userbet.enqueue(new ResponseCallback(3, this));
+            }
+        }
+    }
+}
