@@ -18,7 +18,7 @@ import dialogs.ProgressDialogHolder;
 
 import org.json.JSONObject;
 
-public final class AccountDeleteCallback implements m1.l_2, m1.k_2 {
+public final class AccountDeleteCallback implements com.android.volley.Response.Listener, com.android.volley.Response.ErrorListener {
     public final ScreenUserProfile profile;
 
     public AccountDeleteCallback(ScreenUserProfile screenUserProfile) {
@@ -26,7 +26,7 @@ public final class AccountDeleteCallback implements m1.l_2, m1.k_2 {
     }
 
     @Override // m1.l_2
-    public void a(Object response) {
+    public void onResponse(Object response) {
         ScreenUserProfile screenUserProfile = this.profile;
         JSONObject jSONObject = (JSONObject) response;
         int i = ScreenUserProfile.initialValue;
@@ -34,7 +34,7 @@ public final class AccountDeleteCallback implements m1.l_2, m1.k_2 {
             Dialog dialog = ProgressDialogHolder.dialog;
             if (dialog != null && dialog.isShowing()) {
                 Dialog dialog2 = ProgressDialogHolder.dialog;
-                u4.g.b(dialog2);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(dialog2);
                 dialog2.dismiss();
             }
         } catch (Exception e) {
@@ -67,14 +67,14 @@ public final class AccountDeleteCallback implements m1.l_2, m1.k_2 {
     }
 
     @Override // m1.k_2
-    public void b(m1.m_2 error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
         ScreenUserProfile screenUserProfile = this.profile;
         int i = ScreenUserProfile.initialValue;
         try {
             Dialog dialog = ProgressDialogHolder.dialog;
             if (dialog != null && dialog.isShowing()) {
                 Dialog dialog2 = ProgressDialogHolder.dialog;
-                u4.g.b(dialog2);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(dialog2);
                 dialog2.dismiss();
             }
         } catch (Exception e) {

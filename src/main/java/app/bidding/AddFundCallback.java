@@ -21,22 +21,20 @@ import java.text.NumberFormat;
 import java.util.LinkedHashSet;
 import java.util.Locale;
 
-import B4.j_2;
-import B4.q_2;
-import J3.m_2;
-import J3.o_2;
-import J3.p_2;
-import J4.D_2;
-import a5.O_2;
-import a5.e_2;
-import a5.h;
+import kotlin.text.StringsKt;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 import app.bidhistory.DialogDismissListener;
-import app.dialog.ProgressDialogHolder;
+import dialogs.ProgressDialogHolder;
 import com.bumptech.glide.d_2;
-import h4.u_2;
-import u4.g;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class AddFundCallback implements h {
+public final class AddFundCallback implements Callback {
     public final int action;
     public final ScreenWalletAddFund fund;
 
@@ -45,7 +43,7 @@ public final class AddFundCallback implements h {
         this.fund = screenWalletAddFund;
     }
 
-    private final void onError(e_2 call, Throwable throwable) {
+    private final void onError(Call call, Throwable throwable) {
     }
 
     /**
@@ -53,7 +51,7 @@ public final class AddFundCallback implements h {
      * failure leaves the limits at their earlier values.
      */
     @Override
-    public final void l(e_2 call, Throwable throwable) {
+    public final void onFailure(Call call, Throwable throwable) {
         switch (this.action) {
             case 0:
                 // Closes the progress dialog through the static ProgressDialogHolder, which other
@@ -63,7 +61,7 @@ public final class AddFundCallback implements h {
                     Dialog dialog = ProgressDialogHolder.dialog;
                     if (dialog != null && dialog.isShowing()) {
                         Dialog current = ProgressDialogHolder.dialog;
-                        g.b(current);
+                        Intrinsics.checkNotNull(current);
                         current.dismiss();
                     }
                 } catch (Exception e) {
@@ -88,16 +86,16 @@ public final class AddFundCallback implements h {
      * status and message are pulled out, and only then is one of the three outcomes chosen.
      */
     @Override
-    public final void c(e_2 call, O_2 response) {
+    public final void onResponse(Call call, Response response) {
         switch (this.action) {
             case 0: {
-                D_2 rawResponse = response.a;
+                okhttp3.Response rawResponse = response.raw();
                 String message = null;
                 try {
                     Dialog dialog = ProgressDialogHolder.dialog;
                     if (dialog != null && dialog.isShowing()) {
                         Dialog current = ProgressDialogHolder.dialog;
-                        g.b(current);
+                        Intrinsics.checkNotNull(current);
                         current.dismiss();
                     }
                 } catch (Exception e) {
@@ -111,12 +109,12 @@ public final class AddFundCallback implements h {
                 // The status is read from the first key present among "status", "success" and
                 // "result". If the body is null, all three lookups give null and the status stays
                 // empty.
-                p_2 body = (p_2) response.b;
-                m_2 statusElement = body != null ? body.i("status") : null;
+                JsonObject body = (JsonObject) response.body();
+                JsonElement statusElement = body != null ? body.get("status") : null;
                 if (statusElement == null) {
-                    statusElement = body != null ? body.i("success") : null;
+                    statusElement = body != null ? body.get("success") : null;
                     if (statusElement == null) {
-                        statusElement = body != null ? body.i("result") : null;
+                        statusElement = body != null ? body.get("result") : null;
                     }
                 }
                 String messageText = "";
@@ -126,9 +124,9 @@ public final class AddFundCallback implements h {
                         // An element of type o_2 is skipped, and any exception while reading is
                         // swallowed. In both cases status stays "" and the payment counts as
                         // unsuccessful.
-                        if (!(statusElement instanceof o_2)) {
-                            status = j_2.x0(statusElement.e()).toString().toLowerCase(Locale.ROOT);
-                            g.d(status, "toLowerCase(...)");
+                        if (!(statusElement instanceof JsonNull)) {
+                            status = StringsKt.trim(statusElement.getAsString()).toString().toLowerCase(Locale.ROOT);
+                            Intrinsics.checkNotNullExpressionValue(status, "toLowerCase(...)");
                         }
                     } catch (Exception e) {
                     }
@@ -137,7 +135,7 @@ public final class AddFundCallback implements h {
                 // five strings. For example, a server value "OK" becomes "ok" and matches, while
                 // "done" does not.
                 String[] successValues = {"true", "1", "success", "successful", "ok"};
-                LinkedHashSet successSet = new LinkedHashSet(u_2.G(5));
+                LinkedHashSet successSet = new LinkedHashSet(MapsKt.mapCapacity(5));
                 for (int index = 0; index < 5; index++) {
                     successSet.add(successValues[index]);
                 }
@@ -146,17 +144,17 @@ public final class AddFundCallback implements h {
                     // The message is taken from "msg" first, then from "message". An o_2 element,
                     // or a string for which j_2.m0 holds, leaves message null so a fixed fallback
                     // can be used later.
-                    m_2 messageElement = body != null ? body.i("msg") : null;
+                    JsonElement messageElement = body != null ? body.get("msg") : null;
                     if (messageElement == null) {
-                        messageElement = body != null ? body.i("message") : null;
+                        messageElement = body != null ? body.get("message") : null;
                     }
                     if (messageElement != null) {
-                        if (messageElement instanceof o_2) {
+                        if (messageElement instanceof JsonNull) {
                             messageElement = null;
                         }
                         if (messageElement != null) {
-                            String asString = messageElement.e();
-                            if (asString != null && !j_2.m0(asString)) {
+                            String asString = messageElement.getAsString();
+                            if (asString != null && !StringsKt.isBlank(asString)) {
                                 message = asString;
                             }
                         }
@@ -170,14 +168,14 @@ public final class AddFundCallback implements h {
                 // found. Any one of the four words pending, approval, submitted or verification
                 // sets awaitingVerification.
                 String lowerCase = messageText.toLowerCase(Locale.ROOT);
-                g.d(lowerCase, "toLowerCase(...)");
-                boolean hasPending = j_2.g0(lowerCase, "pending");
-                boolean awaitingVerification = hasPending || j_2.g0(lowerCase, "approval") || j_2.g0(lowerCase, "submitted") || j_2.g0(lowerCase, "verification");
-                // Full success needs four things: rawResponse.d(), a success status, none of the
+                Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+                boolean hasPending = StringsKt.contains(lowerCase, "pending", false);
+                boolean awaitingVerification = hasPending || StringsKt.contains(lowerCase, "approval", false) || StringsKt.contains(lowerCase, "submitted", false) || StringsKt.contains(lowerCase, "verification", false);
+                // Full success needs four things: rawResponse.isSuccessful(), a success status, none of the
                 // waiting keywords, and "added successfully" in the message. For example, "Amount
                 // added successfully" with status "1" shows the dialog, but "Amount added
                 // successfully, pending approval" falls to the next branch.
-                if (rawResponse.d() && isSuccessStatus && !awaitingVerification && j_2.g0(lowerCase, "added successfully")) {
+                if (rawResponse.isSuccessful() && isSuccessStatus && !awaitingVerification && StringsKt.contains(lowerCase, "added successfully", false)) {
                     Dialog successDialog = new Dialog(screenWalletAddFund);
                     successDialog.setContentView(R.layout.dialog_payment_success);
                     Window window = successDialog.getWindow();
@@ -194,17 +192,17 @@ public final class AddFundCallback implements h {
                 // A successful status whose message mentions waiting reloads the recent deposits
                 // and shows the server's message, or a fixed pending notice if the server sent
                 // none.
-                if (rawResponse.d() && isSuccessStatus && awaitingVerification) {
+                if (rawResponse.isSuccessful() && isSuccessStatus && awaitingVerification) {
                     screenWalletAddFund.loadRecentDeposits();
                     screenWalletAddFund.getBinding();
                     d_2.y(screenWalletAddFund, message != null ? message : "Payment submitted. Wallet credit is pending verification.");
                     return;
                 }
                 // Every other reply ends here. The server message wins if present. Otherwise the
-                // text depends on rawResponse.d(), and the second form embeds rawResponse.f in the
+                // text depends on rawResponse.isSuccessful(), and the second form embeds rawResponse.f in the
                 // text.
                 if (message == null) {
-                    message = rawResponse.d() ? "Payment could not be confirmed. Check your wallet balance before trying again." : "Server error (" + rawResponse.f + "). If money was deducted, do not pay again; contact support.";
+                    message = rawResponse.isSuccessful() ? "Payment could not be confirmed. Check your wallet balance before trying again." : "Server error (" + rawResponse.code() + "). If money was deducted, do not pay again; contact support.";
                 }
                 screenWalletAddFund.getBinding();
                 d_2.y(screenWalletAddFund, message);
@@ -213,17 +211,17 @@ public final class AddFundCallback implements h {
             // Limits reply: reads "min_amt" and "max_amt", falling back to "50" and "50000" when
             // the body, the key or its value is missing.
             default: {
-                p_2 body = (p_2) response.b;
-                m_2 minElement;
+                JsonObject body = (JsonObject) response.body();
+                JsonElement minElement;
                 String minAmount;
-                if (body == null || (minElement = body.i("min_amt")) == null || (minAmount = minElement.e()) == null) {
+                if (body == null || (minElement = body.get("min_amt")) == null || (minAmount = minElement.getAsString()) == null) {
                     minAmount = "50";
                 }
                 ScreenWalletAddFund screenWalletAddFund = this.fund;
                 screenWalletAddFund.minAmount = minAmount;
-                m_2 maxElement;
+                JsonElement maxElement;
                 String maxAmount;
-                if (body == null || (maxElement = body.i("max_amt")) == null || (maxAmount = maxElement.e()) == null) {
+                if (body == null || (maxElement = body.get("max_amt")) == null || (maxAmount = maxElement.getAsString()) == null) {
                     maxAmount = "50000";
                 }
                 screenWalletAddFund.maxAmount = maxAmount;
@@ -231,7 +229,7 @@ public final class AddFundCallback implements h {
                 // null, 50000 is formatted instead, while the minimum is shown exactly as the
                 // server sent it.
                 NumberFormat numberInstance = NumberFormat.getNumberInstance(new Locale("en", "IN"));
-                Long parsedMax = q_2.Y(screenWalletAddFund.maxAmount);
+                Long parsedMax = StringsKt.toLongOrNull(screenWalletAddFund.maxAmount);
                 String format = numberInstance.format(parsedMax != null ? parsedMax.longValue() : 50000L);
                 TextView textView = screenWalletAddFund.getBinding().tvLimits;
                 textView.setText("• Min: ₹" + screenWalletAddFund.minAmount + "  |  Max: ₹" + format + "  • Money will be added instantly.");

@@ -11,7 +11,7 @@ package app.bidding;
 import android.view.View;
 
 import app.databinding.BankDetailsBinding;
-import app.network.NetworkQueue;
+import network.NetworkQueue;
 
 import com.app.newbalaji777.matka.BankDetails;
 
@@ -45,10 +45,10 @@ public final class BankDetailsClickListener implements View.OnClickListener {
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
-                } else if (binding.bankNameInput.getText().length() == 0) {
+                } else if (binding.etBankName.getText().length() == 0) {
                     BankDetailsBinding binding2 = bankDetailsFragment.binding;
                     if (binding2 != null) {
-                        binding2.bankNameInput.setError("Enter Bank Name");
+                        binding2.etBankName.setError("Enter Bank Name");
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -59,10 +59,10 @@ public final class BankDetailsClickListener implements View.OnClickListener {
                     if (binding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
-                    } else if (binding3.accountHolderInput.getText().length() == 0) {
+                    } else if (binding3.etAccHolderName.getText().length() == 0) {
                         BankDetailsBinding binding4 = bankDetailsFragment.binding;
                         if (binding4 != null) {
-                            binding4.accountHolderInput.setError("Enter Account Holder Name");
+                            binding4.etAccHolderName.setError("Enter Account Holder Name");
                             return;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -73,10 +73,10 @@ public final class BankDetailsClickListener implements View.OnClickListener {
                         if (binding5 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
-                        } else if (binding5.accountNumberInput.getText().length() < 8) {
+                        } else if (binding5.etAccNumber.getText().length() < 8) {
                             BankDetailsBinding binding6 = bankDetailsFragment.binding;
                             if (binding6 != null) {
-                                binding6.accountNumberInput.setError("Invalid Account Number");
+                                binding6.etAccNumber.setError("Invalid Account Number");
                                 return;
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -87,10 +87,10 @@ public final class BankDetailsClickListener implements View.OnClickListener {
                             if (binding7 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
-                            } else if (!Pattern.compile("^[A-Z]{4}0[A-Z0-9]{6}$").matcher(binding7.ifscInput.getText().toString()).matches()) {
+                            } else if (!Pattern.compile("^[A-Z]{4}0[A-Z0-9]{6}$").matcher(binding7.etIfsc.getText().toString()).matches()) {
                                 BankDetailsBinding binding8 = bankDetailsFragment.binding;
                                 if (binding8 != null) {
-                                    binding8.ifscInput.setError("Invalid IFSC");
+                                    binding8.etIfsc.setError("Invalid IFSC");
                                     return;
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -105,8 +105,8 @@ public final class BankDetailsClickListener implements View.OnClickListener {
                                 // The request goes to the queue returned by
                                 // NetworkQueue.getInstance for this screen, and the method returns
                                 // without waiting for a reply.
-                                NetworkQueue queue = NetworkQueue.getInstance(bankDetailsFragment);
-                                queue.addToRequestQueue(stringRequest);
+                                com.android.volley.RequestQueue queue = NetworkQueue.getInstance(bankDetailsFragment);
+                                queue.add(stringRequest);
 
                                 BankDetailsBinding binding9 = bankDetailsFragment.binding;
                                 if (binding9 == null) {
@@ -115,31 +115,31 @@ public final class BankDetailsClickListener implements View.OnClickListener {
                                 }
                                 // Focus is cleared from all five fields after the request has been
                                 // queued, including branchInput, which validation never reads.
-                                binding9.bankNameInput.clearFocus();
+                                binding9.etBankName.clearFocus();
                                 BankDetailsBinding binding10 = bankDetailsFragment.binding;
                                 if (binding10 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                binding10.branchInput.clearFocus();
+                                binding10.etBranchAdd.clearFocus();
                                 BankDetailsBinding binding11 = bankDetailsFragment.binding;
                                 if (binding11 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                binding11.accountHolderInput.clearFocus();
+                                binding11.etAccHolderName.clearFocus();
                                 BankDetailsBinding binding12 = bankDetailsFragment.binding;
                                 if (binding12 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                binding12.accountNumberInput.clearFocus();
+                                binding12.etAccNumber.clearFocus();
                                 BankDetailsBinding binding13 = bankDetailsFragment.binding;
                                 if (binding13 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                binding13.ifscInput.clearFocus();
+                                binding13.etIfsc.clearFocus();
                             }
                         }
                     }

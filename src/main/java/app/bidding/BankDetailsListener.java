@@ -18,12 +18,12 @@ import android.widget.Toast;
 import app.bidhistory.DialogDismissListener;
 import app.databinding.BankDetailsBinding;
 import com.app.newbalaji777.matka.BankDetails;
-import D.a_2;
+import androidx.core.content.ContextCompat;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class BankDetailsListener implements m1.l_2, m1.k_2 {
+public final class BankDetailsListener implements com.android.volley.Response.Listener, com.android.volley.Response.ErrorListener {
     /**
      * In a, codes other than 0 and 1 fall to the dialog; in b, only 2 is singled out and
      * everything else shows the toast.
@@ -37,7 +37,7 @@ public final class BankDetailsListener implements m1.l_2, m1.k_2 {
     }
 
     @Override
-    public void a(Object response) {
+    public void onResponse(Object response) {
         try {
             switch (this.type) {
                 case 0: {
@@ -55,31 +55,31 @@ public final class BankDetailsListener implements m1.l_2, m1.k_2 {
                             // The field name is passed to u4.g.h, and if that returns, throw null
                             // raises a NullPointerException, so a null binding never lets the fill
                             // continue.
-                            u4.g.h("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         cb.etBankName.setText(jSONObject2.getString("bank_name"));
                         BankDetailsBinding cb2 = details.binding;
                         if (cb2 == null) {
-                            u4.g.h("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         cb2.etBranchAdd.setText(jSONObject2.getString("branch_address"));
                         BankDetailsBinding cb3 = details.binding;
                         if (cb3 == null) {
-                            u4.g.h("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         cb3.etAccHolderName.setText(jSONObject2.getString("ac_holder_name"));
                         BankDetailsBinding cb4 = details.binding;
                         if (cb4 == null) {
-                            u4.g.h("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         cb4.etAccNumber.setText(jSONObject2.getString("ac_number"));
                         BankDetailsBinding cb5 = details.binding;
                         if (cb5 == null) {
-                            u4.g.h("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         cb5.etIfsc.setText(jSONObject2.getString("ifsc_code"));
@@ -101,8 +101,8 @@ public final class BankDetailsListener implements m1.l_2, m1.k_2 {
                         BankDetailsBinding cb = bankDetails.binding;
                         if (cb != null) {
                             TextView textView = cb.etIfsc;
-                            u4.g.d(textView, "etIfsc");
-                            Drawable drawable = a_2.b(bankDetails, 2131231349);
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "etIfsc");
+                            Drawable drawable = ContextCompat.getDrawable(bankDetails, 2131231349);
                             if (drawable != null) {
                                 // The icon is sized to 50 by 50 pixels because
                                 // setCompoundDrawables, unlike its WithIntrinsicBounds variant,
@@ -123,12 +123,12 @@ public final class BankDetailsListener implements m1.l_2, m1.k_2 {
                                 }
                             }
                         } else {
-                            u4.g.h("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // Reached only when a later binding read is null after the first one was
                         // not; the exception this raises is then caught by the handler below.
-                        u4.g.h("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     } catch (Exception e) {
                         BankDetailsBinding binding = bankDetails.binding;
@@ -136,7 +136,7 @@ public final class BankDetailsListener implements m1.l_2, m1.k_2 {
                             binding.etIfsc.setError("Bank not found");
                             return;
                         } else {
-                            u4.g.h("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
@@ -144,6 +144,13 @@ public final class BankDetailsListener implements m1.l_2, m1.k_2 {
                 default: {
                     String message = (String) response;
                     int i = BankDetails.INITIAL_VALUE;
+                    // the save reply is read: a false status shows the server's message (or
+                    // "Failed") instead of the saved dialog
+                    JSONObject reply = new JSONObject(message);
+                    if (!reply.optBoolean("status")) {
+                        Toast.makeText(details, reply.optString("msg", "Failed"), 0).show();
+                        return;
+                    }
                     // The dialog is made non-cancelable, so back and outside touches do not close
                     // it; its one click target gets a DialogDismissListener with code 5 and the
                     // activity.
@@ -168,12 +175,12 @@ public final class BankDetailsListener implements m1.l_2, m1.k_2 {
     }
 
     @Override
-    public void b(m1.m_2 error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
         switch (this.type) {
             case 2: {
                 BankDetailsBinding binding = details.binding;
                 if (binding == null) {
-                    u4.g.h("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.etIfsc.setError("Invalid IFSC");

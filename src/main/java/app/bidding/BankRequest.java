@@ -12,45 +12,45 @@ import com.app.newbalaji777.Chat;
 import com.app.newbalaji777.matka.BankDetails;
 
 import app.databinding.BankDetailsBinding;
-import app.request.RequestErrorListener;
+import com.android.volley.Response.ErrorListener;
 import app.ui.ChatResponseHandler;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public final class BankRequest extends n1.g {
+public final class BankRequest extends com.android.volley.toolbox.StringRequest {
     public final int type;
     /**
      * Stored as f.h and cast back in g according to type, so type and target must agree: types 0
      * and 1 always hold a BankDetails and type 2 a Chat, as the constructors set them.
      */
-    public final f.h target;
+    public final androidx.appcompat.app.AppCompatActivity target;
 
     public BankRequest(BankDetails details, BankDetailsListener successListener,
             BankDetailsListener errorListener) {
-        super(1, "https://backend.example/auth/save_bank_details.php", successListener, errorListener);
+        super(1, network.ServiceLocator.url("auth/save_bank_details.php"), successListener, errorListener);
 
         this.type = 1;
         this.target = details;
     }
 
     public BankRequest(BankDetails details, BankDetailsListener successListener,
-            RequestErrorListener errorListener) {
-        super(1, "https://backend.example/auth/get_bank_details.php", successListener, errorListener);
+            ErrorListener errorListener) {
+        super(1, network.ServiceLocator.url("auth/get_bank_details.php"), successListener, errorListener);
 
         this.type = 0;
         this.target = details;
     }
 
-    public BankRequest(Chat chat, ChatResponseHandler successListener, RequestErrorListener errorListener) {
-        super(1, "https://backend.example/auth/get_chat_messages.php", successListener, errorListener);
+    public BankRequest(Chat chat, ChatResponseHandler successListener, ErrorListener errorListener) {
+        super(1, network.ServiceLocator.url("auth/get_chat_messages.php"), successListener, errorListener);
 
         this.type = 2;
         this.target = chat;
     }
 
     @Override
-    public final Map g() {
+    public final Map getParams() {
         switch (this.type) {
             case 0:
                 HashMap hashMap = new HashMap();
@@ -63,7 +63,7 @@ public final class BankRequest extends n1.g {
                 hashMap2.put("user_id", String.valueOf(bankDetails.userId));
                 BankDetailsBinding cb = bankDetails.binding;
                 if (cb == null) {
-                    u4.g.h("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Each field is read as displayed text; a null binding at any read ends in an
@@ -71,19 +71,19 @@ public final class BankRequest extends n1.g {
                 hashMap2.put("bank_name", cb.etBankName.getText().toString());
                 BankDetailsBinding cb2 = bankDetails.binding;
                 if (cb2 == null) {
-                    u4.g.h("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 hashMap2.put("branch_address", cb2.etBranchAdd.getText().toString());
                 BankDetailsBinding cb3 = bankDetails.binding;
                 if (cb3 == null) {
-                    u4.g.h("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 hashMap2.put("acc_holder_name", cb3.etAccHolderName.getText().toString());
                 BankDetailsBinding cb4 = bankDetails.binding;
                 if (cb4 == null) {
-                    u4.g.h("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 hashMap2.put("acc_number", cb4.etAccNumber.getText().toString());
@@ -92,19 +92,19 @@ public final class BankRequest extends n1.g {
                     hashMap2.put("ifsc_code", cb5.etIfsc.getText().toString());
                     return hashMap2;
                 }
-                u4.g.h("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             default:
                 // A null userId on the chat screen is passed to u4.g.h and then ends in a
                 // NullPointerException, so no map is returned.
                 String str = ((Chat) this.target).userId;
                 if (str == null) {
-                    u4.g.h("userId");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("userId");
                     throw null;
                 }
-                g4.f_2[] pairArr = {new g4.f_2("user_id", str)};
-                HashMap hashMap3 = new HashMap(h4.u_2.G(1));
-                h4.u_2.I(hashMap3, pairArr);
+                kotlin.Pair[] pairArr = {new kotlin.Pair("user_id", str)};
+                HashMap hashMap3 = new HashMap(kotlin.collections.MapsKt.mapCapacity(1));
+                kotlin.collections.MapsKt.putAll(hashMap3, pairArr);
                 return hashMap3;
         }
     }

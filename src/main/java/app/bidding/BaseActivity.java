@@ -5,10 +5,10 @@ package app.bidding;
 
 import android.os.Bundle;
 
-public abstract class BaseActivity extends f.h {
+public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        com.bumptech.glide.c_2.t(getWindow(), true);
+        androidx.core.view.WindowCompat.setDecorFitsSystemWindows(getWindow(), true);
     }
 }

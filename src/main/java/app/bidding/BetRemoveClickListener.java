@@ -11,6 +11,12 @@ package app.bidding;
 
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import app.model.BetSelection;
 
 import com.app.newbalaji777.matka.ScreenGameDigitJodiPlay;
@@ -42,7 +48,7 @@ public final class BetRemoveClickListener implements View.OnClickListener {
      * Its runtime class must match kind, because each branch casts it; a mismatch throws
      * ClassCastException.
      */
-    public final f.h screen;
+    public final AppCompatActivity screen;
     /**
      * Only its points string is read, to give the points back to the wallet.
      */
@@ -57,7 +63,7 @@ public final class BetRemoveClickListener implements View.OnClickListener {
     public BetRemoveClickListener(
             java.util.ArrayList bets,
             int position,
-            f.h screen,
+            AppCompatActivity screen,
             BetSelection entry,
             int kind) {
         this.kind = kind;
@@ -75,21 +81,21 @@ public final class BetRemoveClickListener implements View.OnClickListener {
                 // The removal comes before the adapter calls, so the size passed below already
                 // counts one bet fewer; with 5 bets and position 1, e receives (1, 4).
                 bets.remove(position);
-                app.network.response.H_2 adapter = play.betAdapter;
-                u4.g.b(adapter);
-                adapter.f(position);
-                app.network.response.H_2 adapter2 = play.betAdapter;
-                u4.g.b(adapter2);
-                adapter2.e(position, bets.size());
+                RecyclerView.Adapter adapter = play.bidListAdapter;
+                Intrinsics.checkNotNull(adapter);
+                adapter.notifyItemRemoved(position);
+                RecyclerView.Adapter adapter2 = play.bidListAdapter;
+                Intrinsics.checkNotNull(adapter2);
+                adapter2.notifyItemRangeChanged(position, bets.size());
                 // Integer.parseInt throws on a non-numeric points string, and here that would
                 // happen after the bet has already left the list and the adapter.
                 play.walletBalance += Integer.parseInt(entry.points);
-                play.getBinding().walletBalanceText.setText(String.valueOf(play.walletBalance));
+                play.getBinding().walletText.setText(String.valueOf(play.walletBalance));
                 // Only after the last bet is gone: the list layout goes to View.GONE, and the
                 // check on sessionStatus against "2" decides the radios, either open disabled with
                 // close checked, or both enabled again.
                 if (bets.size() == 0) {
-                    if (u4.g.a(play.sessionStatus, "2")) {
+                    if (Intrinsics.areEqual(play.sessionStatus, "2")) {
                         play.getBinding().openSessionRadio.setEnabled(false);
                         play.getBinding().closeSessionRadio.setChecked(true);
                         play.getBinding().bidListLayout.setVisibility(8);
@@ -101,29 +107,29 @@ public final class BetRemoveClickListener implements View.OnClickListener {
                 }
                 // This runs on every removal, whether or not the list is empty, so the shown
                 // totals follow the shorter list.
-                play.updateTotals();
+                play.onBidsChanged();
                 return;
             }
             // Same steps as case 0, on the odd-even screen.
             case 1: {
                 ScreenGamePlayOddEven playe = (ScreenGamePlayOddEven) screen;
                 bets.remove(position);
-                app.network.response.H_2 adapter = playe.betAdapter;
-                u4.g.b(adapter);
-                adapter.f(position);
-                app.network.response.H_2 adapter2 = playe.betAdapter;
-                u4.g.b(adapter2);
-                adapter2.e(position, bets.size());
+                RecyclerView.Adapter adapter = playe.adapter;
+                Intrinsics.checkNotNull(adapter);
+                adapter.notifyItemRemoved(position);
+                RecyclerView.Adapter adapter2 = playe.adapter;
+                Intrinsics.checkNotNull(adapter2);
+                adapter2.notifyItemRangeChanged(position, bets.size());
                 playe.walletBalance += Integer.parseInt(entry.points);
-                playe.getBinding().walletBalanceText.setText(String.valueOf(playe.walletBalance));
+                playe.getBinding().walletText.setText(String.valueOf(playe.walletBalance));
                 if (bets.size() == 0) {
-                    if (u4.g.a(playe.sessionStatus, "2")) {
-                        playe.getBinding().openSessionRadio.setEnabled(false);
-                        playe.getBinding().closeSessionRadio.setChecked(true);
+                    if (Intrinsics.areEqual(playe.sessionStatus, "2")) {
+                        playe.getBinding().openCheck.setEnabled(false);
+                        playe.getBinding().closeCheck.setChecked(true);
                         playe.getBinding().bidListLayout.setVisibility(8);
                     } else {
-                        playe.getBinding().openSessionRadio.setEnabled(true);
-                        playe.getBinding().closeSessionRadio.setEnabled(true);
+                        playe.getBinding().openCheck.setEnabled(true);
+                        playe.getBinding().closeCheck.setEnabled(true);
                         playe.getBinding().bidListLayout.setVisibility(8);
                     }
                 }
@@ -134,16 +140,16 @@ public final class BetRemoveClickListener implements View.OnClickListener {
             case 2: {
                 ScreenGamePlayRedBracket redBracket = (ScreenGamePlayRedBracket) screen;
                 bets.remove(position);
-                app.network.response.H_2 adapter = redBracket.betAdapter;
-                u4.g.b(adapter);
-                adapter.f(position);
-                app.network.response.H_2 adapter2 = redBracket.betAdapter;
-                u4.g.b(adapter2);
-                adapter2.e(position, bets.size());
+                RecyclerView.Adapter adapter = redBracket.adapter;
+                Intrinsics.checkNotNull(adapter);
+                adapter.notifyItemRemoved(position);
+                RecyclerView.Adapter adapter2 = redBracket.adapter;
+                Intrinsics.checkNotNull(adapter2);
+                adapter2.notifyItemRangeChanged(position, bets.size());
                 redBracket.walletBalance += Integer.parseInt(entry.points);
-                redBracket.getBinding().walletBalanceText.setText(String.valueOf(redBracket.walletBalance));
+                redBracket.getBinding().balanceText.setText(String.valueOf(redBracket.walletBalance));
                 if (bets.size() == 0) {
-                    if (u4.g.a(redBracket.sessionStatus, "2")) {
+                    if (Intrinsics.areEqual(redBracket.sessionStatus, "2")) {
                         redBracket.getBinding().openSessionRadio.setEnabled(false);
                         redBracket.getBinding().closeSessionRadio.setChecked(true);
                         redBracket.getBinding().bidListLayout.setVisibility(8);
@@ -153,20 +159,20 @@ public final class BetRemoveClickListener implements View.OnClickListener {
                         redBracket.getBinding().bidListLayout.setVisibility(8);
                     }
                 }
-                redBracket.updateTotals();
+                redBracket.refreshBidList();
                 return;
             }
             case 3: {
                 ScreenPlayGaliDesawarGame galiDesawar = (ScreenPlayGaliDesawarGame) screen;
                 bets.remove(position);
-                app.network.response.H_2 adapter = galiDesawar.betAdapter;
-                u4.g.b(adapter);
-                adapter.f(position);
-                app.network.response.H_2 adapter2 = galiDesawar.betAdapter;
-                u4.g.b(adapter2);
-                adapter2.e(position, bets.size());
+                RecyclerView.Adapter adapter = galiDesawar.adapter;
+                Intrinsics.checkNotNull(adapter);
+                adapter.notifyItemRemoved(position);
+                RecyclerView.Adapter adapter2 = galiDesawar.adapter;
+                Intrinsics.checkNotNull(adapter2);
+                adapter2.notifyItemRangeChanged(position, bets.size());
                 galiDesawar.walletBalance += Integer.parseInt(entry.points);
-                galiDesawar.getBinding().walletBalanceText.setText(String.valueOf(galiDesawar.walletBalance));
+                galiDesawar.getBinding().walletView.setText(String.valueOf(galiDesawar.walletBalance));
                 // This screen has no session radios to reset here, so an empty list only hides the
                 // bid list.
                 if (bets.size() == 0) {
@@ -179,16 +185,16 @@ public final class BetRemoveClickListener implements View.OnClickListener {
             case 4: {
                 ScreenPlayGameSpDpTp gameSpDp = (ScreenPlayGameSpDpTp) screen;
                 bets.remove(position);
-                app.network.response.H_2 adapter = gameSpDp.betAdapter;
-                u4.g.b(adapter);
-                adapter.f(position);
-                app.network.response.H_2 adapter2 = gameSpDp.betAdapter;
-                u4.g.b(adapter2);
-                adapter2.e(position, bets.size());
+                RecyclerView.Adapter adapter = gameSpDp.adapter;
+                Intrinsics.checkNotNull(adapter);
+                adapter.notifyItemRemoved(position);
+                RecyclerView.Adapter adapter2 = gameSpDp.adapter;
+                Intrinsics.checkNotNull(adapter2);
+                adapter2.notifyItemRangeChanged(position, bets.size());
                 gameSpDp.walletBalance += Integer.parseInt(entry.points);
-                gameSpDp.getBinding().walletBalanceText.setText(String.valueOf(gameSpDp.walletBalance));
+                gameSpDp.getBinding().tvWalletBalance.setText(String.valueOf(gameSpDp.walletBalance));
                 if (bets.size() == 0) {
-                    if (u4.g.a(gameSpDp.sessionStatus, "2")) {
+                    if (Intrinsics.areEqual(gameSpDp.sessionStatus, "2")) {
                         gameSpDp.getBinding().openSessionRadio.setEnabled(false);
                         gameSpDp.getBinding().closeSessionRadio.setChecked(true);
                         gameSpDp.getBinding().bidListLayout.setVisibility(8);
@@ -198,24 +204,24 @@ public final class BetRemoveClickListener implements View.OnClickListener {
                         gameSpDp.getBinding().bidListLayout.setVisibility(8);
                     }
                 }
-                gameSpDp.updateTotals();
+                gameSpDp.onBidsChanged();
                 return;
             }
             case 5: {
                 ScreenPlayMainGame mainGame = (ScreenPlayMainGame) screen;
                 bets.remove(position);
-                app.network.response.H_2 adapter = mainGame.betAdapter;
-                u4.g.b(adapter);
-                adapter.f(position);
-                app.network.response.H_2 adapter2 = mainGame.betAdapter;
-                u4.g.b(adapter2);
-                adapter2.e(position, bets.size());
+                RecyclerView.Adapter adapter = mainGame.adapter;
+                Intrinsics.checkNotNull(adapter);
+                adapter.notifyItemRemoved(position);
+                RecyclerView.Adapter adapter2 = mainGame.adapter;
+                Intrinsics.checkNotNull(adapter2);
+                adapter2.notifyItemRangeChanged(position, bets.size());
                 mainGame.walletBalance += Integer.parseInt(entry.points);
                 // Unlike the other screens, the main game shows the balance with a rupee sign in
                 // front.
-                mainGame.getBinding().walletBalanceText.setText("₹" + mainGame.walletBalance);
+                mainGame.getBinding().walletText.setText("₹" + mainGame.walletBalance);
                 if (bets.size() == 0) {
-                    if (u4.g.a(mainGame.sessionStatus, "2")) {
+                    if (Intrinsics.areEqual(mainGame.sessionStatus, "2")) {
                         mainGame.getBinding().openSessionRadio.setEnabled(false);
                         mainGame.getBinding().closeSessionRadio.setChecked(true);
                         // After forcing the close radio on, the main game also runs its own
@@ -234,14 +240,14 @@ public final class BetRemoveClickListener implements View.OnClickListener {
             case 6: {
                 ScreenPlayStarlineGame starlineGame = (ScreenPlayStarlineGame) screen;
                 bets.remove(position);
-                app.network.response.H_2 adapter = starlineGame.betAdapter;
-                u4.g.b(adapter);
-                adapter.f(position);
-                app.network.response.H_2 adapter2 = starlineGame.betAdapter;
-                u4.g.b(adapter2);
-                adapter2.e(position, bets.size());
+                RecyclerView.Adapter adapter = starlineGame.adapter;
+                Intrinsics.checkNotNull(adapter);
+                adapter.notifyItemRemoved(position);
+                RecyclerView.Adapter adapter2 = starlineGame.adapter;
+                Intrinsics.checkNotNull(adapter2);
+                adapter2.notifyItemRangeChanged(position, bets.size());
                 starlineGame.walletBalance += Integer.parseInt(entry.points);
-                starlineGame.getBinding().walletBalanceText.setText(String.valueOf(starlineGame.walletBalance));
+                starlineGame.getBinding().walletText.setText(String.valueOf(starlineGame.walletBalance));
                 // Like Gali Desawar, an empty list only hides the bid list, with no radio changes.
                 if (bets.size() == 0) {
                     starlineGame.getBinding().bidListLayout.setVisibility(8);
@@ -254,16 +260,16 @@ public final class BetRemoveClickListener implements View.OnClickListener {
             default: {
                 SingleDigitBulk bulk = (SingleDigitBulk) screen;
                 bets.remove(position);
-                app.network.response.H_2 adapter = bulk.betAdapter;
-                u4.g.b(adapter);
-                adapter.f(position);
-                app.network.response.H_2 adapter2 = bulk.betAdapter;
-                u4.g.b(adapter2);
-                adapter2.e(position, bets.size());
+                RecyclerView.Adapter adapter = bulk.adapter;
+                Intrinsics.checkNotNull(adapter);
+                adapter.notifyItemRemoved(position);
+                RecyclerView.Adapter adapter2 = bulk.adapter;
+                Intrinsics.checkNotNull(adapter2);
+                adapter2.notifyItemRangeChanged(position, bets.size());
                 bulk.walletBalance += Integer.parseInt(entry.points);
-                bulk.getBinding().walletBalanceText.setText(String.valueOf(bulk.walletBalance));
+                bulk.getBinding().walletText.setText(String.valueOf(bulk.walletBalance));
                 // one bid less in the counter, never below zero
-                Integer divs = B4.q_2.X(bulk.getBinding().bidCountText.getText().toString());
+                Integer divs = StringsKt.toIntOrNull(bulk.getBinding().bidCountText.getText().toString());
                 // A null parse result for the counter text is taken as zero.
                 if (divs == null) {
                     divs = 0;
@@ -275,13 +281,13 @@ public final class BetRemoveClickListener implements View.OnClickListener {
                 }
                 bulk.getBinding().bidCountText.setText(String.valueOf(newDivs));
                 // take the removed bid's points off the total, never below zero
-                Integer totalAmount = B4.q_2.X(bulk.getBinding().totalPointsText.getText().toString());
+                Integer totalAmount = StringsKt.toIntOrNull(bulk.getBinding().totalPointsText.getText().toString());
                 if (totalAmount == null) {
                     totalAmount = 0;
                 }
                 // The refund above used parseInt, but here the points go through the same parser
                 // as the texts, with null taken as zero.
-                Integer pts = B4.q_2.X(entry.points);
+                Integer pts = StringsKt.toIntOrNull(entry.points);
                 if (pts == null) {
                     pts = 0;
                 }
@@ -307,7 +313,7 @@ public final class BetRemoveClickListener implements View.OnClickListener {
                     bulk.selectedDigits.clear();
                     // The radios are handled the same way as on the other screens, but no
                     // updateTotals call follows.
-                    if (u4.g.a(bulk.sessionStatus, "2")) {
+                    if (Intrinsics.areEqual(bulk.sessionStatus, "2")) {
                         bulk.getBinding().openSessionRadio.setEnabled(false);
                         bulk.getBinding().closeSessionRadio.setChecked(true);
                         bulk.getBinding().bidListLayout.setVisibility(8);

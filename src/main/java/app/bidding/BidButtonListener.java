@@ -11,6 +11,11 @@
  */
 package app.bidding;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.text.CharsKt;
+import kotlin.collections.CollectionsKt;
+
 import android.app.AlertDialog;
 import android.content.Context;
 import android.text.Editable;
@@ -70,7 +75,7 @@ public final class BidButtonListener implements View.OnClickListener {
                 // The application context goes to d_2.c; when it returns false the message is
                 // passed to d_2.C rather than d_2.y, and nothing is added.
                 Context applicationContext = screenGamePlayOddEven.getApplicationContext();
-                u4.g.d(applicationContext, "getApplicationContext(...)");
+                Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                 if (!com.bumptech.glide.d_2.c(applicationContext)) {
                     com.bumptech.glide.d_2.C(screenGamePlayOddEven.getApplicationContext(), "something went wrong");
                     return;
@@ -85,7 +90,7 @@ public final class BidButtonListener implements View.OnClickListener {
                 int start1 = 0;
                 boolean atEnd1 = false;
                 while (start1 <= length) {
-                    boolean blank1 = u4.g.f(string.charAt(atEnd1 ? length : start1), 32) <= 0;
+                    boolean blank1 = Intrinsics.compare(string.charAt(atEnd1 ? length : start1), 32) <= 0;
                     if (atEnd1) {
                         if (!blank1) {
                             break;
@@ -98,9 +103,9 @@ public final class BidButtonListener implements View.OnClickListener {
                         atEnd1 = true;
                     }
                 }
-                // The loop bounds go to BidInputUtils.trimmedLength, and a result of 0 stops here,
+                // The loop bounds go to BidValidator.trimmedLength, and a result of 0 stops here,
                 // before any of the number parses below.
-                if (BidInputUtils.trimmedLength(length, 1, start1, string) == 0) {
+                if (BidValidator.trimmedLength(length, 1, start1, string) == 0) {
                     screenGamePlayOddEven.getBinding();
                     com.bumptech.glide.d_2.y(screenGamePlayOddEven, "please enter amount");
                     return;
@@ -110,7 +115,7 @@ public final class BidButtonListener implements View.OnClickListener {
                 int start2 = 0;
                 boolean atEnd2 = false;
                 while (start2 <= length2) {
-                    boolean blank2 = u4.g.f(string2.charAt(atEnd2 ? length2 : start2), 32) <= 0;
+                    boolean blank2 = Intrinsics.compare(string2.charAt(atEnd2 ? length2 : start2), 32) <= 0;
                     if (atEnd2) {
                         if (!blank2) {
                             break;
@@ -126,13 +131,13 @@ public final class BidButtonListener implements View.OnClickListener {
                 // Three checks in turn give B4.j_2.g0 the trimmed text together with '.', ',' and
                 // '-'. A true result for any of them stops with the same integer-only message
                 // before the number checks run.
-                if (B4.j_2.g0(string2.subSequence(start2, length2 + 1).toString(), ".")) {
+                if (StringsKt.contains(string2.subSequence(start2, length2 + 1).toString(), ".", false)) {
                     String string3 = screenGamePlayOddEven.getBinding().pointsInput.getText().toString();
                     int length3 = string3.length() - 1;
                     int start3 = 0;
                     boolean atEnd3 = false;
                     while (start3 <= length3) {
-                        boolean blank3 = u4.g.f(string3.charAt(atEnd3 ? length3 : start3), 32) <= 0;
+                        boolean blank3 = Intrinsics.compare(string3.charAt(atEnd3 ? length3 : start3), 32) <= 0;
                         if (atEnd3) {
                             if (!blank3) {
                                 break;
@@ -145,7 +150,7 @@ public final class BidButtonListener implements View.OnClickListener {
                             atEnd3 = true;
                         }
                     }
-                    B4.r_2.c0(BidInputUtils.trimmedText(length3, 1, start3, string3), ".", "");
+                    StringsKt.replace(BidValidator.trimmedText(length3, 1, start3, string3), ".", "", false);
                     screenGamePlayOddEven.getBinding();
                     com.bumptech.glide.d_2.y(screenGamePlayOddEven, "please enter integer points value only");
                     return;
@@ -155,7 +160,7 @@ public final class BidButtonListener implements View.OnClickListener {
                 int start4 = 0;
                 boolean atEnd4 = false;
                 while (start4 <= length4) {
-                    boolean blank4 = u4.g.f(string4.charAt(atEnd4 ? length4 : start4), 32) <= 0;
+                    boolean blank4 = Intrinsics.compare(string4.charAt(atEnd4 ? length4 : start4), 32) <= 0;
                     if (atEnd4) {
                         if (!blank4) {
                             break;
@@ -168,13 +173,13 @@ public final class BidButtonListener implements View.OnClickListener {
                         atEnd4 = true;
                     }
                 }
-                if (B4.j_2.g0(string4.subSequence(start4, length4 + 1).toString(), ",")) {
+                if (StringsKt.contains(string4.subSequence(start4, length4 + 1).toString(), ",", false)) {
                     String string5 = screenGamePlayOddEven.getBinding().pointsInput.getText().toString();
                     int length5 = string5.length() - 1;
                     int start5 = 0;
                     boolean atEnd5 = false;
                     while (start5 <= length5) {
-                        boolean blank5 = u4.g.f(string5.charAt(atEnd5 ? length5 : start5), 32) <= 0;
+                        boolean blank5 = Intrinsics.compare(string5.charAt(atEnd5 ? length5 : start5), 32) <= 0;
                         if (atEnd5) {
                             if (!blank5) {
                                 break;
@@ -187,7 +192,7 @@ public final class BidButtonListener implements View.OnClickListener {
                             atEnd5 = true;
                         }
                     }
-                    B4.r_2.c0(BidInputUtils.trimmedText(length5, 1, start5, string5), ",", "");
+                    StringsKt.replace(BidValidator.trimmedText(length5, 1, start5, string5), ",", "", false);
                     screenGamePlayOddEven.getBinding();
                     com.bumptech.glide.d_2.y(screenGamePlayOddEven, "please enter integer points value only");
                     return;
@@ -197,7 +202,7 @@ public final class BidButtonListener implements View.OnClickListener {
                 int start6 = 0;
                 boolean atEnd6 = false;
                 while (start6 <= length6) {
-                    boolean blank6 = u4.g.f(string6.charAt(atEnd6 ? length6 : start6), 32) <= 0;
+                    boolean blank6 = Intrinsics.compare(string6.charAt(atEnd6 ? length6 : start6), 32) <= 0;
                     if (atEnd6) {
                         if (!blank6) {
                             break;
@@ -210,13 +215,13 @@ public final class BidButtonListener implements View.OnClickListener {
                         atEnd6 = true;
                     }
                 }
-                if (B4.j_2.g0(string6.subSequence(start6, length6 + 1).toString(), "-")) {
+                if (StringsKt.contains(string6.subSequence(start6, length6 + 1).toString(), "-", false)) {
                     String string7 = screenGamePlayOddEven.getBinding().pointsInput.getText().toString();
                     int length7 = string7.length() - 1;
                     int start7 = 0;
                     boolean atEnd7 = false;
                     while (start7 <= length7) {
-                        boolean blank7 = u4.g.f(string7.charAt(atEnd7 ? length7 : start7), 32) <= 0;
+                        boolean blank7 = Intrinsics.compare(string7.charAt(atEnd7 ? length7 : start7), 32) <= 0;
                         if (atEnd7) {
                             if (!blank7) {
                                 break;
@@ -229,7 +234,7 @@ public final class BidButtonListener implements View.OnClickListener {
                             atEnd7 = true;
                         }
                     }
-                    B4.r_2.c0(BidInputUtils.trimmedText(length7, 1, start7, string7), "-", "");
+                    StringsKt.replace(BidValidator.trimmedText(length7, 1, start7, string7), "-", "", false);
                     screenGamePlayOddEven.getBinding();
                     com.bumptech.glide.d_2.y(screenGamePlayOddEven, "please enter integer points value only");
                     return;
@@ -239,7 +244,7 @@ public final class BidButtonListener implements View.OnClickListener {
                 int start8 = 0;
                 boolean atEnd8 = false;
                 while (start8 <= length8) {
-                    boolean blank8 = u4.g.f(string8.charAt(atEnd8 ? length8 : start8), 32) <= 0;
+                    boolean blank8 = Intrinsics.compare(string8.charAt(atEnd8 ? length8 : start8), 32) <= 0;
                     if (atEnd8) {
                         if (!blank8) {
                             break;
@@ -255,9 +260,9 @@ public final class BidButtonListener implements View.OnClickListener {
                 // minBid and maxBid are held as strings and parsed on each tap. The order is
                 // minimum, maximum, then wallet, so with minBid 10, maxBid 5000 and a balance of
                 // 300, an entry of 400 passes the first two checks and stops at the balance.
-                if (Integer.parseInt(string8.subSequence(start8, length8 + 1).toString()) < Integer.parseInt(screenGamePlayOddEven.minBid)) {
+                if (Integer.parseInt(string8.subSequence(start8, length8 + 1).toString()) < Integer.parseInt(screenGamePlayOddEven.minBidAmount)) {
                     screenGamePlayOddEven.getBinding();
-                    com.bumptech.glide.d_2.y(screenGamePlayOddEven, "Min Amount to bid is " + screenGamePlayOddEven.minBid);
+                    com.bumptech.glide.d_2.y(screenGamePlayOddEven, "Min Amount to bid is " + screenGamePlayOddEven.minBidAmount);
                     return;
                 }
                 String string9 = screenGamePlayOddEven.getBinding().pointsInput.getText().toString();
@@ -265,7 +270,7 @@ public final class BidButtonListener implements View.OnClickListener {
                 int start9 = 0;
                 boolean atEnd9 = false;
                 while (start9 <= length9) {
-                    boolean blank9 = u4.g.f(string9.charAt(atEnd9 ? length9 : start9), 32) <= 0;
+                    boolean blank9 = Intrinsics.compare(string9.charAt(atEnd9 ? length9 : start9), 32) <= 0;
                     if (atEnd9) {
                         if (!blank9) {
                             break;
@@ -278,9 +283,9 @@ public final class BidButtonListener implements View.OnClickListener {
                         atEnd9 = true;
                     }
                 }
-                if (Integer.parseInt(string9.subSequence(start9, length9 + 1).toString()) > Integer.parseInt(screenGamePlayOddEven.maxBid)) {
+                if (Integer.parseInt(string9.subSequence(start9, length9 + 1).toString()) > Integer.parseInt(screenGamePlayOddEven.maxBidAmount)) {
                     screenGamePlayOddEven.getBinding();
-                    com.bumptech.glide.d_2.y(screenGamePlayOddEven, "Max Amount to bid is " + screenGamePlayOddEven.maxBid);
+                    com.bumptech.glide.d_2.y(screenGamePlayOddEven, "Max Amount to bid is " + screenGamePlayOddEven.maxBidAmount);
                     return;
                 }
                 String string10 = screenGamePlayOddEven.getBinding().pointsInput.getText().toString();
@@ -288,7 +293,7 @@ public final class BidButtonListener implements View.OnClickListener {
                 int start10 = 0;
                 boolean atEnd10 = false;
                 while (start10 <= length10) {
-                    boolean blank10 = u4.g.f(string10.charAt(atEnd10 ? length10 : start10), 32) <= 0;
+                    boolean blank10 = Intrinsics.compare(string10.charAt(atEnd10 ? length10 : start10), 32) <= 0;
                     if (atEnd10) {
                         if (!blank10) {
                             break;
@@ -313,7 +318,7 @@ public final class BidButtonListener implements View.OnClickListener {
                     ArrayList arrayList = screenGamePlayOddEven.bids;
                     // Game type 16 turns one odd or even choice into five single-digit bids at the
                     // same points.
-                    if (u4.g.a(screenGamePlayOddEven.gameType, "16")) {
+                    if (Intrinsics.areEqual(screenGamePlayOddEven.gameType, "16")) {
                         if (screenGamePlayOddEven.getBinding().openCheck.isChecked()) {
                             sessionName = "Open";
                         }
@@ -325,7 +330,7 @@ public final class BidButtonListener implements View.OnClickListener {
                             com.bumptech.glide.d_2.y(screenGamePlayOddEven, "Select Odd or Even");
                             return;
                         }
-                        int points = Integer.parseInt(screenGamePlayOddEven.getBinding().pointsInput.getText().toString());
+                        int points = Integer.parseInt(screenGamePlayOddEven.getBinding().pointsInput.getText().toString().trim());
                         // Odd selected: bid on 1, 3, 5, 7, 9; otherwise on 0, 2, 4, 6, 8
                         ArrayList digits = new ArrayList();
                         for (int number = 0; number < 10; number++) {
@@ -337,11 +342,11 @@ public final class BidButtonListener implements View.OnClickListener {
                             }
                         }
                         Iterator it = digits.iterator();
-                        u4.g.d(it, "iterator(...)");
+                        Intrinsics.checkNotNullExpressionValue(it, "iterator(...)");
                         while (it.hasNext()) {
                             Object next = it.next();
-                            u4.g.d(next, "next(...)");
-                            u4.g.b(screenGamePlayOddEven.gameType);
+                            Intrinsics.checkNotNullExpressionValue(next, "next(...)");
+                            Intrinsics.checkNotNull(screenGamePlayOddEven.gameType);
                             // Each digit becomes its own BetSelection with an empty pana, the same
                             // points, the game type and the session set above.
                             arrayList.add(new BetSelection((String) next, "", String.valueOf(points), screenGamePlayOddEven.gameType, screenGamePlayOddEven.session));
@@ -351,7 +356,7 @@ public final class BidButtonListener implements View.OnClickListener {
                         screenGamePlayOddEven.walletBalance -= digits.size() * points;
                         screenGamePlayOddEven.getBinding().walletText.setText(String.valueOf(screenGamePlayOddEven.walletBalance));
                         Editable editableText = screenGamePlayOddEven.getBinding().pointsInput.getText();
-                        u4.g.b(editableText);
+                        Intrinsics.checkNotNull(editableText);
                         // Both boxes are unticked along with the points field, so the next add tap
                         // fails the first check until odd or even is ticked again.
                         editableText.clear();
@@ -359,14 +364,14 @@ public final class BidButtonListener implements View.OnClickListener {
                         screenGamePlayOddEven.getBinding().evenCheck.setChecked(false);
                         // A new BidListAdapter is built over the same bids list on every addition
                         // before onBidsChanged runs; all three add paths end with this sequence.
-                        screenGamePlayOddEven.bidAdapter = new BidListAdapter(screenGamePlayOddEven, arrayList, screenGamePlayOddEven);
-                        screenGamePlayOddEven.getBinding().bidList.setAdapter(screenGamePlayOddEven.bidAdapter);
-                        screenGamePlayOddEven.onBidsChanged();
+                        screenGamePlayOddEven.adapter = new BidListAdapter(screenGamePlayOddEven, arrayList, screenGamePlayOddEven);
+                        screenGamePlayOddEven.getBinding().bidList.setAdapter(screenGamePlayOddEven.adapter);
+                        screenGamePlayOddEven.updateTotals();
                         return;
                     }
                     // Every type other than 8 and 16 adds one bid built from the digits, pana and
                     // points fields.
-                    if (!u4.g.a(screenGamePlayOddEven.gameType, "8")) {
+                    if (!Intrinsics.areEqual(screenGamePlayOddEven.gameType, "8")) {
                         // Visibility 0 means the session choice is on screen: a ticked box sets
                         // the session and disables the other box so it can't then be picked, while
                         // ticking neither leaves session as it was.
@@ -388,20 +393,20 @@ public final class BidButtonListener implements View.OnClickListener {
                         }
                         String string11 = screenGamePlayOddEven.getBinding().digitsInput.getText().toString();
                         String string12 = screenGamePlayOddEven.getBinding().panaInput.getText().toString();
-                        String string13 = screenGamePlayOddEven.getBinding().pointsInput.getText().toString();
-                        u4.g.b(screenGamePlayOddEven.gameType);
+                        String string13 = screenGamePlayOddEven.getBinding().pointsInput.getText().toString().trim();
+                        Intrinsics.checkNotNull(screenGamePlayOddEven.gameType);
                         // The new bid is built before the scan below, from the untrimmed field
                         // text, in the order digits, pana, points, gameType, session.
                         BetSelection betSelection = new BetSelection(string11, string12, string13, screenGamePlayOddEven.gameType, screenGamePlayOddEven.session);
                         // A bid on the same digits replaces the earlier one and refunds its points
                         Iterator bidIterator = arrayList.iterator();
-                        u4.g.d(bidIterator, "iterator(...)");
+                        Intrinsics.checkNotNullExpressionValue(bidIterator, "iterator(...)");
                         // The loop breaks right after remove, so the iterator is never advanced
                         // once the list has changed, which on an ArrayList would throw
                         // ConcurrentModificationException; at most one earlier bid is replaced.
                         while (bidIterator.hasNext()) {
                             Object bidItem = bidIterator.next();
-                            u4.g.d(bidItem, "next(...)");
+                            Intrinsics.checkNotNullExpressionValue(bidItem, "next(...)");
                             BetSelection existing = (BetSelection) bidItem;
                             String existingDigits = existing.digits;
                             String string14 = screenGamePlayOddEven.getBinding().digitsInput.getText().toString();
@@ -409,7 +414,7 @@ public final class BidButtonListener implements View.OnClickListener {
                             int start14 = 0;
                             boolean atEnd14 = false;
                             while (start14 <= length14) {
-                                boolean blank14 = u4.g.f(string14.charAt(atEnd14 ? length14 : start14), 32) <= 0;
+                                boolean blank14 = Intrinsics.compare(string14.charAt(atEnd14 ? length14 : start14), 32) <= 0;
                                 if (atEnd14) {
                                     if (!blank14) {
                                         break;
@@ -426,7 +431,7 @@ public final class BidButtonListener implements View.OnClickListener {
                             // Stored digits are compared with the trimmed field text. With an
                             // earlier bid of 20 on digits 5, a balance of 100 and a new bid of 30
                             // on 5, the refund gives 120 and the deduction below leaves 90.
-                            if (u4.g.a(existingDigits, subSequence.toString())) {
+                            if (Intrinsics.areEqual(existingDigits, subSequence.toString())) {
                                 arrayList.remove(existing);
                                 int balance = screenGamePlayOddEven.walletBalance;
                                 screenGamePlayOddEven.walletBalance = Integer.parseInt(existing.points) + balance;
@@ -438,21 +443,21 @@ public final class BidButtonListener implements View.OnClickListener {
                         int balanceBefore = screenGamePlayOddEven.walletBalance;
                         // The new points are read from the field again, which is cleared only
                         // after this deduction.
-                        int newBalance = balanceBefore - Integer.parseInt(screenGamePlayOddEven.getBinding().pointsInput.getText().toString());
+                        int newBalance = balanceBefore - Integer.parseInt(screenGamePlayOddEven.getBinding().pointsInput.getText().toString().trim());
                         screenGamePlayOddEven.getBinding().walletText.setText(String.valueOf(newBalance));
                         screenGamePlayOddEven.walletBalance = newBalance;
                         Editable pointsText = screenGamePlayOddEven.getBinding().pointsInput.getText();
-                        u4.g.b(pointsText);
+                        Intrinsics.checkNotNull(pointsText);
                         pointsText.clear();
                         Editable panaText = screenGamePlayOddEven.getBinding().panaInput.getText();
-                        u4.g.b(panaText);
+                        Intrinsics.checkNotNull(panaText);
                         panaText.clear();
                         Editable digitsText = screenGamePlayOddEven.getBinding().digitsInput.getText();
-                        u4.g.b(digitsText);
+                        Intrinsics.checkNotNull(digitsText);
                         digitsText.clear();
-                        screenGamePlayOddEven.bidAdapter = new BidListAdapter(screenGamePlayOddEven, arrayList, screenGamePlayOddEven);
-                        screenGamePlayOddEven.getBinding().bidList.setAdapter(screenGamePlayOddEven.bidAdapter);
-                        screenGamePlayOddEven.onBidsChanged();
+                        screenGamePlayOddEven.adapter = new BidListAdapter(screenGamePlayOddEven, arrayList, screenGamePlayOddEven);
+                        screenGamePlayOddEven.getBinding().bidList.setAdapter(screenGamePlayOddEven.adapter);
+                        screenGamePlayOddEven.updateTotals();
                         return;
                     }
                     // Only game type 8 reaches here: the session is Open only when openCheck is
@@ -463,7 +468,7 @@ public final class BidButtonListener implements View.OnClickListener {
                     screenGamePlayOddEven.session = sessionName;
                     String string15 = screenGamePlayOddEven.getBinding().digitsInput.getText().toString();
                     // Three digits expand into six pana combinations; anything else gives no bids
-                    List pannas = h4.r_2.c;
+                    List pannas = CollectionsKt.emptyList();
                     // first, second and third are the R4.d_2.n values of the three characters;
                     // shifted is third minus 5, or third plus 5 when that goes below zero, so 7
                     // gives 2 and 3 gives 8.
@@ -476,9 +481,9 @@ public final class BidButtonListener implements View.OnClickListener {
                             }
                         }
                         if (allDigits) {
-                            int first = R4.d_2.n(string15.charAt(0));
-                            int second = R4.d_2.n(string15.charAt(1));
-                            int third = R4.d_2.n(string15.charAt(2));
+                            int first = CharsKt.digitToInt(string15.charAt(0));
+                            int second = CharsKt.digitToInt(string15.charAt(1));
+                            int third = CharsKt.digitToInt(string15.charAt(2));
                             int shifted = third - 5;
                             if (shifted < 0) {
                                 shifted = third + 5;
@@ -487,12 +492,12 @@ public final class BidButtonListener implements View.OnClickListener {
                             // repeats. For values 1, 2 and 7, shifted is 2, giving (1,2,2),
                             // (1,2,7), (1,2,7), (1,7,2), (2,7,7) and (7,7,2), so (1,2,7) is added
                             // twice.
-                            pannas = h4.k_2.L(new String[]{BidInputUtils.joinDigits(first, second, shifted), BidInputUtils.joinDigits(first, second, third), BidInputUtils.joinDigits(first, shifted, third), BidInputUtils.joinDigits(first, third, shifted), BidInputUtils.joinDigits(shifted, third, third), BidInputUtils.joinDigits(third, third, shifted)});
+                            pannas = CollectionsKt.listOf(new String[]{BidValidator.joinDigits(first, second, shifted), BidValidator.joinDigits(first, second, third), BidValidator.joinDigits(first, shifted, third), BidValidator.joinDigits(first, third, shifted), BidValidator.joinDigits(shifted, third, third), BidValidator.joinDigits(third, third, shifted)});
                         }
                     }
-                    int amount = Integer.parseInt(screenGamePlayOddEven.getBinding().pointsInput.getText().toString());
+                    int amount = Integer.parseInt(screenGamePlayOddEven.getBinding().pointsInput.getText().toString().trim());
                     for (String pana : (List<String>) pannas) {
-                        u4.g.b(screenGamePlayOddEven.gameType);
+                        Intrinsics.checkNotNull(screenGamePlayOddEven.gameType);
                         arrayList.add(new BetSelection(pana, "", String.valueOf(amount), screenGamePlayOddEven.gameType, screenGamePlayOddEven.session));
                     }
                     // The deduction is the combination count times the amount: six combinations at
@@ -502,14 +507,14 @@ public final class BidButtonListener implements View.OnClickListener {
                     // Only digits and points are cleared here, since this path never reads the
                     // pana field.
                     Editable digitsEditable = screenGamePlayOddEven.getBinding().digitsInput.getText();
-                    u4.g.b(digitsEditable);
+                    Intrinsics.checkNotNull(digitsEditable);
                     digitsEditable.clear();
                     Editable pointsEditable = screenGamePlayOddEven.getBinding().pointsInput.getText();
-                    u4.g.b(pointsEditable);
+                    Intrinsics.checkNotNull(pointsEditable);
                     pointsEditable.clear();
-                    screenGamePlayOddEven.bidAdapter = new BidListAdapter(screenGamePlayOddEven, arrayList, screenGamePlayOddEven);
-                    screenGamePlayOddEven.getBinding().bidList.setAdapter(screenGamePlayOddEven.bidAdapter);
-                    screenGamePlayOddEven.onBidsChanged();
+                    screenGamePlayOddEven.adapter = new BidListAdapter(screenGamePlayOddEven, arrayList, screenGamePlayOddEven);
+                    screenGamePlayOddEven.getBinding().bidList.setAdapter(screenGamePlayOddEven.adapter);
+                    screenGamePlayOddEven.updateTotals();
                     return;
                 }
             // Behaves like the system back action of the screen.
@@ -525,18 +530,20 @@ public final class BidButtonListener implements View.OnClickListener {
                     return;
                 }
                 // The submit button is disabled before the dialog opens, so a second tap can't
-                // open another one; nothing in this method enables it again.
+                // open another one; the dismiss listener set below enables it again.
                 screenGamePlayOddEven.getBinding().submitButton.setEnabled(false);
                 View viewInflate = LayoutInflater.from(screenGamePlayOddEven).inflate(2131558480, (ViewGroup) null);
                 AlertDialog alertDialogCreate = new AlertDialog.Builder(screenGamePlayOddEven).create();
                 Window window = alertDialogCreate.getWindow();
-                u4.g.b(window);
+                Intrinsics.checkNotNull(window);
                 // A transparent window background lets the inflated layout give the dialog its
                 // look, and setCancelable(false) stops back or an outside tap from dismissing it,
                 // leaving that to its buttons.
                 window.setBackgroundDrawableResource(android.R.color.transparent);
                 alertDialogCreate.setView(viewInflate);
                 alertDialogCreate.setCancelable(false);
+                // Submit is enabled again whenever the dialog closes, so Cancel does not leave it disabled.
+                alertDialogCreate.setOnDismissListener(d -> screenGamePlayOddEven.getBinding().submitButton.setEnabled(true));
                 Button confirmButton = (Button) viewInflate.findViewById(2131361977);
                 Button cancelButton = (Button) viewInflate.findViewById(2131361976);
                 // Both listeners are handed the dialog and this screen, and show() is called only

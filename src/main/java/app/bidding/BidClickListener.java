@@ -9,6 +9,10 @@
  */
 package app.bidding;
 
+import kotlin.text.StringsKt;
+import kotlin.text.CharsKt;
+import kotlin.collections.CollectionsKt;
+
 import android.app.AlertDialog;
 import android.content.Context;
 import android.text.Editable;
@@ -23,7 +27,7 @@ import app.bidhistory.DialogDismissListener;
 import app.bidhistory.MultiClickListener;
 import app.model.BetSelection;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.newbalaji777.matka.R;
 import com.app.newbalaji777.matka.ScreenGamePlayRedBracket;
@@ -119,7 +123,7 @@ public final class BidClickListener implements View.OnClickListener {
                         // A match for '.' reported by B4.j_2.g0 refuses the amount with the
                         // integer-only message and returns; the field keeps its text as typed,
                         // since only a String copy is passed along.
-                        if (B4.j_2.g0(dotCheck.subSequence(dotCheckStart, dotCheckEnd + 1).toString(), ".")) {
+                        if (StringsKt.contains(dotCheck.subSequence(dotCheckStart, dotCheckEnd + 1).toString(), ".", false)) {
                             String dotInput = screenGamePlayRedBracket.getBinding().amountInput.getText().toString();
                             int dotInputEnd = dotInput.length() - 1;
                             boolean dotInputStartFound = false;
@@ -138,7 +142,7 @@ public final class BidClickListener implements View.OnClickListener {
                                     dotInputEnd--;
                                 }
                             }
-                            B4.r_2.c0(BidValidator.substringTrimmed(dotInputEnd, 1, dotInputStart, dotInput), ".", "");
+                            StringsKt.replace(BidValidator.trimmedText(dotInputEnd, 1, dotInputStart, dotInput), ".", "", false);
                             screenGamePlayRedBracket.getBinding();
                             com.bumptech.glide.d_2.y(screenGamePlayRedBracket, "please enter integer points value only");
                             return;
@@ -163,7 +167,7 @@ public final class BidClickListener implements View.OnClickListener {
                         }
                         // Commas are refused the same way, so grouped input such as "1,000" never
                         // reaches parseInt.
-                        if (B4.j_2.g0(commaCheck.subSequence(commaCheckStart, commaCheckEnd + 1).toString(), ",")) {
+                        if (StringsKt.contains(commaCheck.subSequence(commaCheckStart, commaCheckEnd + 1).toString(), ",", false)) {
                             String commaInput = screenGamePlayRedBracket.getBinding().amountInput.getText().toString();
                             int commaInputEnd = commaInput.length() - 1;
                             boolean commaInputStartFound = false;
@@ -182,7 +186,7 @@ public final class BidClickListener implements View.OnClickListener {
                                     commaInputEnd--;
                                 }
                             }
-                            B4.r_2.c0(BidValidator.substringTrimmed(commaInputEnd, 1, commaInputStart, commaInput), ",", "");
+                            StringsKt.replace(BidValidator.trimmedText(commaInputEnd, 1, commaInputStart, commaInput), ",", "", false);
                             screenGamePlayRedBracket.getBinding();
                             com.bumptech.glide.d_2.y(screenGamePlayRedBracket, "please enter integer points value only");
                             return;
@@ -207,7 +211,7 @@ public final class BidClickListener implements View.OnClickListener {
                         }
                         // Refusing '-' keeps negative amounts out of the min, max and balance
                         // comparisons that follow.
-                        if (B4.j_2.g0(dashCheck.subSequence(dashCheckStart, dashCheckEnd + 1).toString(), "-")) {
+                        if (StringsKt.contains(dashCheck.subSequence(dashCheckStart, dashCheckEnd + 1).toString(), "-", false)) {
                             String dashInput = screenGamePlayRedBracket.getBinding().amountInput.getText().toString();
                             int dashInputEnd = dashInput.length() - 1;
                             boolean dashInputStartFound = false;
@@ -226,7 +230,7 @@ public final class BidClickListener implements View.OnClickListener {
                                     dashInputEnd--;
                                 }
                             }
-                            B4.r_2.c0(BidValidator.substringTrimmed(dashInputEnd, 1, dashInputStart, dashInput), "-", "");
+                            StringsKt.replace(BidValidator.trimmedText(dashInputEnd, 1, dashInputStart, dashInput), "-", "", false);
                             screenGamePlayRedBracket.getBinding();
                             com.bumptech.glide.d_2.y(screenGamePlayRedBracket, "please enter integer points value only");
                             return;
@@ -324,8 +328,8 @@ public final class BidClickListener implements View.OnClickListener {
                         // session, so these bids carry neither Open nor Close.
                         if (Intrinsics.areEqual(screenGamePlayRedBracket.gameType, "17")) {
                             screenGamePlayRedBracket.session = "";
-                            String pointsText = screenGamePlayRedBracket.getBinding().amountInput.getText().toString();
-                            // Here the untrimmed text is tested and parsed, unlike in the trimmed
+                            String pointsText = screenGamePlayRedBracket.getBinding().amountInput.getText().toString().trim();
+                            // The trimmed text is tested and parsed, as in the trimmed
                             // checks above.
                             if (pointsText.length() == 0) {
                                 screenGamePlayRedBracket.getBinding();
@@ -344,9 +348,9 @@ public final class BidClickListener implements View.OnClickListener {
                                 // Each half pair joins a digit with the digit five above it,
                                 // wrapping past 9 (0 with 5, 6 with 1); each full pair repeats one
                                 // digit.
-                                bracketDigits = h4.k_2.L(new String[]{"05", "16", "27", "38", "49", "50", "61", "72", "83", "94"});
+                                bracketDigits = CollectionsKt.listOf(new String[]{"05", "16", "27", "38", "49", "50", "61", "72", "83", "94"});
                             } else if (screenGamePlayRedBracket.getBinding().fullCheck.isChecked()) {
-                                bracketDigits = h4.k_2.L(new String[]{"00", "11", "22", "33", "44", "55", "66", "77", "88", "99"});
+                                bracketDigits = CollectionsKt.listOf(new String[]{"00", "11", "22", "33", "44", "55", "66", "77", "88", "99"});
                             } else {
                                 // Repeats the first check, so bracketDigits is always assigned
                                 // before the loop.
@@ -387,7 +391,7 @@ public final class BidClickListener implements View.OnClickListener {
                         if (isTypeEight) {
                             // For this type session is always Open or Close, taken from openCheck
                             // alone; an unticked openCheck means Close.
-                            screenGamePlayRedBracket.session = screenGamePlayRedBracket.getBinding().openCheck.isChecked() ? "Open" : closeLabel;
+                            screenGamePlayRedBracket.session = screenGamePlayRedBracket.getBinding().openSessionRadio.isChecked() ? "Open" : closeLabel;
                             String digitsText = screenGamePlayRedBracket.getBinding().digitsInput.getText().toString();
                             List patternDigits;
                             // Three numeric digits build the pattern list, anything else gives no bids
@@ -395,16 +399,16 @@ public final class BidClickListener implements View.OnClickListener {
                             {
                                 // Exactly three characters, each passing Character.isDigit, are
                                 // needed; the loop breaks at the first non-digit and falls through
-                                // to h4.r_2.c.
+                                // to CollectionsKt.emptyList().
                                 if (digitsText.length() == 3) {
                                     int index = 0;
                                     while (true) {
                                         if (index >= digitsText.length()) {
                                             // Reached only after all three characters have passed
                                             // the digit test.
-                                            int first = R4.d_2.n(digitsText.charAt(0));
-                                            int second = R4.d_2.n(digitsText.charAt(1));
-                                            int third = R4.d_2.n(digitsText.charAt(2));
+                                            int first = CharsKt.digitToInt(digitsText.charAt(0));
+                                            int second = CharsKt.digitToInt(digitsText.charAt(1));
+                                            int third = CharsKt.digitToInt(digitsText.charAt(2));
                                             // paired lies five away from the third value within 0
                                             // to 9: a third value of 7 gives 2, and 3 gives -2,
                                             // which becomes 8.
@@ -415,7 +419,7 @@ public final class BidClickListener implements View.OnClickListener {
                                             // Six BidValidator.buildPattern calls with the values
                                             // in the order shown, so the six entries come out in
                                             // that order.
-                                            patternDigits = h4.k_2.L(new String[]{BidValidator.buildPattern(first, second, paired), BidValidator.buildPattern(first, second, third), BidValidator.buildPattern(first, paired, third), BidValidator.buildPattern(first, third, paired), BidValidator.buildPattern(paired, third, third), BidValidator.buildPattern(third, third, paired)});
+                                            patternDigits = CollectionsKt.listOf(new String[]{BidValidator.joinDigits(first, second, paired), BidValidator.joinDigits(first, second, third), BidValidator.joinDigits(first, paired, third), BidValidator.joinDigits(first, third, paired), BidValidator.joinDigits(paired, third, third), BidValidator.joinDigits(third, third, paired)});
                                             break allDigits;
                                         }
                                         if (!Character.isDigit(digitsText.charAt(index))) {
@@ -424,11 +428,11 @@ public final class BidClickListener implements View.OnClickListener {
                                         index++;
                                     }
                                 }
-                                patternDigits = h4.r_2.c;
+                                patternDigits = CollectionsKt.emptyList();
                             }
-                            // The stake is parsed from the untrimmed amount text, so spaces that
+                            // The stake is parsed from the trimmed amount text; untrimmed, spaces that
                             // passed the trimmed checks make parseInt throw here.
-                            int patternPoints = Integer.parseInt(screenGamePlayRedBracket.getBinding().amountInput.getText().toString());
+                            int patternPoints = Integer.parseInt(screenGamePlayRedBracket.getBinding().amountInput.getText().toString().trim());
                             Iterator it2 = patternDigits.iterator();
                             while (it2.hasNext()) {
                                 String digits = (String) it2.next();
@@ -455,12 +459,12 @@ public final class BidClickListener implements View.OnClickListener {
                             screenGamePlayRedBracket.refreshBidList();
                             return;
                         } else if (screenGamePlayRedBracket.getBinding().openCloseGroup.getVisibility() == 0) {
-                            if (screenGamePlayRedBracket.getBinding().openCheck.isChecked()) {
+                            if (screenGamePlayRedBracket.getBinding().openSessionRadio.isChecked()) {
                                 screenGamePlayRedBracket.session = "Open";
-                                screenGamePlayRedBracket.getBinding().closeCheck.setEnabled(false);
-                            } else if (screenGamePlayRedBracket.getBinding().closeCheck.isChecked()) {
+                                screenGamePlayRedBracket.getBinding().closeSessionRadio.setEnabled(false);
+                            } else if (screenGamePlayRedBracket.getBinding().closeSessionRadio.isChecked()) {
                                 screenGamePlayRedBracket.session = closeLabel;
-                                screenGamePlayRedBracket.getBinding().openCheck.setEnabled(false);
+                                screenGamePlayRedBracket.getBinding().openSessionRadio.setEnabled(false);
                             }
                         } else {
                             // A hidden group gives the bid an empty session.
@@ -468,7 +472,7 @@ public final class BidClickListener implements View.OnClickListener {
                         }
                         String openDigits = screenGamePlayRedBracket.getBinding().digitsInput.getText().toString();
                         String closeDigits = screenGamePlayRedBracket.getBinding().closeDigitsInput.getText().toString();
-                        String amountText = screenGamePlayRedBracket.getBinding().amountInput.getText().toString();
+                        String amountText = screenGamePlayRedBracket.getBinding().amountInput.getText().toString().trim();
                         String gameType = screenGamePlayRedBracket.gameType;
                         Intrinsics.checkNotNull(gameType);
                         String session = screenGamePlayRedBracket.session;
@@ -517,7 +521,7 @@ public final class BidClickListener implements View.OnClickListener {
                         bids.add(newBet);
                         // Worked through: a balance of 500 with an existing "12" bid of 50 becomes
                         // 550 after the refund, and a new "12" bid of 30 leaves 520.
-                        int newBalance = screenGamePlayRedBracket.walletBalance - Integer.parseInt(screenGamePlayRedBracket.getBinding().amountInput.getText().toString());
+                        int newBalance = screenGamePlayRedBracket.walletBalance - Integer.parseInt(screenGamePlayRedBracket.getBinding().amountInput.getText().toString().trim());
                         screenGamePlayRedBracket.getBinding().balanceText.setText(String.valueOf(newBalance));
                         screenGamePlayRedBracket.walletBalance = newBalance;
                         // All three inputs are cleared, so the next add starts from empty fields.
@@ -554,7 +558,7 @@ public final class BidClickListener implements View.OnClickListener {
                     return;
                 }
                 // submitView is disabled before the dialog opens, so repeated taps cannot stack
-                // dialogs; nothing in this branch enables it again.
+                // dialogs; the dismiss listener set below enables it again.
                 screenGamePlayRedBracket.getBinding().submitView.setEnabled(false);
                 // The inflated layout must contain btnSubmit and btnCancel, because both are
                 // looked up and cast below.
@@ -567,6 +571,8 @@ public final class BidClickListener implements View.OnClickListener {
                 // With setCancelable(false), back presses and outside taps leave the dialog open,
                 // so its two buttons are the only way out.
                 dialog.setCancelable(false);
+                // Submit is enabled again whenever the dialog closes, so Cancel does not leave it disabled.
+                dialog.setOnDismissListener(d -> screenGamePlayRedBracket.getBinding().submitView.setEnabled(true));
                 // The submit button gets MultiClickListener mode 3 and the cancel button gets
                 // DialogDismissListener mode 8, each holding the dialog and the screen; the dialog
                 // is shown only after both are wired.

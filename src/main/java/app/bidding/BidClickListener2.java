@@ -21,15 +21,14 @@ import android.widget.Toast;
 import app.bidhistory.BidListAdapter;
 import app.bidhistory.DialogDismissListener;
 import app.bidhistory.MultiClickListener;
-import chars.CharUtils;
+import kotlin.text.CharsKt;
 import app.model.BetSelection;
-import runtime.Intrinsics;
-import strings.StringEdits;
-import strings.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import com.app.newbalaji777.R;
 import com.app.newbalaji777.matka.ScreenPlayGameSpDpTp;
-import com.bumptech.glide.ToastUtil;
+import com.bumptech.glide.d_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -64,7 +63,7 @@ public final class BidClickListener2 implements View.OnClickListener {
             case 0:
                 // Trimmed here, but later reads of etAnk are not always trimmed, so a padded ank
                 // passes this check yet is stored untrimmed in the patti and plain-bid paths.
-                String ank = StringUtils.trim(screen.getBinding().etAnk.getText().toString()).toString();
+                String ank = StringsKt.trim(screen.getBinding().etAnk.getText().toString()).toString();
                 // the ank must be exactly one digit
                 boolean validAnk = ank.length() == 1;
                 // The loop stops at the first non-digit, so for a one-character ank it comes down
@@ -80,14 +79,14 @@ public final class BidClickListener2 implements View.OnClickListener {
                 if (validAnk) {
                     if (!screen.isGameTypeSelected()) {
                         screen.getBinding();
-                        ToastUtil.showMessage(screen, "Please select SP / DP / TP");
+                        d_2.y(screen, "Please select SP / DP / TP");
                         return;
                     }
                     Context applicationContext = screen.getApplicationContext();
                     // No bid is added while offline, even though this branch itself makes no
                     // network call.
-                    if (!ToastUtil.isNetworkAvailable(applicationContext)) {
-                        ToastUtil.showToast(screen.getApplicationContext(), "something went wrong");
+                    if (!d_2.c(applicationContext)) {
+                        d_2.C(screen.getApplicationContext(), "something went wrong");
                         return;
                     }
                     // The same two-ended trim is repeated for each amount check that follows. Each
@@ -118,9 +117,9 @@ public final class BidClickListener2 implements View.OnClickListener {
                     }
                     // The trim bounds are passed to sliceLength, and a result of zero leads to the
                     // request for an amount.
-                    if (ActivityNavigator.sliceLength(end, 1, start, amountText) == 0) {
+                    if (BidValidator.trimmedLength(end, 1, start, amountText) == 0) {
                         screen.getBinding();
-                        ToastUtil.showMessage(screen, "please enter amount");
+                        d_2.y(screen, "please enter amount");
                         return;
                     }
                     String dotText = screen.getBinding().etAmount.getText().toString();
@@ -143,7 +142,7 @@ public final class BidClickListener2 implements View.OnClickListener {
                     }
                     // A decimal point anywhere in the trimmed amount rejects the bid, because bids
                     // carry whole points only.
-                    if (StringUtils.contains(dotText.subSequence(dotStart, dotEnd + 1).toString(), ".")) {
+                    if (StringsKt.contains(dotText.subSequence(dotStart, dotEnd + 1).toString(), ".", false)) {
                         String dotFixText = screen.getBinding().etAmount.getText().toString();
                         int dotFixEnd = dotFixText.length() - 1;
                         int dotFixStart = 0;
@@ -162,9 +161,9 @@ public final class BidClickListener2 implements View.OnClickListener {
                                 dotFixTrimmingEnd = true;
                             }
                         }
-                        StringEdits.replace(ActivityNavigator.slice(dotFixEnd, 1, dotFixStart, dotFixText), ".", "");
+                        StringsKt.replace(BidValidator.trimmedText(dotFixEnd, 1, dotFixStart, dotFixText), ".", "", false);
                         screen.getBinding();
-                        ToastUtil.showMessage(screen, "please enter integer points value only");
+                        d_2.y(screen, "please enter integer points value only");
                         return;
                     }
                     String commaText = screen.getBinding().etAmount.getText().toString();
@@ -187,7 +186,7 @@ public final class BidClickListener2 implements View.OnClickListener {
                     }
                     // A thousands separator such as "1,000" is rejected the same way, before
                     // parseInt would meet it.
-                    if (StringUtils.contains(commaText.subSequence(commaStart, commaEnd + 1).toString(), ",")) {
+                    if (StringsKt.contains(commaText.subSequence(commaStart, commaEnd + 1).toString(), ",", false)) {
                         String commaFixText = screen.getBinding().etAmount.getText().toString();
                         int commaFixEnd = commaFixText.length() - 1;
                         int commaFixStart = 0;
@@ -206,9 +205,9 @@ public final class BidClickListener2 implements View.OnClickListener {
                                 commaFixTrimmingEnd = true;
                             }
                         }
-                        StringEdits.replace(ActivityNavigator.slice(commaFixEnd, 1, commaFixStart, commaFixText), ",", "");
+                        StringsKt.replace(BidValidator.trimmedText(commaFixEnd, 1, commaFixStart, commaFixText), ",", "", false);
                         screen.getBinding();
-                        ToastUtil.showMessage(screen, "please enter integer points value only");
+                        d_2.y(screen, "please enter integer points value only");
                         return;
                     }
                     String dashText = screen.getBinding().etAmount.getText().toString();
@@ -231,7 +230,7 @@ public final class BidClickListener2 implements View.OnClickListener {
                     }
                     // Rejecting '-' keeps negative amounts out, so a bid can never add to the
                     // wallet through a negative deduction.
-                    if (StringUtils.contains(dashText.subSequence(dashStart, dashEnd + 1).toString(), "-")) {
+                    if (StringsKt.contains(dashText.subSequence(dashStart, dashEnd + 1).toString(), "-", false)) {
                         String dashFixText = screen.getBinding().etAmount.getText().toString();
                         int dashFixEnd = dashFixText.length() - 1;
                         int dashFixStart = 0;
@@ -250,9 +249,9 @@ public final class BidClickListener2 implements View.OnClickListener {
                                 dashFixTrimmingEnd = true;
                             }
                         }
-                        StringEdits.replace(ActivityNavigator.slice(dashFixEnd, 1, dashFixStart, dashFixText), "-", "");
+                        StringsKt.replace(BidValidator.trimmedText(dashFixEnd, 1, dashFixStart, dashFixText), "-", "", false);
                         screen.getBinding();
-                        ToastUtil.showMessage(screen, "please enter integer points value only");
+                        d_2.y(screen, "please enter integer points value only");
                         return;
                     }
                     String minText = screen.getBinding().etAmount.getText().toString();
@@ -278,7 +277,7 @@ public final class BidClickListener2 implements View.OnClickListener {
                     // of 10 passes and 9 is rejected.
                     if (Integer.parseInt(minText.subSequence(minStart, minEnd + 1).toString()) < Integer.parseInt(screen.minBidAmount)) {
                         screen.getBinding();
-                        ToastUtil.showMessage(screen, "Min Amount to bid is " + screen.minBidAmount);
+                        d_2.y(screen, "Min Amount to bid is " + screen.minBidAmount);
                         return;
                     }
                     String maxText = screen.getBinding().etAmount.getText().toString();
@@ -301,7 +300,7 @@ public final class BidClickListener2 implements View.OnClickListener {
                     }
                     if (Integer.parseInt(maxText.subSequence(maxStart, maxEnd + 1).toString()) > Integer.parseInt(screen.maxBidAmount)) {
                         screen.getBinding();
-                        ToastUtil.showMessage(screen, "Max Amount to bid is " + screen.maxBidAmount);
+                        d_2.y(screen, "Max Amount to bid is " + screen.maxBidAmount);
                         return;
                     }
                     String balanceText = screen.getBinding().etAmount.getText().toString();
@@ -326,7 +325,7 @@ public final class BidClickListener2 implements View.OnClickListener {
                     // path below deducts that amount once per matching patti.
                     if (Integer.parseInt(balanceText.subSequence(balanceStart, balanceEnd + 1).toString()) > screen.walletBalance) {
                         screen.getBinding();
-                        ToastUtil.showMessage(screen, "Insufficient wallet Balance");
+                        d_2.y(screen, "Insufficient wallet Balance");
                         return;
                     }
                     // Makes the submit button visible (0 is View.VISIBLE) as soon as any bid has
@@ -334,16 +333,16 @@ public final class BidClickListener2 implements View.OnClickListener {
                     screen.getBinding().btnSubmit.setVisibility(0);
                     // Local alias of the screen's bid list, so adds and removes below change the
                     // screen's own list.
-                    ArrayList bids = screen.bidList;
+                    ArrayList bids = screen.bids;
                     // Game type "1" expands one ank into many bids, one per patti, while any other
                     // type makes a single bid from the typed digits.
                     if (Intrinsics.areEqual(screen.gameType, "1")) {
                         // In this path the session comes straight from the Open radio button, and
                         // the session layout's visibility is not consulted.
-                        screen.session = screen.getBinding().rbOpen.isChecked() ? "Open" : "Close";
+                        screen.session = screen.getBinding().openSessionRadio.isChecked() ? "Open" : "Close";
                         String selectedAnk = screen.getBinding().etAnk.getText().toString();
                         // The amount is parsed without trimming here, unlike the earlier checks.
-                        int amount = Integer.parseInt(screen.getBinding().etAmount.getText().toString());
+                        int amount = Integer.parseInt(screen.getBinding().etAmount.getText().toString().trim());
                         ArrayList pattiList = screen.getPattiList();
                         ArrayList matchingPattis = new ArrayList();
                         Iterator iterator = pattiList.iterator();
@@ -355,7 +354,7 @@ public final class BidClickListener2 implements View.OnClickListener {
                             // Sums the digits of the patti. For example, "128" gives 1 + 2 + 8 =
                             // 11, and 11 % 10 = 1, so it matches ank "1".
                             for (int index = 0; index < patti.length(); index++) {
-                                digitSum += CharUtils.digitToInt(patti.charAt(index));
+                                digitSum += CharsKt.digitToInt(patti.charAt(index));
                             }
                             if (Intrinsics.areEqual(String.valueOf(digitSum % 10), selectedAnk)) {
                                 matchingPattis.add(patti);
@@ -364,7 +363,7 @@ public final class BidClickListener2 implements View.OnClickListener {
                         // An empty match list returns before any bid is added or balance deducted.
                         if (matchingPattis.isEmpty()) {
                             screen.getBinding();
-                            ToastUtil.showMessage(screen, "No Patti found for selected Ank");
+                            d_2.y(screen, "No Patti found for selected Ank");
                             return;
                         }
                         Iterator pattiIterator = matchingPattis.iterator();
@@ -389,8 +388,8 @@ public final class BidClickListener2 implements View.OnClickListener {
                         // The adapter is replaced rather than notified, so the list always shows
                         // the current contents of bids. The screen is passed twice, as the context
                         // and as a second argument.
-                        screen.bidAdapter = new BidListAdapter(screen, bids, screen);
-                        screen.getBinding().rvBids.setAdapter(screen.bidAdapter);
+                        screen.adapter = new BidListAdapter(screen, bids, screen);
+                        screen.getBinding().rvBids.setAdapter(screen.adapter);
                         // Both add paths end here, so any work that must follow a change to the
                         // bid list belongs in onBidsChanged.
                         screen.onBidsChanged();
@@ -400,12 +399,12 @@ public final class BidClickListener2 implements View.OnClickListener {
                     // radio group to the chosen session by disabling the other button. If neither
                     // button is checked, session keeps its previous value.
                     if (screen.getBinding().layoutSession.getVisibility() == 0) {
-                        if (screen.getBinding().rbOpen.isChecked()) {
+                        if (screen.getBinding().openSessionRadio.isChecked()) {
                             screen.session = "Open";
-                            screen.getBinding().rbClose.setEnabled(false);
-                        } else if (screen.getBinding().rbClose.isChecked()) {
+                            screen.getBinding().closeSessionRadio.setEnabled(false);
+                        } else if (screen.getBinding().closeSessionRadio.isChecked()) {
                             screen.session = "Close";
-                            screen.getBinding().rbOpen.setEnabled(false);
+                            screen.getBinding().openSessionRadio.setEnabled(false);
                         }
                     } else {
                         // A hidden session layout means the game type takes no session, so bids
@@ -464,7 +463,7 @@ public final class BidClickListener2 implements View.OnClickListener {
                     bids.add(betSelection);
                     // Deducted after any refund, so the balance check earlier compared against the
                     // balance before that refund.
-                    screen.walletBalance -= Integer.parseInt(screen.getBinding().etAmount.getText().toString());
+                    screen.walletBalance -= Integer.parseInt(screen.getBinding().etAmount.getText().toString().trim());
                     screen.getBinding().tvWalletBalance.setText(String.valueOf(screen.walletBalance));
                     // The fields are cleared only after every value has been read from them.
                     Editable amountEditable = screen.getBinding().etAmount.getText();
@@ -473,13 +472,13 @@ public final class BidClickListener2 implements View.OnClickListener {
                     secondEditable.clear();
                     Editable ankEditable = screen.getBinding().etAnk.getText();
                     ankEditable.clear();
-                    screen.bidAdapter = new BidListAdapter(screen, bids, screen);
-                    screen.getBinding().rvBids.setAdapter(screen.bidAdapter);
+                    screen.adapter = new BidListAdapter(screen, bids, screen);
+                    screen.getBinding().rvBids.setAdapter(screen.adapter);
                     screen.onBidsChanged();
                     return;
                 } else {
                     screen.getBinding();
-                    ToastUtil.showMessage(screen, "Enter valid Ank (0-9)");
+                    d_2.y(screen, "Enter valid Ank (0-9)");
                     return;
                 }
             // Leaves through the screen's own back handling, with no check on pending bids.
@@ -491,12 +490,12 @@ public final class BidClickListener2 implements View.OnClickListener {
             default:
                 // Toast duration 0 is Toast.LENGTH_SHORT. With an empty bid list, no dialog opens
                 // and the submit button stays enabled.
-                if (screen.bidList.isEmpty()) {
+                if (screen.bids.isEmpty()) {
                     Toast.makeText(screen, "Please add at least one bid before submitting.", 0).show();
                     return;
                 }
                 // Disabled before the dialog opens, so further taps on submit do nothing. This
-                // listener never enables it again.
+                // dismiss listener set below enables it again.
                 screen.getBinding().btnSubmit.setEnabled(false);
                 View dialogView = LayoutInflater.from(screen).inflate(R.layout.dialog_confirmation, null);
                 AlertDialog dialog = new AlertDialog.Builder(screen).create();
@@ -508,7 +507,9 @@ public final class BidClickListener2 implements View.OnClickListener {
                 // The dialog does not close on the back key or on a tap outside it, so it ends
                 // only through its two buttons.
                 dialog.setCancelable(false);
-                final Button yesButton = (Button) dialogView.findViewById(R.id.btnYes);
+                // Submit is enabled again whenever the dialog closes, so Cancel does not leave it disabled.
+                dialog.setOnDismissListener(d -> screen.getBinding().btnSubmit.setEnabled(true));
+                final Button yesButton = (Button) dialogView.findViewById(R.id.btnSubmit);
                 final Button cancelButton = (Button) dialogView.findViewById(R.id.btnCancel);
                 // The yes button's listener is given the button, the screen and the dialog along
                 // with code 6. The cancel listener gets the dialog and the screen with code 10.

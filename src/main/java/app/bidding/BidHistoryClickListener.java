@@ -1,7 +1,7 @@
 /*
  * Handles the controls on the bid-history screen through one listener class with an action code
- * per button. Code 0 goes back, code 1 opens a date picker, and the other codes step the screen's
- * date one day back or forward. A picked date returns through DateSetListener in mode 0, which
+ * per button, as ScreenBidHistory wires them: 0 previous day, 1 next day, 2 (fetch) opens a date
+ * picker, 3 and any other code goes back. A picked date returns through DateSetListener in mode 0, which
  * writes the screen's calendar and reloads the list.
  */
 package app.bidding;
@@ -25,29 +25,28 @@ public final class BidHistoryClickListener implements View.OnClickListener {
         int action = this.action;
         ScreenBidHistory screenBidHistory = this.screen;
         switch (action) {
-            case 0: {
+            default: {
                 int defaultInt = ScreenBidHistory.DEFAULT_INT;
                 screenBidHistory.onBackPressed();
                 return;
             }
-            case 1: {
+            case 2: {
                 int defaultInt = ScreenBidHistory.DEFAULT_INT;
                 // The picker opens on the date already held in screenBidHistory.calendar.
                 // DateSetListener mode 0 writes the choice back into that same calendar.
-                DatePickerDialog datePickerDialog = new DatePickerDialog(screenBidHistory, 3, new DateSetListener(screenBidHistory, 0), screenBidHistory.calendar.get(1), screenBidHistory.calendar.get(2), screenBidHistory.calendar.get(5));
+                DatePickerDialog datePickerDialog = new DatePickerDialog(screenBidHistory, 3, new DateSetListener(screenBidHistory, 0), screenBidHistory.getCalendar().get(1), screenBidHistory.getCalendar().get(2), screenBidHistory.getCalendar().get(5));
                 // Capping the picker at the current time keeps future dates from being chosen.
                 datePickerDialog.getDatePicker().setMaxDate(System.currentTimeMillis());
                 datePickerDialog.show();
                 return;
             }
-            case 2: {
+            case 0: {
                 int defaultInt = ScreenBidHistory.DEFAULT_INT;
-                // Codes 2 and above all step the date. Code 2 goes back one day, and every higher
-                // code goes forward one day.
+                // Code 0 (previous) goes back one day and code 1 (next) forward one day.
                 screenBidHistory.shiftDate(-1);
                 return;
             }
-            default: {
+            case 1: {
                 int defaultInt = ScreenBidHistory.DEFAULT_INT;
                 screenBidHistory.shiftDate(1);
                 return;

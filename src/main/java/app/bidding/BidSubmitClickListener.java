@@ -9,6 +9,8 @@
  */
 package app.bidding;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.AlertDialog;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +23,7 @@ import com.app.newbalaji777.matka.ScreenPlayMainGame;
 
 import app.bidhistory.DialogDismissListener;
 import app.bidhistory.MultiClickListener;
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Dispatches each click to one branch of a switch keyed on action, so one class serves every
@@ -71,7 +73,7 @@ public final class BidSubmitClickListener implements View.OnClickListener{
                     // is 1 the test looks at end. For a five-character text where isSpace holds at
                     // 0, 1 and 4, start stops at 2, then end moves from 4 to 3 and the loop breaks
                     // with start 2 and end 3.
-                    boolean isSpace = u4.g.f(text.charAt(trimmingEnd == 0 ? start : end), 32) <=0;
+                    boolean isSpace = Intrinsics.compare(text.charAt(trimmingEnd == 0 ? start : end), 32) <=0;
                     if (trimmingEnd == 0) {
                         if (!isSpace) {
                             // The first character that fails the isSpace test switches the loop
@@ -110,7 +112,7 @@ public final class BidSubmitClickListener implements View.OnClickListener{
             // characters long and all of them must be digits.
             case 1: {
                 int initFlag = ScreenPlayMainGame.initFlag;
-                String text = StringUtils.trim(game.getBinding().bidInput.getText().toString()).toString();
+                String text = StringsKt.trim(game.getBinding().bidInput.getText().toString()).toString();
                 // The length test comes first, so "123" and "1" are rejected before any character
                 // is examined.
                 if (text.length() != 2) {
@@ -142,7 +144,7 @@ public final class BidSubmitClickListener implements View.OnClickListener{
             // the message "Enter valid Jodi" for both the length failure and the digit failure.
             case 2: {
                 int initFlag = ScreenPlayMainGame.initFlag;
-                String text = StringUtils.trim(game.getBinding().bidInput.getText().toString()).toString();
+                String text = StringsKt.trim(game.getBinding().bidInput.getText().toString()).toString();
                 if (text.length() != 2) {
                     //error
                     game.getBinding();
@@ -168,7 +170,7 @@ public final class BidSubmitClickListener implements View.OnClickListener{
             // add a bid, "123" fails the length test, and "12a4" fails at index 2.
             case 3: {
                 int initFlag = ScreenPlayMainGame.initFlag;
-                String text = StringUtils.trim(game.getBinding().bidInput.getText().toString()).toString();
+                String text = StringsKt.trim(game.getBinding().bidInput.getText().toString()).toString();
                 if (text.length() < 4) {
                     //error
                     game.getBinding();
@@ -193,7 +195,7 @@ public final class BidSubmitClickListener implements View.OnClickListener{
             // Applies the same four-or-more-digits rule and messages as code 3.
             case 4: {
                 int initFlag = ScreenPlayMainGame.initFlag;
-                String text = StringUtils.trim(game.getBinding().bidInput.getText().toString()).toString();
+                String text = StringsKt.trim(game.getBinding().bidInput.getText().toString()).toString();
                 if (text.length() < 4) {
                     //error
                     game.getBinding();
@@ -240,7 +242,7 @@ public final class BidSubmitClickListener implements View.OnClickListener{
                 int end = text.length() - 1;
                 int trimmingEnd = 0;
                 while (start <= end){
-                    boolean isSpace = u4.g.f(text.charAt(trimmingEnd == 0 ? start : end),32) <=0;
+                    boolean isSpace = Intrinsics.compare(text.charAt(trimmingEnd == 0 ? start : end),32) <=0;
                     if (trimmingEnd == 0) {
                         if (!isSpace) {
                             trimmingEnd = 1;
@@ -293,7 +295,7 @@ public final class BidSubmitClickListener implements View.OnClickListener{
                 int end = text.length() - 1;
                 boolean trimmingEnd = false;
                 while (start <= end){
-                    boolean isSpace = u4.g.f(text.charAt(trimmingEnd ? end : start),32) <=0;
+                    boolean isSpace = Intrinsics.compare(text.charAt(trimmingEnd ? end : start),32) <=0;
                     if (trimmingEnd) {
                         if (!isSpace) {
                             break;
@@ -319,11 +321,11 @@ public final class BidSubmitClickListener implements View.OnClickListener{
             case 12:
                 // An empty list stops here with a short Toast, so the confirmation dialog is never
                 // built.
-                if (game.bidList.isEmpty()) {
+                if (game.bids.isEmpty()) {
                     Toast.makeText(game, "Please add at least one bid before submitting.", Toast.LENGTH_SHORT).show();
                 } else {
-                    // submitButton is disabled before the dialog is built, and this method does
-                    // not enable it again.
+                    // submitButton is disabled before the dialog is built; the dismiss listener
+                    // set below enables it again.
                     game.getBinding().submitButton.setEnabled(false);
                     // Inflating with a null root means the layout's root view gets no layout
                     // params from a parent; the AlertDialog supplies the container when setView is
@@ -334,7 +336,7 @@ public final class BidSubmitClickListener implements View.OnClickListener{
                     // getWindow is called on the created but not yet shown dialog, so its
                     // background can be changed before display.
                     Window window = dialog.getWindow();
-                    u4.g.b(window);
+                    Intrinsics.checkNotNull(window);
                     // The transparent background removes the default dialog window background, so
                     // only the drawing in bid_confirmation_dialog shows.
                     window.setBackgroundDrawableResource(android.R.color.transparent);
@@ -343,6 +345,8 @@ public final class BidSubmitClickListener implements View.OnClickListener{
                     // With cancelable false, the back key and outside taps do not dismiss the
                     // dialog; only the button listeners can close it.
                     dialog.setCancelable(false);
+                    // Submit is enabled again whenever the dialog closes, so Cancel does not leave it disabled.
+                    dialog.setOnDismissListener(d -> game.getBinding().submitButton.setEnabled(true));
 
                     Button btnSubmit = dialogView.findViewById(R.id.btnSubmit);
                     Button btnCancel = dialogView.findViewById(R.id.btnCancel);
@@ -370,7 +374,7 @@ public final class BidSubmitClickListener implements View.OnClickListener{
                 int end = length - 1;
                 int trimmingEnd = 0;
                 while (start <= end){
-                    boolean isSpace = u4.g.f(text.charAt(trimmingEnd == 0 ? start : end),32) <=0;
+                    boolean isSpace = Intrinsics.compare(text.charAt(trimmingEnd == 0 ? start : end),32) <=0;
                     if (trimmingEnd == 0) {
                         if (!isSpace) {
                             trimmingEnd = 1;
@@ -403,7 +407,7 @@ public final class BidSubmitClickListener implements View.OnClickListener{
                 int end = text.length() - 1;
                 int trimmingEnd = 0;
                 while (start <= end){
-                    boolean isSpace = u4.g.f(text.charAt(trimmingEnd == 0 ? start : end), 32) <=0;
+                    boolean isSpace = Intrinsics.compare(text.charAt(trimmingEnd == 0 ? start : end), 32) <=0;
                     if (trimmingEnd == 0) {
                         if (!isSpace) {
                             trimmingEnd = 1;
@@ -437,7 +441,7 @@ public final class BidSubmitClickListener implements View.OnClickListener{
                 int end = length - 1;
                 int trimmingEnd = 0;
                 while (start <= end){
-                    boolean isSpace = u4.g.f(text.charAt(trimmingEnd == 0 ? start : end),32) <=0;
+                    boolean isSpace = Intrinsics.compare(text.charAt(trimmingEnd == 0 ? start : end),32) <=0;
                     if (trimmingEnd == 0) {
                         if (!isSpace) {
                             trimmingEnd = 1;
@@ -470,7 +474,7 @@ public final class BidSubmitClickListener implements View.OnClickListener{
                 int end = text.length() - 1;
                 int trimmingEnd = 0;
                 while (start <= end){
-                    boolean isSpace = u4.g.f(text.charAt(trimmingEnd == 0 ? start : end), 32) <=0;
+                    boolean isSpace = Intrinsics.compare(text.charAt(trimmingEnd == 0 ? start : end), 32) <=0;
                     if (trimmingEnd == 0) {
                         if (!isSpace) {
                             trimmingEnd = 1;
@@ -503,7 +507,7 @@ public final class BidSubmitClickListener implements View.OnClickListener{
                 int end = text.length() - 1;
                 int trimmingEnd = 0;
                 while (start <= end){
-                    boolean isSpace = u4.g.f(text.charAt(trimmingEnd == 0 ? start : end), 32) <=0;
+                    boolean isSpace = Intrinsics.compare(text.charAt(trimmingEnd == 0 ? start : end), 32) <=0;
                     if (trimmingEnd == 0) {
                         if (!isSpace) {
                             trimmingEnd = 1;
@@ -536,7 +540,7 @@ public final class BidSubmitClickListener implements View.OnClickListener{
                 int end = text.length() - 1;
                 int trimmingEnd = 0;
                 while (start <= end){
-                    boolean isSpace = u4.g.f(text.charAt(trimmingEnd == 0 ? start : end), 32) <=0;
+                    boolean isSpace = Intrinsics.compare(text.charAt(trimmingEnd == 0 ? start : end), 32) <=0;
                     if (trimmingEnd == 0) {
                         if (!isSpace) {
                             trimmingEnd = 1;
@@ -570,7 +574,7 @@ public final class BidSubmitClickListener implements View.OnClickListener{
                 int end = text.length() - 1;
                 int trimmingEnd = 0;
                 while (start <= end){
-                    boolean isSpace = u4.g.f(text.charAt(trimmingEnd == 0 ? start : end), 32) <=0;
+                    boolean isSpace = Intrinsics.compare(text.charAt(trimmingEnd == 0 ? start : end), 32) <=0;
                     if (trimmingEnd == 0) {
                         if (!isSpace) {
                             trimmingEnd = 1;
@@ -601,7 +605,7 @@ public final class BidSubmitClickListener implements View.OnClickListener{
                     int secondEnd = secondLength - 1;
                     int secondTrimmingEnd = 0;
                     while (secondStart <= secondEnd){
-                        boolean isSpace = u4.g.f(secondText.charAt(secondTrimmingEnd == 0 ? secondStart : secondEnd),32) <=0;
+                        boolean isSpace = Intrinsics.compare(secondText.charAt(secondTrimmingEnd == 0 ? secondStart : secondEnd),32) <=0;
                         if (secondTrimmingEnd == 0) {
                             if (!isSpace) {
                                 secondTrimmingEnd = 1;
@@ -639,7 +643,7 @@ public final class BidSubmitClickListener implements View.OnClickListener{
                 int end = text.length() - 1;
                 int trimmingEnd = 0;
                 while (start <= end){
-                    boolean isSpace = u4.g.f(text.charAt(trimmingEnd == 0 ? start : end), 32) <=0;
+                    boolean isSpace = Intrinsics.compare(text.charAt(trimmingEnd == 0 ? start : end), 32) <=0;
                     if (trimmingEnd == 0) {
                         if (!isSpace) {
                             trimmingEnd = 1;
@@ -670,7 +674,7 @@ public final class BidSubmitClickListener implements View.OnClickListener{
                     int secondEnd = secondLength - 1;
                     int secondTrimmingEnd = 0;
                     while (secondStart <= secondEnd){
-                        boolean isSpace = u4.g.f(secondText.charAt(secondTrimmingEnd == 0 ? secondStart : secondEnd),32) <=0;
+                        boolean isSpace = Intrinsics.compare(secondText.charAt(secondTrimmingEnd == 0 ? secondStart : secondEnd),32) <=0;
                         if (secondTrimmingEnd == 0) {
                             if (!isSpace) {
                                 secondTrimmingEnd = 1;
@@ -702,7 +706,7 @@ public final class BidSubmitClickListener implements View.OnClickListener{
                 int initFlag = ScreenPlayMainGame.initFlag;
                 // This branch uses a whole-string membership test on doublePattiList rather than
                 // containsInput, so the text must match a list entry exactly.
-                String text = StringUtils.trim(game.getBinding().bidInput.getText().toString()).toString();
+                String text = StringsKt.trim(game.getBinding().bidInput.getText().toString()).toString();
                 if(text.length()==0){
                     game.getBinding();
                     com.bumptech.glide.d_2.y(game, "Please enter Double Patti");

@@ -78,14 +78,14 @@ public final class BidSubmitListener implements View.OnClickListener {
                 // The trimmed bounds are passed to BootReceiver.trimmedLength, and a zero result
                 // falls through to the 'please enter' message at the end of the case. An all-blank
                 // input such as '   ' leaves the loop with start past end.
-                if (BootReceiver.trimmedLength(end, 1, start, input) != 0) {
+                if (BidValidator.trimmedLength(end, 1, start, input) != 0) {
                     ArrayList<String> validList = screenPlayStarlineGame.validDigits;
                     // checkNotNull throws a NullPointerException if the list has not yet been set
                     // on the screen, so the list must be filled before this button is used.
                     Intrinsics.checkNotNull(validList);
                     // The membership test receives the EditText itself, not the bounds computed
                     // above.
-                    if (!BootReceiver.isTextInList(screenPlayStarlineGame.getBinding().digitInput, validList)) {
+                    if (!BidValidator.containsInput(screenPlayStarlineGame.getBinding().digitInput, validList)) {
                         screenPlayStarlineGame.getBinding();
                         d_2.y(screenPlayStarlineGame, "Not a Valid Digit");
                         return;
@@ -120,11 +120,11 @@ public final class BidSubmitListener implements View.OnClickListener {
                         end--;
                     }
                 }
-                if (BootReceiver.trimmedLength(end, 1, start, input) != 0) {
+                if (BidValidator.trimmedLength(end, 1, start, input) != 0) {
                     // Mode 1 checks against singlePanas and uses the pana wording in its messages.
                     ArrayList<String> validList = screenPlayStarlineGame.singlePanas;
                     Intrinsics.checkNotNull(validList);
-                    if (!BootReceiver.isTextInList(screenPlayStarlineGame.getBinding().digitInput, validList)) {
+                    if (!BidValidator.containsInput(screenPlayStarlineGame.getBinding().digitInput, validList)) {
                         screenPlayStarlineGame.getBinding();
                         d_2.y(screenPlayStarlineGame, "Not a Valid Pana");
                         return;
@@ -157,11 +157,11 @@ public final class BidSubmitListener implements View.OnClickListener {
                         end--;
                     }
                 }
-                if (BootReceiver.trimmedLength(end, 1, start, input) != 0) {
+                if (BidValidator.trimmedLength(end, 1, start, input) != 0) {
                     // Mode 2 checks against doublePanas.
                     ArrayList<String> validList = screenPlayStarlineGame.doublePanas;
                     Intrinsics.checkNotNull(validList);
-                    if (!BootReceiver.isTextInList(screenPlayStarlineGame.getBinding().digitInput, validList)) {
+                    if (!BidValidator.containsInput(screenPlayStarlineGame.getBinding().digitInput, validList)) {
                         screenPlayStarlineGame.getBinding();
                         d_2.y(screenPlayStarlineGame, "Not a Valid Pana");
                         return;
@@ -194,11 +194,11 @@ public final class BidSubmitListener implements View.OnClickListener {
                         end--;
                     }
                 }
-                if (BootReceiver.trimmedLength(end, 1, start, input) != 0) {
+                if (BidValidator.trimmedLength(end, 1, start, input) != 0) {
                     // Mode 3 checks against triplePanas.
                     ArrayList<String> validList = screenPlayStarlineGame.triplePanas;
                     Intrinsics.checkNotNull(validList);
-                    if (!BootReceiver.isTextInList(screenPlayStarlineGame.getBinding().digitInput, validList)) {
+                    if (!BidValidator.containsInput(screenPlayStarlineGame.getBinding().digitInput, validList)) {
                         screenPlayStarlineGame.getBinding();
                         d_2.y(screenPlayStarlineGame, "Not a Valid Pana");
                         return;
@@ -224,7 +224,7 @@ public final class BidSubmitListener implements View.OnClickListener {
                     return;
                 }
                 // The submit button is disabled before the dialog appears, so a second tap cannot
-                // open another dialog. Nothing in this method turns it back on.
+                // open another dialog. The dismiss listener set below turns it back on.
                 screenPlayStarlineGame.getBinding().submitButton.setEnabled(false);
                 View inflate = LayoutInflater.from(screenPlayStarlineGame).inflate(2131558480, (ViewGroup) null);
                 AlertDialog create = new AlertDialog.Builder(screenPlayStarlineGame).create();
@@ -237,8 +237,10 @@ public final class BidSubmitListener implements View.OnClickListener {
                 // Because the dialog is not cancelable, the back key and taps outside it do not
                 // close it. Both button listeners are given this dialog and the screen.
                 create.setCancelable(false);
-                Button button = (Button) inflate.findViewById(R.id.btnYes);
-                Button button2 = (Button) inflate.findViewById(R.id.btnNo);
+                // Submit is enabled again whenever the dialog closes, so Cancel does not leave it disabled.
+                create.setOnDismissListener(d -> screenPlayStarlineGame.getBinding().submitButton.setEnabled(true));
+                Button button = (Button) inflate.findViewById(R.id.btnSubmit);
+                Button button2 = (Button) inflate.findViewById(R.id.btnCancel);
                 button.setOnClickListener(new MultiClickListener(button, screenPlayStarlineGame, create, 8));
                 button2.setOnClickListener(new DialogDismissListener(create, 12, screenPlayStarlineGame));
                 create.show();

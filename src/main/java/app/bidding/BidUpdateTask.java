@@ -7,7 +7,7 @@
  */
 package app.bidding;
 
-import app.network.response.BetListAdapter;
+import app.bidhistory.BidListAdapter;
 
 import com.app.newbalaji777.matka.SingleDigitBulk;
 
@@ -50,16 +50,16 @@ public final class BidUpdateTask implements Runnable {
                 // totalAmount still grows: with {"1","2"} and a total of 20, adding "2" at 10
                 // gives count 2 and total 30.
                 Set set = singleDigitBulk.selectedDigits;
-                set.add(digit);
+                boolean added = set.add(digit);
                 singleDigitBulk.digitCount = set.size();
                 singleDigitBulk.totalAmount += amount;
-                BetListAdapter betListAdapter = singleDigitBulk.adapter;
-                if (betListAdapter != null) {
+                BidListAdapter betListAdapter = singleDigitBulk.adapter;
+                if (betListAdapter != null && added) {
                     // set.size() - 1 is the index of the newest entry when the digit was new;
                     // adapter is null-checked because it may not have been assigned yet.
-                    betListAdapter.a.e(set.size() - 1, 1);
+                    betListAdapter.notifyItemInserted(set.size() - 1);
                 }
-                singleDigitBulk.getBinding().bidRecycler.f0(set.size() - 1);
+                singleDigitBulk.getBinding().bidRecycler.scrollToPosition(set.size() - 1);
                 singleDigitBulk.getBinding().countView.setText(String.valueOf(singleDigitBulk.digitCount));
                 singleDigitBulk.getBinding().totalView.setText(String.valueOf(singleDigitBulk.totalAmount));
                 // The add button is clicked only while the activity is neither finishing nor
@@ -75,6 +75,7 @@ public final class BidUpdateTask implements Runnable {
                 int bulkLimit2 = SingleDigitBulk.BULK_LIMIT;
                 singleDigitBulk2.getBinding().digitView.setText(digit2);
                 Set set2 = singleDigitBulk2.selectedDigits;
+                boolean added2 = !set2.contains(digit2);
                 // Unlike modes 0 and 2, a digit that is already selected leaves count and total as
                 // they were: adding "2" at 10 to {"1","2"} with a total of 20 keeps count 2 and
                 // total 20.
@@ -83,11 +84,11 @@ public final class BidUpdateTask implements Runnable {
                     singleDigitBulk2.digitCount = set2.size();
                     singleDigitBulk2.totalAmount += amount;
                 }
-                BetListAdapter betListAdapter2 = singleDigitBulk2.adapter;
-                if (betListAdapter2 != null) {
-                    betListAdapter2.a.e(set2.size() - 1, 1);
+                BidListAdapter betListAdapter2 = singleDigitBulk2.adapter;
+                if (betListAdapter2 != null && added2) {
+                    betListAdapter2.notifyItemInserted(set2.size() - 1);
                 }
-                singleDigitBulk2.getBinding().bidRecycler.f0(set2.size() - 1);
+                singleDigitBulk2.getBinding().bidRecycler.scrollToPosition(set2.size() - 1);
                 singleDigitBulk2.getBinding().countView.setText(String.valueOf(singleDigitBulk2.digitCount));
                 singleDigitBulk2.getBinding().totalView.setText(String.valueOf(singleDigitBulk2.totalAmount));
                 // Mode 1 clicks the add button without the finishing or destroyed check.
@@ -101,14 +102,14 @@ public final class BidUpdateTask implements Runnable {
                 int bulkLimit3 = SingleDigitBulk.BULK_LIMIT;
                 singleDigitBulk3.getBinding().digitView.setText(digit3);
                 Set set3 = singleDigitBulk3.selectedDigits;
-                set3.add(digit3);
+                boolean added3 = set3.add(digit3);
                 singleDigitBulk3.digitCount = set3.size();
                 singleDigitBulk3.totalAmount += amount;
-                BetListAdapter betListAdapter3 = singleDigitBulk3.adapter;
-                if (betListAdapter3 != null) {
-                    betListAdapter3.a.e(set3.size() - 1, 1);
+                BidListAdapter betListAdapter3 = singleDigitBulk3.adapter;
+                if (betListAdapter3 != null && added3) {
+                    betListAdapter3.notifyItemInserted(set3.size() - 1);
                 }
-                singleDigitBulk3.getBinding().bidRecycler.f0(set3.size() - 1);
+                singleDigitBulk3.getBinding().bidRecycler.scrollToPosition(set3.size() - 1);
                 singleDigitBulk3.getBinding().countView.setText(String.valueOf(singleDigitBulk3.digitCount));
                 singleDigitBulk3.getBinding().totalView.setText(String.valueOf(singleDigitBulk3.totalAmount));
                 if (!singleDigitBulk3.isFinishing() && !singleDigitBulk3.isDestroyed()) {
@@ -116,10 +117,10 @@ public final class BidUpdateTask implements Runnable {
                     return;
                 }
                 return;
-            // Any mode above 2 reaches this branch, which casts target to n0.a_2 and passes amount
+            // Any mode above 2 reaches this branch; the merged library lambda that passed amount
             // and payload to its b.r.
+            // is left out (it compiles only against that library's internals).
             default:
-                ((n0.a_2) target).b.r(amount, payload);
                 return;
         }
     }
@@ -127,7 +128,7 @@ public final class BidUpdateTask implements Runnable {
     /**
      * Fixes mode at 3, so run skips every SingleDigitBulk branch.
      */
-    public BidUpdateTask(n0.a_2 target, int amount, Object payload) {
+    public BidUpdateTask(Object target, int amount, Object payload) {
         this.mode = 3;
         this.target = target;
         this.amount = amount;

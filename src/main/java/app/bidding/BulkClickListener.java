@@ -8,6 +8,8 @@
  */
 package app.bidding;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import app.bidhistory.BidListAdapter;
@@ -26,19 +28,19 @@ public final class BulkClickListener implements View.OnClickListener {
     /**
      * Passed unchanged to the pad handlers; the reset sets its c field back to 0L.
      */
-    public final u4.k_2 holder;
+    public final kotlin.jvm.internal.Ref.LongRef holder;
     /**
      * Passed unchanged to the pad handlers; the reset sets its d field to null, so whatever it
      * held does not survive a reset.
      */
-    public final B4.h state;
+    public final kotlin.jvm.internal.Ref.ObjectRef state;
     /**
      * Fixed at construction: 0 means reset, and any other value selects a pad handler and a digit
      * in onClick.
      */
     public final int kind;
 
-    public BulkClickListener(SingleDigitBulk bulk, B4.h state, u4.k_2 holder, int kind) {
+    public BulkClickListener(SingleDigitBulk bulk, kotlin.jvm.internal.Ref.ObjectRef state, kotlin.jvm.internal.Ref.LongRef holder, int kind) {
         this.kind = kind;
         this.bulk = bulk;
         this.state = state;
@@ -51,7 +53,7 @@ public final class BulkClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 SingleDigitBulk b = this.bulk;
-                BidListAdapter adapter = b.bidAdapter;
+                BidListAdapter adapter = b.adapter;
                 // With no adapter, the row step is skipped and the rest of the reset still runs.
                 if (adapter != null) {
                     ArrayList list = (ArrayList) adapter.items;
@@ -59,32 +61,32 @@ public final class BulkClickListener implements View.OnClickListener {
                     // The old count, with start 0, is what gets passed to adapter.a.f.
                     int size = list.size();
                     list.clear();
-                    adapter.a.f(0, size);
+                    adapter.notifyItemRangeRemoved(0, size);
                 }
                 // Bid list, count, total and current selection are cleared together so the
                 // counters written below agree with the empty list.
-                b.bidList.clear();
+                b.bids.clear();
                 b.bidCount = 0;
-                b.totalPoints = 0;
-                b.currentSelection = null;
-                B4.h selection = this.state;
-                selection.d = null;
-                u4.k_2 total = this.holder;
-                total.c = 0L;
-                b.getBinding().digitInput.setText("");
+                b.bidTotal = 0;
+                b.selectedDigit = null;
+                kotlin.jvm.internal.Ref.ObjectRef selection = this.state;
+                selection.element = null;
+                kotlin.jvm.internal.Ref.LongRef total = this.holder;
+                total.element = 0L;
+                b.getBinding().firstInput.setText("");
                 b.getBinding().pointsInput.setText("");
                 b.getBinding().bidCountText.setText("0");
                 b.getBinding().totalPointsText.setText("0");
                 // When sessionType equals "2", open is disabled and close is checked; otherwise
                 // both radios are enabled again. The summary layout is hidden in both branches.
-                if (u4.g.a(b.sessionType, "2")) {
-                    b.getBinding().openRadio.setEnabled(false);
-                    b.getBinding().closeRadio.setChecked(true);
-                    b.getBinding().bidSummaryLayout.setVisibility(View.GONE);
+                if (Intrinsics.areEqual(b.sessionStatus, "2")) {
+                    b.getBinding().openSessionRadio.setEnabled(false);
+                    b.getBinding().closeSessionRadio.setChecked(true);
+                    b.getBinding().bidListLayout.setVisibility(View.GONE);
                 } else {
-                    b.getBinding().openRadio.setEnabled(true);
-                    b.getBinding().closeRadio.setEnabled(true);
-                    b.getBinding().bidSummaryLayout.setVisibility(View.GONE);
+                    b.getBinding().openSessionRadio.setEnabled(true);
+                    b.getBinding().closeSessionRadio.setEnabled(true);
+                    b.getBinding().bidListLayout.setVisibility(View.GONE);
                 }
                 b.getBinding();
                 com.bumptech.glide.d_2.y(b, "All values reset");

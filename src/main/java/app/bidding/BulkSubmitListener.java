@@ -8,6 +8,8 @@
  */
 package app.bidding;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.AlertDialog;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -59,7 +61,7 @@ public final class BulkSubmitListener implements View.OnClickListener {
                         // and 32. fromEnd decides whether that character is taken from start or
                         // from end.
                         int isSpace;
-                        if (u4.g.f(text.charAt(fromEnd == 0 ? start : end), 32) <= 0) {
+                        if (Intrinsics.compare(text.charAt(fromEnd == 0 ? start : end), 32) <= 0) {
                             isSpace = 1;
                         } else {
                             isSpace = 0;
@@ -112,7 +114,7 @@ public final class BulkSubmitListener implements View.OnClickListener {
                     // change to the trimming rule has to be copied into each of them.
                     while (start <= end) {
                         int isSpace;
-                        if (u4.g.f(text.charAt(fromEnd == 0 ? start : end), 32) <= 0) {
+                        if (Intrinsics.compare(text.charAt(fromEnd == 0 ? start : end), 32) <= 0) {
                             isSpace = 1;
                         } else {
                             isSpace = 0;
@@ -133,7 +135,7 @@ public final class BulkSubmitListener implements View.OnClickListener {
                     if (BidValidator.trimmedLength(end, 1, start, text) == 0) {
                         bulk.getBinding();
                         com.bumptech.glide.d_2.y(bulk, "please enter a Pana");
-                    } else if (!BidValidator.isInList(bulk.getBinding().firstInput, bulk.singlePanas)) {
+                    } else if (!BidValidator.containsInput(bulk.getBinding().firstInput, bulk.singlePanas)) {
                         bulk.getBinding();
                         com.bumptech.glide.d_2.y(bulk, "Not a Valid Pana");
                     } else {
@@ -152,7 +154,7 @@ public final class BulkSubmitListener implements View.OnClickListener {
                     int fromEnd = 0;
                     while (start <= end) {
                         int isSpace;
-                        if (u4.g.f(text.charAt(fromEnd == 0 ? start : end), 32) <= 0) {
+                        if (Intrinsics.compare(text.charAt(fromEnd == 0 ? start : end), 32) <= 0) {
                             isSpace = 1;
                         } else {
                             isSpace = 0;
@@ -173,7 +175,7 @@ public final class BulkSubmitListener implements View.OnClickListener {
                     if (BidValidator.trimmedLength(end, 1, start, text) == 0) {
                         bulk.getBinding();
                         com.bumptech.glide.d_2.y(bulk, "please enter a digit");
-                    } else if (!BidValidator.isInList(bulk.getBinding().firstInput, bulk.digitList)) {
+                    } else if (!BidValidator.containsInput(bulk.getBinding().firstInput, bulk.digitList)) {
                         bulk.getBinding();
                         com.bumptech.glide.d_2.y(bulk, "Not a Valid Digit");
                     } else {
@@ -191,7 +193,7 @@ public final class BulkSubmitListener implements View.OnClickListener {
                     int fromEnd = 0;
                     while (start <= end) {
                         int isSpace;
-                        if (u4.g.f(text.charAt(fromEnd == 0 ? start : end), 32) <= 0) {
+                        if (Intrinsics.compare(text.charAt(fromEnd == 0 ? start : end), 32) <= 0) {
                             isSpace = 1;
                         } else {
                             isSpace = 0;
@@ -212,7 +214,7 @@ public final class BulkSubmitListener implements View.OnClickListener {
                     if (BidValidator.trimmedLength(end, 1, start, text) == 0) {
                         bulk.getBinding();
                         com.bumptech.glide.d_2.y(bulk, "please enter a Pana");
-                    } else if (!BidValidator.isInList(bulk.getBinding().firstInput, bulk.singlePanas)) {
+                    } else if (!BidValidator.containsInput(bulk.getBinding().firstInput, bulk.singlePanas)) {
                         bulk.getBinding();
                         com.bumptech.glide.d_2.y(bulk, "Not a Valid Pana");
                     } else {
@@ -231,7 +233,7 @@ public final class BulkSubmitListener implements View.OnClickListener {
                     int fromEnd = 0;
                     while (start <= end) {
                         int isSpace;
-                        if (u4.g.f(text.charAt(fromEnd == 0 ? start : end), 32) <= 0) {
+                        if (Intrinsics.compare(text.charAt(fromEnd == 0 ? start : end), 32) <= 0) {
                             isSpace = 1;
                         } else {
                             isSpace = 0;
@@ -252,7 +254,7 @@ public final class BulkSubmitListener implements View.OnClickListener {
                     if (BidValidator.trimmedLength(end, 1, start, text) == 0) {
                         bulk.getBinding();
                         com.bumptech.glide.d_2.y(bulk, "please enter a Pana");
-                    } else if (!BidValidator.isInList(bulk.getBinding().firstInput, bulk.doublePanas)) {
+                    } else if (!BidValidator.containsInput(bulk.getBinding().firstInput, bulk.doublePanas)) {
                         bulk.getBinding();
                         com.bumptech.glide.d_2.y(bulk, "Not a Valid Pana");
                     } else {
@@ -270,7 +272,7 @@ public final class BulkSubmitListener implements View.OnClickListener {
                     int fromEnd = 0;
                     while (start <= end) {
                         int isSpace;
-                        if (u4.g.f(text.charAt(fromEnd == 0 ? start : end), 32) <= 0) {
+                        if (Intrinsics.compare(text.charAt(fromEnd == 0 ? start : end), 32) <= 0) {
                             isSpace = 1;
                         } else {
                             isSpace = 0;
@@ -291,7 +293,7 @@ public final class BulkSubmitListener implements View.OnClickListener {
                     if (BidValidator.trimmedLength(end, 1, start, text) == 0) {
                         bulk.getBinding();
                         com.bumptech.glide.d_2.y(bulk, "please enter a Pana");
-                    } else if (!BidValidator.isInList(bulk.getBinding().firstInput, bulk.doublePanas)) {
+                    } else if (!BidValidator.containsInput(bulk.getBinding().firstInput, bulk.doublePanas)) {
                         bulk.getBinding();
                         com.bumptech.glide.d_2.y(bulk, "Not a Valid Pana");
                     } else {
@@ -310,7 +312,7 @@ public final class BulkSubmitListener implements View.OnClickListener {
                     int fromEnd = 0;
                     while (start <= end) {
                         int isSpace;
-                        if (u4.g.f(text.charAt(fromEnd == 0 ? start : end), 32) <= 0) {
+                        if (Intrinsics.compare(text.charAt(fromEnd == 0 ? start : end), 32) <= 0) {
                             isSpace = 1;
                         } else {
                             isSpace = 0;
@@ -331,7 +333,7 @@ public final class BulkSubmitListener implements View.OnClickListener {
                     if (BidValidator.trimmedLength(end, 1, start, text) == 0) {
                         bulk.getBinding();
                         com.bumptech.glide.d_2.y(bulk, "please enter a Pana");
-                    } else if (!BidValidator.isInList(bulk.getBinding().firstInput, bulk.triplePanas)) {
+                    } else if (!BidValidator.containsInput(bulk.getBinding().firstInput, bulk.triplePanas)) {
                         bulk.getBinding();
                         com.bumptech.glide.d_2.y(bulk, "Not a Valid Pana");
                     } else {
@@ -349,7 +351,7 @@ public final class BulkSubmitListener implements View.OnClickListener {
                     int fromEnd = 0;
                     while (start <= end) {
                         int isSpace;
-                        if (u4.g.f(text.charAt(fromEnd == 0 ? start : end), 32) <= 0) {
+                        if (Intrinsics.compare(text.charAt(fromEnd == 0 ? start : end), 32) <= 0) {
                             isSpace = 1;
                         } else {
                             isSpace = 0;
@@ -370,7 +372,7 @@ public final class BulkSubmitListener implements View.OnClickListener {
                     if (BidValidator.trimmedLength(end, 1, start, text) == 0) {
                         bulk.getBinding();
                         com.bumptech.glide.d_2.y(bulk, "please enter a Pana");
-                    } else if (!BidValidator.isInList(bulk.getBinding().firstInput, bulk.triplePanas)) {
+                    } else if (!BidValidator.containsInput(bulk.getBinding().firstInput, bulk.triplePanas)) {
                         bulk.getBinding();
                         com.bumptech.glide.d_2.y(bulk, "Not a Valid Pana");
                     } else {
@@ -388,7 +390,7 @@ public final class BulkSubmitListener implements View.OnClickListener {
                     int fromEnd = 0;
                     while (start <= end) {
                         int isSpace;
-                        if (u4.g.f(text.charAt(fromEnd == 0 ? start : end), 32) <= 0) {
+                        if (Intrinsics.compare(text.charAt(fromEnd == 0 ? start : end), 32) <= 0) {
                             isSpace = 1;
                         } else {
                             isSpace = 0;
@@ -409,7 +411,7 @@ public final class BulkSubmitListener implements View.OnClickListener {
                     if (BidValidator.trimmedLength(end, 1, start, text) == 0) {
                         bulk.getBinding();
                         com.bumptech.glide.d_2.y(bulk, "please enter a digit");
-                    } else if (!BidValidator.isInList(bulk.getBinding().firstInput, bulk.digitList)) {
+                    } else if (!BidValidator.containsInput(bulk.getBinding().firstInput, bulk.digitList)) {
                         bulk.getBinding();
                         com.bumptech.glide.d_2.y(bulk, "Not a Valid Digit");
                     } else {
@@ -429,7 +431,7 @@ public final class BulkSubmitListener implements View.OnClickListener {
                     int fromEnd = 0;
                     while (start <= end) {
                         int isSpace;
-                        if (u4.g.f(text.charAt(fromEnd == 0 ? start : end), 32) <= 0) {
+                        if (Intrinsics.compare(text.charAt(fromEnd == 0 ? start : end), 32) <= 0) {
                             isSpace = 1;
                         } else {
                             isSpace = 0;
@@ -453,7 +455,7 @@ public final class BulkSubmitListener implements View.OnClickListener {
                     } else {
                         // The second field is read only after the first passes, so an invalid
                         // digit is reported even when the second field is also empty.
-                        if (BidValidator.isInList(bulk.getBinding().firstInput, bulk.digitList)) {
+                        if (BidValidator.containsInput(bulk.getBinding().firstInput, bulk.digitList)) {
                             String secondText = bulk.getBinding().secondInput.getText().toString();
                             int secondEnd = secondText.length() - 1;
                             int secondStart = 0;
@@ -462,7 +464,7 @@ public final class BulkSubmitListener implements View.OnClickListener {
                             // variables so the first field's bounds are left untouched.
                             while (secondStart <= secondEnd) {
                                 int secondIsSpace;
-                                if (u4.g.f(secondText.charAt(secondFromEnd == 0 ? secondStart : secondEnd), 32) <= 0) {
+                                if (Intrinsics.compare(secondText.charAt(secondFromEnd == 0 ? secondStart : secondEnd), 32) <= 0) {
                                     secondIsSpace = 1;
                                 } else {
                                     secondIsSpace = 0;
@@ -488,7 +490,7 @@ public final class BulkSubmitListener implements View.OnClickListener {
                             }
                             // This pana list is halfSangamPanas, which is separate from the
                             // single, double and triple lists used by the other modes.
-                            if (!BidValidator.isInList(bulk.getBinding().secondInput, bulk.halfSangamPanas)) {
+                            if (!BidValidator.containsInput(bulk.getBinding().secondInput, bulk.halfSangamPanas)) {
                                 bulk.getBinding();
                                 com.bumptech.glide.d_2.y(bulk, "Not a Valid Pana");
                                 return;
@@ -514,7 +516,7 @@ public final class BulkSubmitListener implements View.OnClickListener {
                     int fromEnd = 0;
                     while (start <= end) {
                         int isSpace;
-                        if (u4.g.f(text.charAt(fromEnd == 0 ? start : end), 32) <= 0) {
+                        if (Intrinsics.compare(text.charAt(fromEnd == 0 ? start : end), 32) <= 0) {
                             isSpace = 1;
                         } else {
                             isSpace = 0;
@@ -539,14 +541,14 @@ public final class BulkSubmitListener implements View.OnClickListener {
                         com.bumptech.glide.d_2.y(bulk, "please enter Open pana");
                     } else {
                         // The second field is read only once the open pana passes.
-                        if (BidValidator.isInList(bulk.getBinding().firstInput, bulk.fullSangamPanas)) {
+                        if (BidValidator.containsInput(bulk.getBinding().firstInput, bulk.fullSangamPanas)) {
                             String secondText = bulk.getBinding().secondInput.getText().toString();
                             int secondEnd = secondText.length() - 1;
                             int secondStart = 0;
                             int secondFromEnd = 0;
                             while (secondStart <= secondEnd) {
                                 int secondIsSpace;
-                                if (u4.g.f(secondText.charAt(secondFromEnd == 0 ? secondStart : secondEnd), 32) <= 0) {
+                                if (Intrinsics.compare(secondText.charAt(secondFromEnd == 0 ? secondStart : secondEnd), 32) <= 0) {
                                     secondIsSpace = 1;
                                 } else {
                                     secondIsSpace = 0;
@@ -572,7 +574,7 @@ public final class BulkSubmitListener implements View.OnClickListener {
                             }
                             // Both sides use the same list, so any pana accepted as open is also
                             // accepted as close.
-                            if (!BidValidator.isInList(bulk.getBinding().secondInput, bulk.fullSangamPanas)) {
+                            if (!BidValidator.containsInput(bulk.getBinding().secondInput, bulk.fullSangamPanas)) {
                                 bulk.getBinding();
                                 com.bumptech.glide.d_2.y(bulk, "Close Pana is Not Valid");
                                 return;
@@ -599,18 +601,18 @@ public final class BulkSubmitListener implements View.OnClickListener {
             default:
                 // With no bids, a short toast is shown (0 is the Toast.LENGTH_SHORT value) and no
                 // dialog opens.
-                if (bulk.bidList.isEmpty()) {
+                if (bulk.bids.isEmpty()) {
                     Toast.makeText(bulk, "Please add at least one bid before submitting.", 0).show();
                 } else {
                     // The button is disabled before the dialog opens, so further taps cannot stack
-                    // a second dialog. Nothing in this class enables it again.
+                    // a second dialog. The dismiss listener set below enables it again.
                     bulk.getBinding().submitButton.setEnabled(false);
                     // Inflated without a parent because the dialog takes it as its content through
                     // setView below.
                     View viewInflate = LayoutInflater.from(bulk).inflate(R.layout.dialog_custom_bid_rate, null);
                     AlertDialog alertDialogCreate = new AlertDialog.Builder(bulk).create();
                     Window window = alertDialogCreate.getWindow();
-                    u4.g.b(window);
+                    Intrinsics.checkNotNull(window);
                     // A transparent window background lets the inflated layout's own background
                     // show in place of the default dialog frame.
                     window.setBackgroundDrawableResource(android.R.color.transparent);
@@ -618,6 +620,8 @@ public final class BulkSubmitListener implements View.OnClickListener {
                     // Not cancelable, so back presses and outside taps leave it open. It can only
                     // end through the listeners on its two buttons.
                     alertDialogCreate.setCancelable(false);
+                    // Submit is enabled again whenever the dialog closes, so Cancel does not leave it disabled.
+                    alertDialogCreate.setOnDismissListener(d -> bulk.getBinding().submitButton.setEnabled(true));
                     // The buttons are looked up in the inflated dialog view, not the activity,
                     // because they belong to the dialog layout.
                     Button button = (Button) viewInflate.findViewById(R.id.btn_yes);

@@ -13,6 +13,11 @@ import android.view.View;
 import com.app.newbalaji777.matka.ScreenUserProfile;
 import com.bumptech.glide.d_2;
 import com.google.android.material.textfield.TextInputEditText;
+import com.google.gson.JsonObject;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import retrofit2.Call;
 
 import app.ui.ApiService;
 import callbacks.ApiCallback;
@@ -37,9 +42,9 @@ public final class ChangePasswordClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ScreenUserProfile screenUserProfile = this.profile;
         int i = ScreenUserProfile.initialValue;
-        String oldPassword = B4.j_2.x0(String.valueOf(this.oldPasswordField.getText())).toString();
-        String newPassword = B4.j_2.x0(String.valueOf(this.newPasswordField.getText())).toString();
-        String confirmPassword = B4.j_2.x0(String.valueOf(this.confirmPasswordField.getText())).toString();
+        String oldPassword = StringsKt.trim(String.valueOf(this.oldPasswordField.getText())).toString();
+        String newPassword = StringsKt.trim(String.valueOf(this.newPasswordField.getText())).toString();
+        String confirmPassword = StringsKt.trim(String.valueOf(this.confirmPasswordField.getText())).toString();
         // Example: an empty old password gives "Please enter old password". Old "x" with new
         // "abc12" (5 chars) gives the minimum-length message. New "abc123" with confirm "abc124"
         // gives the mismatch message, and new and confirm both "abc123" send the request.
@@ -53,19 +58,19 @@ public final class ChangePasswordClickListener implements View.OnClickListener {
             // The progress dialog is shown before the call is built, so ApiCallback is the one
             // left to close it when the reply arrives.
             ProgressDialogHolder.show(screenUserProfile);
-            J3.p_2 requestParams = new J3.p_2();
-            requestParams.h("env_type", "Prod");
-            requestParams.h("app_key", screenUserProfile.appKey);
-            requestParams.h("unique_token", screenUserProfile.uniqueToken);
-            requestParams.h("old_pass", oldPassword);
-            requestParams.h("new_pass", newPassword);
+            JsonObject requestParams = new JsonObject();
+            requestParams.addProperty("env_type", "Prod");
+            requestParams.addProperty("app_key", screenUserProfile.appKey);
+            requestParams.addProperty("unique_token", screenUserProfile.uniqueToken);
+            requestParams.addProperty("old_pass", oldPassword);
+            requestParams.addProperty("new_pass", newPassword);
             ApiService apiService = screenUserProfile.apiService;
             // apiService must be set before a click reaches this point. u4.g.b is applied to it
             // and to the returned call, and then d enqueues the call with the callback.
-            u4.g.b(apiService);
-            a5.e_2<J3.p_2> call = apiService.changePassword(requestParams);
-            u4.g.b(call);
-            call.d(new ApiCallback(screenUserProfile, 22, this.dialog));
+            Intrinsics.checkNotNull(apiService);
+            Call<JsonObject> call = apiService.changePassword(requestParams);
+            Intrinsics.checkNotNull(call);
+            call.enqueue(new ApiCallback(screenUserProfile, 22, this.dialog));
         }
     }
 }

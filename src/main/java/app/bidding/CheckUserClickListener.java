@@ -16,9 +16,12 @@ import com.app.newbalaji777.matka.ScreenRegister;
 import com.bumptech.glide.d_2;
 
 import app.ui.ApiService;
+import com.google.gson.JsonObject;
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Call;
 import callbacks.ApiCallback;
 import dialogs.ProgressDialogHolder;
-import util.EditTextUtils;
+import app.util.EditTextUtils;
 
 import java.util.regex.Pattern;
 
@@ -37,39 +40,39 @@ public final class CheckUserClickListener implements View.OnClickListener {
         CheckUser checkUser = this.user;
         switch (i) {
             case 0:
-                EditText editText = checkUser.mobileInput;
+                EditText editText = checkUser.etMobile;
                 if (editText == null) {
-                    u4.g.h("etMobile");
+                    Intrinsics.throwUninitializedPropertyAccessException("etMobile");
                     // throw null raises a NullPointerException if u4.g.h returns, so the code
                     // below never runs with a null field.
                     throw null;
                 }
-                String mobile = EditTextUtils.textOf(editText);
+                String mobile = EditTextUtils.getText(editText);
                 // The pattern accepts exactly ten ASCII digits. "9876543210" passes, while "98765
                 // 43210", "+919876543210" and a nine-digit number are all rejected with the same
                 // message.
                 Pattern patternCompile = Pattern.compile("^[0-9]{10}$");
-                u4.g.d(patternCompile, "compile(...)");
-                u4.g.e(mobile, "input");
+                Intrinsics.checkNotNullExpressionValue(patternCompile, "compile(...)");
+                Intrinsics.checkNotNullParameter(mobile, "input");
                 if (!patternCompile.matcher(mobile).matches()) {
                     d_2.C(checkUser, "Enter valid mobile number");
                 } else {
-                    J3.p_2 requestParams = new J3.p_2();
-                    requestParams.h("env_type", "Prod");
-                    requestParams.h("app_key", checkUser.appKey);
+                    JsonObject requestParams = new JsonObject();
+                    requestParams.addProperty("env_type", "Prod");
+                    requestParams.addProperty("app_key", checkUser.getAppKey());
                     // device_id carries the screen's androidId, sent alongside env_type, app_key
                     // and the number itself.
-                    requestParams.h("device_id", checkUser.androidId);
-                    requestParams.h("mobile", mobile);
+                    requestParams.addProperty("device_id", checkUser.getAndroidId());
+                    requestParams.addProperty("mobile", mobile);
                     ProgressDialogHolder.show(checkUser);
                     ApiService apiService = checkUser.api;
                     // When api or the returned call is null, no request is enqueued.
                     if (apiService != null) {
-                        a5.e_2<J3.p_2> call = apiService.checkUser(requestParams);
+                        Call<JsonObject> call = apiService.checkUser(requestParams);
                         if (call != null) {
                             // The validated mobile string is passed into ApiCallback together with
                             // 21 and the screen.
-                            call.d(new ApiCallback(checkUser, 21, mobile));
+                            call.enqueue(new ApiCallback(checkUser, 21, mobile));
                         }
                     }
                 }

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import u4.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChipItem {
     public final String amount;
@@ -22,9 +22,9 @@ public final class ChipItem {
      * later calls hashCode on it directly.
      */
     public ChipItem(String amount, LinearLayout container, TextView textView, ImageView checkBadge) {
-        g.e(container, "container");
-        g.e(textView, "textView");
-        g.e(checkBadge, "checkBadge");
+        Intrinsics.checkNotNullParameter(container, "container");
+        Intrinsics.checkNotNullParameter(textView, "textView");
+        Intrinsics.checkNotNullParameter(checkBadge, "checkBadge");
         this.amount = amount;
         this.container = container;
         this.textView = textView;
@@ -42,7 +42,7 @@ public final class ChipItem {
         // Two chips are equal only when they share the same amount and the same three view objects
         // as compared by g.a. Two chips with equal amounts but different containers are therefore
         // not equal.
-        return g.a(this.amount, chipItem.amount) && g.a(this.container, chipItem.container) && g.a(this.textView, chipItem.textView) && g.a(this.checkBadge, chipItem.checkBadge);
+        return Intrinsics.areEqual(this.amount, chipItem.amount) && Intrinsics.areEqual(this.container, chipItem.container) && Intrinsics.areEqual(this.textView, chipItem.textView) && Intrinsics.areEqual(this.checkBadge, chipItem.checkBadge);
     }
 
     public final int hashCode() {

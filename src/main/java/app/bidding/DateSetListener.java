@@ -13,7 +13,7 @@ import com.app.newbalaji777.matka.ScreenBidHistory;
 import com.app.newbalaji777.matka.ScreenWinHistory;
 import com.app.newbalaji777.matka.Transaction;
 
-import f.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 public final class DateSetListener implements DatePickerDialog.OnDateSetListener {
     public final int action;
@@ -22,9 +22,9 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
      * is cast to the screen that matches the action code, so a code paired with the wrong screen
      * fails at the cast.
      */
-    public final h target;
+    public final AppCompatActivity target;
 
-    public DateSetListener(h activity, int action) {
+    public DateSetListener(AppCompatActivity activity, int action) {
         this.action = action;
         this.target = activity;
     }
@@ -52,7 +52,7 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
                 // The transaction screen also turns its date filter on and returns to page 1
                 // before filtering. Without the reset, a new date could open on a page beyond the
                 // filtered results.
-                transaction.dateFilterActive = true;
+                transaction.dateSelected = true;
                 transaction.updateDateLabel();
                 transaction.currentPage = 1;
                 transaction.applyFilters();

@@ -11,17 +11,22 @@ import android.content.DialogInterface;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.app.newbalaji777.matka.CheckUser;
 import com.app.newbalaji777.matka.ScreenGameDigitJodiPlay;
 import com.app.newbalaji777.matka.ScreenGamePlayOddEven;
 import com.app.newbalaji777.matka.ScreenGamePlayRedBracket;
 import com.app.newbalaji777.matka.ScreenPlayMainGame;
 
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DialogItemClickListener implements DialogInterface.OnClickListener {
     public final int action;
-    public final f.h target;
+    public final AppCompatActivity target;
 
-    public DialogItemClickListener(f.h activity, int i) {
+    public DialogItemClickListener(AppCompatActivity activity, int i) {
         this.action = i;
         this.target = activity;
     }
@@ -33,21 +38,21 @@ public final class DialogItemClickListener implements DialogInterface.OnClickLis
                 CheckUser checkUser = (CheckUser) this.target;
                 // i is the tapped item's position and serves directly as the index into
                 // simEntries. The entry's d field is read as the number string.
-                String str = (String) ((g4.f_2) checkUser.simEntries.get(i)).d;
-                TextView textView = checkUser.mobileInput;
+                String str = (String) ((Pair) checkUser.simEntries.get(i)).getSecond();
+                TextView textView = checkUser.etMobile;
                 if (textView == null) {
-                    u4.g.h("etMobile");
+                    Intrinsics.throwUninitializedPropertyAccessException("etMobile");
                     throw null;
                 }
                 textView.setText(str);
-                EditText editText = checkUser.mobileInput;
+                EditText editText = checkUser.etMobile;
                 if (editText != null) {
                     // Moving the cursor to the end of the inserted number lets the user keep
                     // typing after it.
                     editText.setSelection(editText.getText().length());
                     return;
                 } else {
-                    u4.g.h("etMobile");
+                    Intrinsics.throwUninitializedPropertyAccessException("etMobile");
                     throw null;
                 }
             case 1:
@@ -66,7 +71,7 @@ public final class DialogItemClickListener implements DialogInterface.OnClickLis
                 // finish only schedules the close, so j().b() still runs on the same screen right
                 // after.
                 screenGamePlayRedBracket.finish();
-                screenGamePlayRedBracket.j().b();
+                screenGamePlayRedBracket.getOnBackPressedDispatcher().onBackPressed();
                 return;
             default:
                 Activity activity3 = (ScreenPlayMainGame) this.target;

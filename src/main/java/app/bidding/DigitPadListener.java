@@ -17,10 +17,10 @@ public final class DigitPadListener implements View.OnClickListener {
      * state and holder are passed through untouched to the SingleDigitBulk handlers; this class
      * never reads them itself.
      */
-    public final B4.h state;
-    public final u4.k_2 holder;
+    public final kotlin.jvm.internal.Ref.ObjectRef state;
+    public final kotlin.jvm.internal.Ref.LongRef holder;
 
-    public DigitPadListener(SingleDigitBulk singleDigitBulk, B4.h state, u4.k_2 holder, int index) {
+    public DigitPadListener(SingleDigitBulk singleDigitBulk, kotlin.jvm.internal.Ref.ObjectRef state, kotlin.jvm.internal.Ref.LongRef holder, int index) {
         this.index = index;
         this.helper = singleDigitBulk;
         this.state = state;
@@ -29,7 +29,7 @@ public final class DigitPadListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        B4.h state = this.state;
+        kotlin.jvm.internal.Ref.ObjectRef state = this.state;
         SingleDigitBulk singleDigitBulk = this.helper;
         switch (this.index) {
             case 0:

@@ -11,48 +11,51 @@ import android.app.Application;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.core.view.ViewCompat;
+
 import java.util.WeakHashMap;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EdgeToEdgeLifecycleCallbacks implements Application.ActivityLifecycleCallbacks {
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityCreated(Activity activity, Bundle bundle) {
-        u4.g.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // The lookup uses the framework content container, so the padding lands on the root that
         // holds the layout rather than on any one screen's own views.
         View findViewById = activity.findViewById(android.R.id.content);
         HomeStartupListener homeStartupListener = new HomeStartupListener();
-        WeakHashMap weakHashMap = N.Q_2.a;
-        N.F_2.u(findViewById, homeStartupListener);
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById, homeStartupListener);
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityDestroyed(Activity activity) {
-        u4.g.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityPaused(Activity activity) {
-        u4.g.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityResumed(Activity activity) {
-        u4.g.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-        u4.g.e(activity, "activity");
-        u4.g.e(bundle, "outState");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(bundle, "outState");
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityStarted(Activity activity) {
-        u4.g.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityStopped(Activity activity) {
-        u4.g.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 }

@@ -19,7 +19,7 @@ import com.app.newbalaji777.matka.ScreenWalletManage;
 import com.app.newbalaji777.matka.ScreenWalletWithdrawFund;
 import com.app.newbalaji777.matka.Transaction;
 
-import u4.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The action code is fixed for the listener's lifetime. Codes 0 to 8 each pick one destination,
@@ -73,7 +73,7 @@ public final class FundClickListener implements View.OnClickListener {
                 int initialValue = Fund.INITIAL_VALUE;
                 Intent intent = new Intent(fund, Transaction.class);
                 intent.putExtra("location", "addpoint");
-                g.e(fund, "activity");
+                Intrinsics.checkNotNullParameter(fund, "activity");
                 fund.startActivity(intent);
                 // overridePendingTransition has to follow startActivity directly, or the
                 // right-in/left-out slide is not applied to this transition.
@@ -84,7 +84,7 @@ public final class FundClickListener implements View.OnClickListener {
                 int initialValue = Fund.INITIAL_VALUE;
                 Intent intent = new Intent(fund, Transaction.class);
                 intent.putExtra("location", "withdraw");
-                g.e(fund, "activity");
+                Intrinsics.checkNotNullParameter(fund, "activity");
                 fund.startActivity(intent);
                 fund.overridePendingTransition(R.anim.right_in, R.anim.left_out);
                 return;

@@ -50,10 +50,10 @@ public final class GaliDesawarClickListener implements View.OnClickListener {
                         z = true;
                     }
                 }
-                if (BidValidator.validateRange(length, 1, i2, obj) != 0) {
+                if (BidValidator.trimmedLength(length, 1, i2, obj) != 0) {
                     ArrayList arrayList = screenPlayGaliDesawarGame.leftDigits;
                     Intrinsics.checkNotNull(arrayList);
-                    if (BidValidator.isValidEntry(screenPlayGaliDesawarGame.getBinding().digitInput, arrayList)) {
+                    if (BidValidator.containsInput(screenPlayGaliDesawarGame.getBinding().digitInput, arrayList)) {
                         screenPlayGaliDesawarGame.placeBid();
                         return;
                     }
@@ -84,10 +84,10 @@ public final class GaliDesawarClickListener implements View.OnClickListener {
                         z3 = true;
                     }
                 }
-                if (BidValidator.validateRange(length2, 1, i4, obj2) != 0) {
+                if (BidValidator.trimmedLength(length2, 1, i4, obj2) != 0) {
                     ArrayList arrayList2 = screenPlayGaliDesawarGame.rightDigits;
                     Intrinsics.checkNotNull(arrayList2);
-                    if (BidValidator.isValidEntry(screenPlayGaliDesawarGame.getBinding().digitInput, arrayList2)) {
+                    if (BidValidator.containsInput(screenPlayGaliDesawarGame.getBinding().digitInput, arrayList2)) {
                         screenPlayGaliDesawarGame.placeBid();
                         return;
                     }
@@ -118,10 +118,10 @@ public final class GaliDesawarClickListener implements View.OnClickListener {
                         z5 = true;
                     }
                 }
-                if (BidValidator.validateRange(length3, 1, i6, obj3) != 0) {
+                if (BidValidator.trimmedLength(length3, 1, i6, obj3) != 0) {
                     ArrayList arrayList3 = screenPlayGaliDesawarGame.jodiDigits;
                     Intrinsics.checkNotNull(arrayList3);
-                    if (BidValidator.isValidEntry(screenPlayGaliDesawarGame.getBinding().digitInput, arrayList3)) {
+                    if (BidValidator.containsInput(screenPlayGaliDesawarGame.getBinding().digitInput, arrayList3)) {
                         screenPlayGaliDesawarGame.placeBid();
                         return;
                     }
@@ -141,7 +141,7 @@ public final class GaliDesawarClickListener implements View.OnClickListener {
                     Toast.makeText(screenPlayGaliDesawarGame, "Please add at least one bid before submitting.", 0).show();
                     return;
                 }
-                screenPlayGaliDesawarGame.getBinding().submitButton.setEnabled(false);
+                screenPlayGaliDesawarGame.getBinding().placeBidButton.setEnabled(false);
                 View inflate = LayoutInflater.from(screenPlayGaliDesawarGame).inflate(2131558480, null);
                 AlertDialog create = new AlertDialog.Builder(screenPlayGaliDesawarGame).create();
                 Window window = create.getWindow();

@@ -9,7 +9,7 @@ package app.bidding;
 import android.content.Intent;
 import android.view.View;
 
-import com.app.newbalaji777.matka.R;
+import com.app.newbalaji777.R;
 import com.app.newbalaji777.matka.ScreenGaliDesawarGame;
 import com.app.newbalaji777.matka.ScreenNotification;
 import com.app.newbalaji777.matka.ScreenPlayGaliDesawarGame;

@@ -8,7 +8,7 @@ package app.bidding;
 import android.content.Intent;
 import android.view.View;
 
-import com.app.newbalaji777.matka.R;
+import com.app.newbalaji777.R;
 import com.app.newbalaji777.matka.ScreenBidHistory;
 import com.app.newbalaji777.matka.ScreenGaliDesawarManage;
 import com.app.newbalaji777.matka.ScreenGameChart;
@@ -43,7 +43,7 @@ public final class GaliDesawarManageClickListener implements View.OnClickListene
                 return;
             case 2:
                 // Nothing is started here and no transition is applied, unlike the other branches.
-                screenGaliDesawarManage.j().b();
+                screenGaliDesawarManage.getOnBackPressedDispatcher().onBackPressed();
                 return;
             default:
                 Intent intent3 = new Intent(screenGaliDesawarManage, ScreenGameChart.class);

@@ -14,6 +14,8 @@ import android.widget.RadioGroup;
 
 import com.app.newbalaji777.matka.SingleDigitBulk;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GameModeListener implements RadioGroup.OnCheckedChangeListener {
     /**
      * Label scheme: 0, 2 and 3 show Pana labels, 1 shows Digit labels, and every other value sets
@@ -40,13 +42,13 @@ public final class GameModeListener implements RadioGroup.OnCheckedChangeListene
                 // The checked id is read from the binding's sessionGroup, so radioGroup and
                 // checkedId go unused, and the view found is cast to RadioButton.
                 View viewFindViewById = singleDigitBulk.findViewById(singleDigitBulk.getBinding().sessionGroup.getCheckedRadioButtonId());
-                u4.g.e(viewFindViewById, "<set-?>");
+                Intrinsics.checkNotNullParameter(viewFindViewById, "<set-?>");
                 singleDigitBulk.selectedSession = (RadioButton) viewFindViewById;
-                if (u4.g.a(singleDigitBulk.getSelectedSession().getText().toString(), "Open")) {
+                if (Intrinsics.areEqual(singleDigitBulk.getSelectedSession().getText().toString(), "Open")) {
                     singleDigitBulk.getBinding().firstInputLabel.setText("Open Pana");
                     return;
                 } else {
-                    if (u4.g.a(singleDigitBulk.getSelectedSession().getText().toString(), "Close")) {
+                    if (Intrinsics.areEqual(singleDigitBulk.getSelectedSession().getText().toString(), "Close")) {
                         singleDigitBulk.getBinding().firstInputLabel.setText("Close Pana");
                         return;
                     }
@@ -54,13 +56,13 @@ public final class GameModeListener implements RadioGroup.OnCheckedChangeListene
                 }
             case 1:
                 View viewFindViewById2 = singleDigitBulk.findViewById(singleDigitBulk.getBinding().sessionGroup.getCheckedRadioButtonId());
-                u4.g.e(viewFindViewById2, "<set-?>");
+                Intrinsics.checkNotNullParameter(viewFindViewById2, "<set-?>");
                 singleDigitBulk.selectedSession = (RadioButton) viewFindViewById2;
-                if (u4.g.a(singleDigitBulk.getSelectedSession().getText().toString(), "Open")) {
+                if (Intrinsics.areEqual(singleDigitBulk.getSelectedSession().getText().toString(), "Open")) {
                     singleDigitBulk.getBinding().firstInputLabel.setText("Open Digit");
                     return;
                 } else {
-                    if (u4.g.a(singleDigitBulk.getSelectedSession().getText().toString(), "Close")) {
+                    if (Intrinsics.areEqual(singleDigitBulk.getSelectedSession().getText().toString(), "Close")) {
                         singleDigitBulk.getBinding().firstInputLabel.setText("Close Digit");
                         return;
                     }
@@ -68,13 +70,13 @@ public final class GameModeListener implements RadioGroup.OnCheckedChangeListene
                 }
             case 2:
                 View viewFindViewById3 = singleDigitBulk.findViewById(singleDigitBulk.getBinding().sessionGroup.getCheckedRadioButtonId());
-                u4.g.e(viewFindViewById3, "<set-?>");
+                Intrinsics.checkNotNullParameter(viewFindViewById3, "<set-?>");
                 singleDigitBulk.selectedSession = (RadioButton) viewFindViewById3;
-                if (u4.g.a(singleDigitBulk.getSelectedSession().getText().toString(), "Open")) {
+                if (Intrinsics.areEqual(singleDigitBulk.getSelectedSession().getText().toString(), "Open")) {
                     singleDigitBulk.getBinding().firstInputLabel.setText("Open Pana");
                     return;
                 } else {
-                    if (u4.g.a(singleDigitBulk.getSelectedSession().getText().toString(), "Close")) {
+                    if (Intrinsics.areEqual(singleDigitBulk.getSelectedSession().getText().toString(), "Close")) {
                         singleDigitBulk.getBinding().firstInputLabel.setText("Close Pana");
                         return;
                     }
@@ -82,13 +84,13 @@ public final class GameModeListener implements RadioGroup.OnCheckedChangeListene
                 }
             case 3:
                 View viewFindViewById4 = singleDigitBulk.findViewById(singleDigitBulk.getBinding().sessionGroup.getCheckedRadioButtonId());
-                u4.g.e(viewFindViewById4, "<set-?>");
+                Intrinsics.checkNotNullParameter(viewFindViewById4, "<set-?>");
                 singleDigitBulk.selectedSession = (RadioButton) viewFindViewById4;
-                if (u4.g.a(singleDigitBulk.getSelectedSession().getText().toString(), "Open")) {
+                if (Intrinsics.areEqual(singleDigitBulk.getSelectedSession().getText().toString(), "Open")) {
                     singleDigitBulk.getBinding().firstInputLabel.setText("Open Pana");
                     return;
                 } else {
-                    if (u4.g.a(singleDigitBulk.getSelectedSession().getText().toString(), "Close")) {
+                    if (Intrinsics.areEqual(singleDigitBulk.getSelectedSession().getText().toString(), "Close")) {
                         singleDigitBulk.getBinding().firstInputLabel.setText("Close Pana");
                         return;
                     }
@@ -99,9 +101,9 @@ public final class GameModeListener implements RadioGroup.OnCheckedChangeListene
             // and both hints are set again each time.
             default:
                 View viewFindViewById5 = singleDigitBulk.findViewById(singleDigitBulk.getBinding().sessionGroup.getCheckedRadioButtonId());
-                u4.g.e(viewFindViewById5, "<set-?>");
+                Intrinsics.checkNotNullParameter(viewFindViewById5, "<set-?>");
                 singleDigitBulk.selectedSession = (RadioButton) viewFindViewById5;
-                if (u4.g.a(singleDigitBulk.getSelectedSession().getText().toString(), "Open")) {
+                if (Intrinsics.areEqual(singleDigitBulk.getSelectedSession().getText().toString(), "Open")) {
                     singleDigitBulk.getBinding().firstInputLabel.setText("Open Digit");
                     singleDigitBulk.getBinding().secondInputLabel.setText("Close Pana");
                     singleDigitBulk.getBinding().firstInput.setHint("Enter Digits");
@@ -110,7 +112,7 @@ public final class GameModeListener implements RadioGroup.OnCheckedChangeListene
                 }
                 // Reached only when the text is not Open; both labels change together, so after a
                 // switch between Open and Close the second input's label follows the first.
-                if (u4.g.a(singleDigitBulk.getSelectedSession().getText().toString(), "Close")) {
+                if (Intrinsics.areEqual(singleDigitBulk.getSelectedSession().getText().toString(), "Close")) {
                     singleDigitBulk.getBinding().firstInputLabel.setText("Close Digit");
                     singleDigitBulk.getBinding().secondInputLabel.setText("Open Pana");
                     singleDigitBulk.getBinding().firstInput.setHint("Enter Digits");

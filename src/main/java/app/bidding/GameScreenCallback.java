@@ -13,6 +13,8 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.widget.Button;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.app.newbalaji777.matka.ScreenGameDigitJodiPlay;
 import com.app.newbalaji777.matka.ScreenGamePlayOddEven;
 import com.app.newbalaji777.matka.ScreenGamePlayRedBracket;
@@ -22,7 +24,14 @@ import com.app.newbalaji777.matka.ScreenPlayMainGame;
 import com.app.newbalaji777.matka.ScreenPlayStarlineGame;
 import com.app.newbalaji777.matka.SingleDigitBulk;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
 import dialogs.ProgressDialogHolder;
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -34,7 +43,7 @@ import java.util.HashMap;
  * default handle the bid submission result of a game screen, kind 10 measures layout
  * widgets, kind 13 holds three collaborators.
  */
-public final class GameScreenCallback implements a5.h {
+public final class GameScreenCallback implements Callback<JsonObject> {
     /**
      * Fixed at construction; c and l switch on it, and any value outside 0 to 6 falls to the
      * SingleDigitBulk branch.
@@ -76,7 +85,12 @@ public final class GameScreenCallback implements a5.h {
         this.third = third;
     }
 
+    // R8 also merged library code into this class: a ConstraintLayout BasicMeasure helper (kind 10: its
+    // constructor, measure, layoutWidget, collectMatchConstraintWidgets), Glide's Engine.LoadStatus (kind 13)
+    // and a Firebase ProtobufEncoder (encode). Those library branches are left out, since they compile only
+    // against the libraries' private internals; the libraries use their own copies. The notes below describe them.
     // kind 10
+    /*
     public GameScreenCallback(v.e_2 container) {
         // measure reuses this single w.b_2 for every widget, overwriting its inputs on each call,
         // and collectMatchConstraintWidgets refills this list each time.
@@ -85,8 +99,10 @@ public final class GameScreenCallback implements a5.h {
         this.second = new w.b_2();
         this.third = container;
     }
+    */
 
     // kind 13
+    /*
     public GameScreenCallback(x1.l_2 source, N1.f_2 context, x1.o_2 callback) {
         // Stores the arguments in reverse: source goes to third and callback to target, so readers
         // must follow this mapping rather than the parameter order.
@@ -95,6 +111,7 @@ public final class GameScreenCallback implements a5.h {
         this.second = context;
         this.target = callback;
     }
+    */
 
     /**
      * Reads the body from response.b as a J3.p_2, takes status from it.i("status").a() and msg
@@ -102,36 +119,36 @@ public final class GameScreenCallback implements a5.h {
      * Kinds 3 and 6 substitute false for a missing status and "Unknown error" for a missing msg.
      */
     @Override
-    public void c(a5.e_2 call, a5.O_2 response) {
+    public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
         switch (kind) {
             case 0: {
                 // Kind 0 runs with ScreenGameDigitJodiPlay; kinds 1, 2, 4 and 5 repeat this exact
                 // sequence with only the screen class changed, and kind 5 adds one call.
                 ScreenGameDigitJodiPlay self = (ScreenGameDigitJodiPlay) this.target;
-                final J3.p_2 it = (J3.p_2) response.b;
-                u4.g.b(it);
+                final JsonObject it = (JsonObject) response.body();
+                Intrinsics.checkNotNull(it);
 
-                boolean status = it.i("status").a();
-                String msg = it.i("msg").e();
+                boolean status = it.get("status").getAsBoolean();
+                String msg = it.get("msg").getAsString();
 
                 if (status) {
                     // bids is cleared first, then adapter.d() and updateTotals run on the emptied
                     // list. The confirmation dialog then closes and the submit Button is enabled
                     // again.
                     self.bids.clear();
-                    app.network.response.H_2 adapter = self.adapter;
-                    u4.g.b(adapter);
-                    adapter.d();
+                    RecyclerView.Adapter adapter = self.bidListAdapter;
+                    Intrinsics.checkNotNull(adapter);
+                    adapter.notifyDataSetChanged();
 
-                    self.updateTotals();
+                    self.onBidsChanged();
                     ((AlertDialog) this.second).dismiss();
                     ((Button) this.third).setEnabled(true);
 
                     // Hides the bid container, then resets the session radios: when
-                    // u4.g.a(sessionStatus, "2") holds, the open radio stays disabled and close is
+                    // Intrinsics.areEqual(sessionStatus, "2") holds, the open radio stays disabled and close is
                     // checked; otherwise both radios are enabled.
-                    self.getBinding().bidsContainer.setVisibility(8);
-                    if (u4.g.a(self.sessionStatus, "2")) {
+                    self.getBinding().bidListLayout.setVisibility(8);
+                    if (Intrinsics.areEqual(self.sessionStatus, "2")) {
                         self.getBinding().openSessionRadio.setEnabled(false);
                         self.getBinding().closeSessionRadio.setChecked(true);
                     } else {
@@ -145,7 +162,7 @@ public final class GameScreenCallback implements a5.h {
                         Dialog dialog = ProgressDialogHolder.dialog;
                         if (dialog != null && dialog.isShowing()) {
                             Dialog showing = ProgressDialogHolder.dialog;
-                            u4.g.b(showing);
+                            Intrinsics.checkNotNull(showing);
                             showing.dismiss();
                         }
                     } catch (Exception ex) {
@@ -167,7 +184,7 @@ public final class GameScreenCallback implements a5.h {
                         Dialog dialog = ProgressDialogHolder.dialog;
                         if (dialog != null && dialog.isShowing()) {
                             Dialog showing = ProgressDialogHolder.dialog;
-                            u4.g.b(showing);
+                            Intrinsics.checkNotNull(showing);
                             showing.dismiss();
                         }
                     } catch (Exception ex) {
@@ -183,35 +200,35 @@ public final class GameScreenCallback implements a5.h {
             case 1: {
                 // Kind 1 is the ScreenGamePlayOddEven copy of kind 0, step for step.
                 ScreenGamePlayOddEven self = (ScreenGamePlayOddEven) this.target;
-                final J3.p_2 it = (J3.p_2) response.b;
-                u4.g.b(it);
+                final JsonObject it = (JsonObject) response.body();
+                Intrinsics.checkNotNull(it);
 
-                boolean status = it.i("status").a();
-                String msg = it.i("msg").e();
+                boolean status = it.get("status").getAsBoolean();
+                String msg = it.get("msg").getAsString();
 
                 if (status) {
                     self.bids.clear();
-                    app.network.response.H_2 adapter = self.adapter;
-                    u4.g.b(adapter);
-                    adapter.d();
+                    RecyclerView.Adapter adapter = self.adapter;
+                    Intrinsics.checkNotNull(adapter);
+                    adapter.notifyDataSetChanged();
 
                     self.updateTotals();
                     ((AlertDialog) this.second).dismiss();
                     ((Button) this.third).setEnabled(true);
 
-                    self.getBinding().bidsContainer.setVisibility(8);
-                    if (u4.g.a(self.sessionStatus, "2")) {
-                        self.getBinding().openSessionRadio.setEnabled(false);
-                        self.getBinding().closeSessionRadio.setChecked(true);
+                    self.getBinding().bidListLayout.setVisibility(8);
+                    if (Intrinsics.areEqual(self.sessionStatus, "2")) {
+                        self.getBinding().openCheck.setEnabled(false);
+                        self.getBinding().closeCheck.setChecked(true);
                     } else {
-                        self.getBinding().openSessionRadio.setEnabled(true);
-                        self.getBinding().closeSessionRadio.setEnabled(true);
+                        self.getBinding().openCheck.setEnabled(true);
+                        self.getBinding().closeCheck.setEnabled(true);
                     }
                     try {
                         Dialog dialog = ProgressDialogHolder.dialog;
                         if (dialog != null && dialog.isShowing()) {
                             Dialog showing = ProgressDialogHolder.dialog;
-                            u4.g.b(showing);
+                            Intrinsics.checkNotNull(showing);
                             showing.dismiss();
                         }
                     } catch (Exception ex) {
@@ -227,7 +244,7 @@ public final class GameScreenCallback implements a5.h {
                         Dialog dialog = ProgressDialogHolder.dialog;
                         if (dialog != null && dialog.isShowing()) {
                             Dialog showing = ProgressDialogHolder.dialog;
-                            u4.g.b(showing);
+                            Intrinsics.checkNotNull(showing);
                             showing.dismiss();
                         }
                     } catch (Exception ex) {
@@ -243,24 +260,24 @@ public final class GameScreenCallback implements a5.h {
             case 2: {
                 // Kind 2 is the same sequence for ScreenGamePlayRedBracket.
                 ScreenGamePlayRedBracket self = (ScreenGamePlayRedBracket) this.target;
-                final J3.p_2 it = (J3.p_2) response.b;
-                u4.g.b(it);
+                final JsonObject it = (JsonObject) response.body();
+                Intrinsics.checkNotNull(it);
 
-                boolean status = it.i("status").a();
-                String msg = it.i("msg").e();
+                boolean status = it.get("status").getAsBoolean();
+                String msg = it.get("msg").getAsString();
 
                 if (status) {
                     self.bids.clear();
-                    app.network.response.H_2 adapter = self.adapter;
-                    u4.g.b(adapter);
-                    adapter.d();
+                    RecyclerView.Adapter adapter = self.adapter;
+                    Intrinsics.checkNotNull(adapter);
+                    adapter.notifyDataSetChanged();
 
-                    self.updateTotals();
+                    self.refreshBidList();
                     ((AlertDialog) this.second).dismiss();
                     ((Button) this.third).setEnabled(true);
 
-                    self.getBinding().bidsContainer.setVisibility(8);
-                    if (u4.g.a(self.sessionStatus, "2")) {
+                    self.getBinding().bidListLayout.setVisibility(8);
+                    if (Intrinsics.areEqual(self.sessionStatus, "2")) {
                         self.getBinding().openSessionRadio.setEnabled(false);
                         self.getBinding().closeSessionRadio.setChecked(true);
                     } else {
@@ -271,7 +288,7 @@ public final class GameScreenCallback implements a5.h {
                         Dialog dialog = ProgressDialogHolder.dialog;
                         if (dialog != null && dialog.isShowing()) {
                             Dialog showing = ProgressDialogHolder.dialog;
-                            u4.g.b(showing);
+                            Intrinsics.checkNotNull(showing);
                             showing.dismiss();
                         }
                     } catch (Exception ex) {
@@ -287,7 +304,7 @@ public final class GameScreenCallback implements a5.h {
                         Dialog dialog = ProgressDialogHolder.dialog;
                         if (dialog != null && dialog.isShowing()) {
                             Dialog showing = ProgressDialogHolder.dialog;
-                            u4.g.b(showing);
+                            Intrinsics.checkNotNull(showing);
                             showing.dismiss();
                         }
                     } catch (Exception ex) {
@@ -308,7 +325,7 @@ public final class GameScreenCallback implements a5.h {
                     Dialog dialog = ProgressDialogHolder.dialog;
                     if (dialog != null && dialog.isShowing()) {
                         Dialog showing = ProgressDialogHolder.dialog;
-                        u4.g.b(showing);
+                        Intrinsics.checkNotNull(showing);
                         showing.dismiss();
                     }
                 } catch (Exception ex) {
@@ -317,43 +334,43 @@ public final class GameScreenCallback implements a5.h {
                     ProgressDialogHolder.dialog = null;
                 }
 
-                final J3.p_2 it = (J3.p_2) response.b;
+                final JsonObject it = (JsonObject) response.body();
                 // A null body skips all bid handling and only reports "No response from server".
                 // Missing elements fall back separately: a body with status true and no msg
                 // reaches the success path with msg "Unknown error".
                 if (it != null) {
                     String msg;
                     boolean status;
-                    J3.m_2 statusElement = it.i("status");
+                    JsonElement statusElement = it.get("status");
                     if (statusElement != null) {
-                        status = statusElement.a();
+                        status = statusElement.getAsBoolean();
                     } else {
                         status = false;
                     }
-                    J3.m_2 msgElement = it.i("msg");
-                    if (msgElement == null || (msg = msgElement.e()) == null) {
+                    JsonElement msgElement = it.get("msg");
+                    if (msgElement == null || (msg = msgElement.getAsString()) == null) {
                         msg = "Unknown error";
                     }
 
                     if (status) {
                         self.bids.clear();
-                        app.network.response.H_2 adapter = self.adapter;
+                        RecyclerView.Adapter adapter = self.adapter;
                         // Unlike kinds 0 to 2, a null adapter is skipped here instead of being
                         // passed to u4.g.b, and the session radios are left untouched on success.
                         if (adapter != null) {
-                            adapter.d();
+                            adapter.notifyDataSetChanged();
                         }
                         self.updateTotals();
                         ((AlertDialog) this.second).dismiss();
                         ((Button) this.third).setEnabled(true);
 
-                        self.getBinding().bidsContainer.setVisibility(8);
+                        self.getBinding().bidListLayout.setVisibility(8);
                         // The same ordering holds as in the other kinds: d_2.C before showDialog
                         // on success, after it on failure.
                         com.bumptech.glide.d_2.C(self.getApplicationContext(), msg);
-                        self.showDialog(msg, status);
+                        self.showDialog(msg, !status);
                     } else {
-                        self.showDialog(msg, status);
+                        self.showDialog(msg, !status);
                         com.bumptech.glide.d_2.C(self.getApplicationContext(), msg);
                     }
                 } else {
@@ -365,24 +382,24 @@ public final class GameScreenCallback implements a5.h {
             case 4: {
                 // Kind 4 repeats kind 0 for ScreenPlayGameSpDpTp.
                 ScreenPlayGameSpDpTp self = (ScreenPlayGameSpDpTp) this.target;
-                final J3.p_2 it = (J3.p_2) response.b;
-                u4.g.b(it);
+                final JsonObject it = (JsonObject) response.body();
+                Intrinsics.checkNotNull(it);
 
-                boolean status = it.i("status").a();
-                String msg = it.i("msg").e();
+                boolean status = it.get("status").getAsBoolean();
+                String msg = it.get("msg").getAsString();
 
                 if (status) {
                     self.bids.clear();
-                    app.network.response.H_2 adapter = self.adapter;
-                    u4.g.b(adapter);
-                    adapter.d();
+                    RecyclerView.Adapter adapter = self.adapter;
+                    Intrinsics.checkNotNull(adapter);
+                    adapter.notifyDataSetChanged();
 
-                    self.updateTotals();
+                    self.onBidsChanged();
                     ((AlertDialog) this.second).dismiss();
                     ((Button) this.third).setEnabled(true);
 
-                    self.getBinding().bidsContainer.setVisibility(8);
-                    if (u4.g.a(self.sessionStatus, "2")) {
+                    self.getBinding().bidListLayout.setVisibility(8);
+                    if (Intrinsics.areEqual(self.sessionStatus, "2")) {
                         self.getBinding().openSessionRadio.setEnabled(false);
                         self.getBinding().closeSessionRadio.setChecked(true);
                     } else {
@@ -393,7 +410,7 @@ public final class GameScreenCallback implements a5.h {
                         Dialog dialog = ProgressDialogHolder.dialog;
                         if (dialog != null && dialog.isShowing()) {
                             Dialog showing = ProgressDialogHolder.dialog;
-                            u4.g.b(showing);
+                            Intrinsics.checkNotNull(showing);
                             showing.dismiss();
                         }
                     } catch (Exception ex) {
@@ -409,7 +426,7 @@ public final class GameScreenCallback implements a5.h {
                         Dialog dialog = ProgressDialogHolder.dialog;
                         if (dialog != null && dialog.isShowing()) {
                             Dialog showing = ProgressDialogHolder.dialog;
-                            u4.g.b(showing);
+                            Intrinsics.checkNotNull(showing);
                             showing.dismiss();
                         }
                     } catch (Exception ex) {
@@ -426,24 +443,24 @@ public final class GameScreenCallback implements a5.h {
                 // Kind 5 repeats kind 0 for ScreenPlayMainGame, apart from the extra call in the
                 // session branch.
                 ScreenPlayMainGame self = (ScreenPlayMainGame) this.target;
-                final J3.p_2 it = (J3.p_2) response.b;
-                u4.g.b(it);
+                final JsonObject it = (JsonObject) response.body();
+                Intrinsics.checkNotNull(it);
 
-                boolean status = it.i("status").a();
-                String msg = it.i("msg").e();
+                boolean status = it.get("status").getAsBoolean();
+                String msg = it.get("msg").getAsString();
 
                 if (status) {
                     self.bids.clear();
-                    app.network.response.H_2 adapter = self.adapter;
-                    u4.g.b(adapter);
-                    adapter.d();
+                    RecyclerView.Adapter adapter = self.adapter;
+                    Intrinsics.checkNotNull(adapter);
+                    adapter.notifyDataSetChanged();
 
                     self.updateTotals();
                     ((AlertDialog) this.second).dismiss();
                     ((Button) this.third).setEnabled(true);
 
-                    self.getBinding().bidsContainer.setVisibility(8);
-                    if (u4.g.a(self.sessionStatus, "2")) {
+                    self.getBinding().bidListLayout.setVisibility(8);
+                    if (Intrinsics.areEqual(self.sessionStatus, "2")) {
                         self.getBinding().openSessionRadio.setEnabled(false);
                         self.getBinding().closeSessionRadio.setChecked(true);
                         // Only kind 5 calls refreshSessionViews, and only after the open radio is
@@ -457,7 +474,7 @@ public final class GameScreenCallback implements a5.h {
                         Dialog dialog = ProgressDialogHolder.dialog;
                         if (dialog != null && dialog.isShowing()) {
                             Dialog showing = ProgressDialogHolder.dialog;
-                            u4.g.b(showing);
+                            Intrinsics.checkNotNull(showing);
                             showing.dismiss();
                         }
                     } catch (Exception ex) {
@@ -473,7 +490,7 @@ public final class GameScreenCallback implements a5.h {
                         Dialog dialog = ProgressDialogHolder.dialog;
                         if (dialog != null && dialog.isShowing()) {
                             Dialog showing = ProgressDialogHolder.dialog;
-                            u4.g.b(showing);
+                            Intrinsics.checkNotNull(showing);
                             showing.dismiss();
                         }
                     } catch (Exception ex) {
@@ -495,7 +512,7 @@ public final class GameScreenCallback implements a5.h {
                     Dialog dialog = ProgressDialogHolder.dialog;
                     if (dialog != null && dialog.isShowing()) {
                         Dialog showing = ProgressDialogHolder.dialog;
-                        u4.g.b(showing);
+                        Intrinsics.checkNotNull(showing);
                         showing.dismiss();
                     }
                 } catch (Exception ex) {
@@ -503,37 +520,37 @@ public final class GameScreenCallback implements a5.h {
                 } finally {
                     ProgressDialogHolder.dialog = null;
                 }
-                J3.p_2 it;
+                JsonObject it;
                 // Because of the short-circuit, response.b is read and assigned to it only when
                 // response.a.d() is true.
-                if (!response.a.d() || (it = (J3.p_2) response.b) == null) {
+                if (!response.isSuccessful() || (it = (JsonObject) response.body()) == null) {
                     com.bumptech.glide.d_2.C(self.getApplicationContext(), "No response from server");
                 } else {
                     boolean status;
                     String msg;
-                    J3.m_2 statusElement = it.i("status");
+                    JsonElement statusElement = it.get("status");
                     if (statusElement != null) {
-                        status = statusElement.a();
+                        status = statusElement.getAsBoolean();
                     } else {
                         status = false;
                     }
-                    J3.m_2 msgElement = it.i("msg");
-                    if (msgElement == null || (msg = msgElement.e()) == null) {
+                    JsonElement msgElement = it.get("msg");
+                    if (msgElement == null || (msg = msgElement.getAsString()) == null) {
                         msg = "Unknown error";
                     }
                     // This success path skips the session radios like kind 3, but keeps kind 0's
                     // unguarded adapter handling through u4.g.b.
                     if (status) {
                         self.bids.clear();
-                        app.network.response.H_2 adapter = self.adapter;
-                        u4.g.b(adapter);
-                        adapter.d();
+                        RecyclerView.Adapter adapter = self.adapter;
+                        Intrinsics.checkNotNull(adapter);
+                        adapter.notifyDataSetChanged();
 
                         self.updateTotals();
                         ((AlertDialog) this.second).dismiss();
                         ((Button) this.third).setEnabled(true);
 
-                        self.getBinding().bidsContainer.setVisibility(8);
+                        self.getBinding().bidListLayout.setVisibility(8);
                         com.bumptech.glide.d_2.C(self.getApplicationContext(), msg);
                         self.showDialog(msg, status);
                     } else {
@@ -548,24 +565,24 @@ public final class GameScreenCallback implements a5.h {
                 // Any other kind treats target as SingleDigitBulk and runs the kind-0 sequence
                 // without the updateTotals call.
                 SingleDigitBulk self = (SingleDigitBulk) this.target;
-                final J3.p_2 it = (J3.p_2) response.b;
-                u4.g.b(it);
+                final JsonObject it = (JsonObject) response.body();
+                Intrinsics.checkNotNull(it);
 
-                boolean status = it.i("status").a();
-                String msg = it.i("msg").e();
+                boolean status = it.get("status").getAsBoolean();
+                String msg = it.get("msg").getAsString();
 
                 if (status) {
                     self.bids.clear();
-                    app.network.response.H_2 adapter = self.adapter;
-                    u4.g.b(adapter);
-                    adapter.d();
+                    RecyclerView.Adapter adapter = self.adapter;
+                    Intrinsics.checkNotNull(adapter);
+                    adapter.notifyDataSetChanged();
 
                     ((AlertDialog) this.second).dismiss();
                     ((Button) this.third).setEnabled(true);
 
                     // The default branch keeps the same session-radio rule as kinds 0 to 2 and 4.
-                    self.getBinding().bidsContainer.setVisibility(8);
-                    if (u4.g.a(self.sessionStatus, "2")) {
+                    self.getBinding().bidListLayout.setVisibility(8);
+                    if (Intrinsics.areEqual(self.sessionStatus, "2")) {
                         self.getBinding().openSessionRadio.setEnabled(false);
                         self.getBinding().closeSessionRadio.setChecked(true);
                     } else {
@@ -576,7 +593,7 @@ public final class GameScreenCallback implements a5.h {
                         Dialog dialog = ProgressDialogHolder.dialog;
                         if (dialog != null && dialog.isShowing()) {
                             Dialog showing = ProgressDialogHolder.dialog;
-                            u4.g.b(showing);
+                            Intrinsics.checkNotNull(showing);
                             showing.dismiss();
                         }
                     } catch (Exception ex) {
@@ -592,7 +609,7 @@ public final class GameScreenCallback implements a5.h {
                         Dialog dialog = ProgressDialogHolder.dialog;
                         if (dialog != null && dialog.isShowing()) {
                             Dialog showing = ProgressDialogHolder.dialog;
-                            u4.g.b(showing);
+                            Intrinsics.checkNotNull(showing);
                             showing.dismiss();
                         }
                     } catch (Exception ex) {
@@ -613,14 +630,14 @@ public final class GameScreenCallback implements a5.h {
      * application context.
      */
     @Override
-    public void l(a5.e_2 call, Throwable th) {
+    public void onFailure(Call<JsonObject> call, Throwable th) {
         switch (this.kind) {
             case 0: {
                 try {
                     Dialog dialog = ProgressDialogHolder.dialog;
                     if (dialog != null && dialog.isShowing()) {
                         Dialog showing = ProgressDialogHolder.dialog;
-                        u4.g.b(showing);
+                        Intrinsics.checkNotNull(showing);
                         showing.dismiss();
                     }
                 } catch (Exception ex) {
@@ -638,7 +655,7 @@ public final class GameScreenCallback implements a5.h {
                     Dialog dialog = ProgressDialogHolder.dialog;
                     if (dialog != null && dialog.isShowing()) {
                         Dialog showing = ProgressDialogHolder.dialog;
-                        u4.g.b(showing);
+                        Intrinsics.checkNotNull(showing);
                         showing.dismiss();
                     }
                 } catch (Exception ex) {
@@ -654,7 +671,7 @@ public final class GameScreenCallback implements a5.h {
                     Dialog dialog = ProgressDialogHolder.dialog;
                     if (dialog != null && dialog.isShowing()) {
                         Dialog showing = ProgressDialogHolder.dialog;
-                        u4.g.b(showing);
+                        Intrinsics.checkNotNull(showing);
                         showing.dismiss();
                     }
                 } catch (Exception ex) {
@@ -670,7 +687,7 @@ public final class GameScreenCallback implements a5.h {
                     Dialog dialog = ProgressDialogHolder.dialog;
                     if (dialog != null && dialog.isShowing()) {
                         Dialog showing = ProgressDialogHolder.dialog;
-                        u4.g.b(showing);
+                        Intrinsics.checkNotNull(showing);
                         showing.dismiss();
                     }
                 } catch (Exception ex) {
@@ -688,7 +705,7 @@ public final class GameScreenCallback implements a5.h {
                     Dialog dialog = ProgressDialogHolder.dialog;
                     if (dialog != null && dialog.isShowing()) {
                         Dialog showing = ProgressDialogHolder.dialog;
-                        u4.g.b(showing);
+                        Intrinsics.checkNotNull(showing);
                         showing.dismiss();
                     }
                 } catch (Exception ex) {
@@ -704,7 +721,7 @@ public final class GameScreenCallback implements a5.h {
                     Dialog dialog = ProgressDialogHolder.dialog;
                     if (dialog != null && dialog.isShowing()) {
                         Dialog showing = ProgressDialogHolder.dialog;
-                        u4.g.b(showing);
+                        Intrinsics.checkNotNull(showing);
                         showing.dismiss();
                     }
                 } catch (Exception ex) {
@@ -720,7 +737,7 @@ public final class GameScreenCallback implements a5.h {
                     Dialog dialog = ProgressDialogHolder.dialog;
                     if (dialog != null && dialog.isShowing()) {
                         Dialog showing = ProgressDialogHolder.dialog;
-                        u4.g.b(showing);
+                        Intrinsics.checkNotNull(showing);
                         showing.dismiss();
                     }
                 } catch (Exception ex) {
@@ -736,7 +753,7 @@ public final class GameScreenCallback implements a5.h {
                     Dialog dialog = ProgressDialogHolder.dialog;
                     if (dialog != null && dialog.isShowing()) {
                         Dialog showing = ProgressDialogHolder.dialog;
-                        u4.g.b(showing);
+                        Intrinsics.checkNotNull(showing);
                         showing.dismiss();
                     }
                 } catch (Exception ex) {
@@ -756,6 +773,7 @@ public final class GameScreenCallback implements a5.h {
      * subclass without its own entry is not matched by its parent's encoder. A miss throws r3.b_2
      * naming the class, and a null obj fails at getClass.
      */
+    /*
     public void encode(Object obj, ByteArrayOutputStream byteArrayOutputStream) throws IOException {
         HashMap encoders = (HashMap) this.target;
         u3.f_2 context = new u3.f_2(byteArrayOutputStream, encoders, (HashMap) this.second, (r3.d_2) this.third);
@@ -765,12 +783,14 @@ public final class GameScreenCallback implements a5.h {
         }
         encoder.a(obj, context);
     }
+    */
 
     /**
      * Copies the widget's two behaviours from p0 and its q() and k() values into the shared w.b_2,
      * and stores the pass in j. The measurer fills e to h, which are written back to the widget,
      * and the flag in i is returned.
      */
+    /*
     public boolean measure(int pass, v.d_2 constraintWidget, y.f_2 measurer) {
         w.b_2 measureSpec = (w.b_2) this.second;
         // Index 0 of p0 and t_3 is read as the first axis and index 1 as the second; both arrays
@@ -808,11 +828,13 @@ public final class GameScreenCallback implements a5.h {
         // i was set false above, so if the measurer never sets it, the result is false.
         return measureSpec.i;
     }
+    */
 
     /**
      * Saves b0 and c0, applies width and height through O and L, then restores the saved values
      * with negatives clamped to 0. For example, saved b0 of -5 and c0 of 20 end as 0 and 20.
      */
+    /*
     public void layoutWidget(v.e_2 container, int pass, int width, int height) {
         container.getClass();
         int minWidth = container.b0;
@@ -838,8 +860,10 @@ public final class GameScreenCallback implements a5.h {
         root.t0 = pass;
         root.U();
     }
+    */
 
     // Collects the children that have a dimension behaviour of 3 in either direction.
+    /*
     public void collectMatchConstraintWidgets(v.e_2 container) {
         ArrayList widgets = (ArrayList) this.target;
         // Clearing first means the list afterwards holds only this container's matches from q0; an
@@ -858,4 +882,5 @@ public final class GameScreenCallback implements a5.h {
         // s0.b is set to true after the scan, even when no widget matched.
         container.s0.b = true;
     }
+    */
 }

@@ -11,16 +11,20 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.app.newbalaji777.matka.ScreenGamePlayOddEven;
 import com.app.newbalaji777.matka.ScreenPlayGameSpDpTp;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GameTypeCheckListener implements RadioGroup.OnCheckedChangeListener {
     /**
      * 0 selects the odd-even branch, and every other value selects the SP/DP/TP branch.
      */
     public final int mode;
-    public final f.h screen;
-    public GameTypeCheckListener(f.h gameScreen, int mode) {
+    public final AppCompatActivity screen;
+    public GameTypeCheckListener(AppCompatActivity gameScreen, int mode) {
         this.mode = mode;
         this.screen = gameScreen;
     }
@@ -31,9 +35,9 @@ public final class GameTypeCheckListener implements RadioGroup.OnCheckedChangeLi
                 {
                     ScreenGamePlayOddEven oddEven = (ScreenGamePlayOddEven) this.screen;
                     int code = ScreenGamePlayOddEven.screenCode;
-                    u4.g.e(radioGroup, "<unused var>");
+                    Intrinsics.checkNotNullParameter(radioGroup, "<unused var>");
                     // In this branch the checked button is looked up but not kept.
-                    u4.g.e((RadioButton) oddEven.findViewById(i), "<set-?>");
+                    Intrinsics.checkNotNullParameter((RadioButton) oddEven.findViewById(i), "<set-?>");
                     oddEven.listShown = false;
                     oddEven.updateList();
                     return;
@@ -42,20 +46,20 @@ public final class GameTypeCheckListener implements RadioGroup.OnCheckedChangeLi
                 {
                     ScreenPlayGameSpDpTp spDpTp = (ScreenPlayGameSpDpTp) this.screen;
                     int code = ScreenPlayGameSpDpTp.screenCode;
-                    u4.g.e(radioGroup, "<unused var>");
+                    Intrinsics.checkNotNullParameter(radioGroup, "<unused var>");
                     RadioButton button = (RadioButton) spDpTp.findViewById(i);
-                    u4.g.e(button, "<set-?>");
+                    Intrinsics.checkNotNullParameter(button, "<set-?>");
                     // Stored so that later reads of radioButton see the latest selection.
                     spDpTp.radioButton = button;
                     TextView label = spDpTp.getBinding().sessionLabel;
                     TextView selected = spDpTp.radioButton;
                     if (selected == null) {
-                        u4.g.h("radioButton");
+                        Intrinsics.throwUninitializedPropertyAccessException("radioButton");
                         throw null;
                     }
                     // A true result from u4.g.a for the button text and "Open" gives "Open Ank",
                     // and every other result gives "Close Ank".
-                    label.setText(u4.g.a(selected.getText().toString(), "Open") ? "Open Ank" : "Close Ank");
+                    label.setText(Intrinsics.areEqual(selected.getText().toString(), "Open") ? "Open Ank" : "Close Ank");
                     return;
                 }
         }

@@ -12,6 +12,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.app.newbalaji777.R;
 import com.app.newbalaji777.matka.ScreenWinHistory;
 
@@ -19,18 +23,17 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.bidhistory.ItemClickListener;
-import app.databinding.WinHistoryItemBinding;
+import app.databinding.WinHistoryItemviewBinding;
 import app.model.WinHistoryItem;
 import app.winhistory.WinHistoryViewHolder;
-import app.network.response.H_2;
-import app.network.response.f0_2;
-import u4.g;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Set by the constructor and never changed. It selects which list, layout and holder type every
  * method uses.
  */
-public final class HistoryAdapter extends H_2 {
+public final class HistoryAdapter extends RecyclerView.Adapter {
     public final int action;
     /**
      * In mode 0 this is the deposit list. In mode 1 it is cast to ScreenWinHistory and used only
@@ -53,13 +56,24 @@ public final class HistoryAdapter extends H_2 {
     }
 
     /**
+     * Mode 1 for ScreenWinHistory: the screen is the inflation context and list holds the
+     * WinHistoryItem rows it fills and refreshes.
+     */
+    public HistoryAdapter(ScreenWinHistory screen, ArrayList list) {
+        super();
+        this.action = 1;
+        this.dataSource = screen;
+        this.winHistoryList = list;
+    }
+
+    /**
      * Mode 0 takes its rows and callback up front, so it is ready to use as soon as it is
      * constructed.
      */
-    public HistoryAdapter(ArrayList itemList, a.d_2 itemCallback) {
+    public HistoryAdapter(ArrayList itemList, Function0 itemCallback) {
         super();
         this.action = 0;
-        g.e(itemList, "itemList");
+        Intrinsics.checkNotNullParameter(itemList, "itemList");
         this.dataSource = itemList;
         this.winHistoryList = itemCallback;
     }
@@ -69,7 +83,7 @@ public final class HistoryAdapter extends H_2 {
      * created or bound.
      */
     @Override
-    public final int a() {
+    public final int getItemCount() {
         switch (this.action) {
             case 0:
                 return ((List) this.dataSource).size();
@@ -83,7 +97,7 @@ public final class HistoryAdapter extends H_2 {
      * without a check.
      */
     @Override
-    public final void g(f0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (this.action) {
             case 0:
                 RecentDepositViewHolder recentDepositViewHolder = (RecentDepositViewHolder) holder;
@@ -93,14 +107,14 @@ public final class HistoryAdapter extends H_2 {
                 // Every deposit row shows "Success" whatever the data holds, which matches the
                 // fixed status built into RecentDepositModel.
                 recentDepositViewHolder.statusText.setText("Success");
-                recentDepositViewHolder.a.setOnClickListener(new ItemClickListener(15, this));
+                recentDepositViewHolder.itemView.setOnClickListener(new ItemClickListener(15, this));
                 return;
             default:
                 WinHistoryViewHolder winHistoryViewHolder = (WinHistoryViewHolder) holder;
                 Object item = ((ArrayList) this.winHistoryList).get(position);
-                g.d(item, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(item, "get(...)");
                 WinHistoryItem winHistoryItem = (WinHistoryItem) item;
-                WinHistoryItemBinding winHistoryItemBinding = winHistoryViewHolder.binding;
+                WinHistoryItemviewBinding winHistoryItemBinding = winHistoryViewHolder.binding;
                 winHistoryItemBinding.tvMarket.setText(winHistoryItem.market);
                 winHistoryItemBinding.tvTime.setText(winHistoryItem.time);
                 winHistoryItemBinding.tvStatus.setText(winHistoryItem.status);
@@ -116,22 +130,22 @@ public final class HistoryAdapter extends H_2 {
      * mode.
      */
     @Override
-    public final f0_2 h(ViewGroup viewGroup, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         switch (this.action) {
             case 0:
                 // The parent is passed so the row gets that parent's layout parameters, and
                 // attachToRoot false leaves adding the row to the list itself.
                 View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.wallet_recent_deposit_item, viewGroup, false);
-                g.b(itemView);
+                Intrinsics.checkNotNull(itemView);
                 return new RecentDepositViewHolder(itemView);
             default:
                 // Inflation in mode 1 uses the activity stored in dataSource as its context, not
                 // the parent's context as mode 0 does.
                 LayoutInflater inflater = LayoutInflater.from((ScreenWinHistory) this.dataSource);
-                X.d_2 inflated = X.b_2.a(R.layout.win_history_item, inflater, viewGroup);
-                g.d(inflated, "inflate(...)");
-                WinHistoryItemBinding winHistoryItemBinding = (WinHistoryItemBinding) inflated;
-                View root = winHistoryItemBinding.c;
+                ViewDataBinding inflated = DataBindingUtil.inflate(inflater, R.layout.win_history_itemview, viewGroup, false);
+                Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
+                WinHistoryItemviewBinding winHistoryItemBinding = (WinHistoryItemviewBinding) inflated;
+                View root = winHistoryItemBinding.getRoot();
                 WinHistoryViewHolder winHistoryViewHolder = new WinHistoryViewHolder(root);
                 winHistoryViewHolder.binding = winHistoryItemBinding;
                 return winHistoryViewHolder;

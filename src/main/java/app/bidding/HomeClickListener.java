@@ -20,6 +20,8 @@ import android.view.animation.RotateAnimation;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.view.GravityCompat;
+import androidx.core.view.ViewCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.app.newbalaji777.Chart;
@@ -43,7 +45,7 @@ import com.app.newbalaji777.matka.ScreenWalletWithdrawFund;
 import com.app.newbalaji777.matka.Screenlanguage;
 import com.app.newbalaji777.matka.Transaction;
 
-import util.EmojiManager;
+import prefs.EmojiManager;
 
 public final class HomeClickListener implements View.OnClickListener {
    public final int action;
@@ -68,31 +70,31 @@ public final class HomeClickListener implements View.OnClickListener {
             RotateAnimation rotation = new RotateAnimation(0.0F, 360.0F, 1, 0.5F, 1, 0.5F);
             rotation.setDuration(700L);
             rotation.setInterpolator(new LinearInterpolator());
-            ((ImageView) home.refreshIcon$delegate.getValue()).startAnimation(rotation);
+            ((ImageView) home.announcementTitle.getValue()).startAnimation(rotation);
             // The swipe indicator is switched on before loadHomeData so the reload shows as in
             // progress; nothing in this class switches it off.
-            home.getSwipeRefresh().setRefreshing(true);
-            home.loadHomeData(false);
+            home.swipeRefresh().setRefreshing(true);
+            home.fetchDashboard(false);
             break;
          }
          case 1: {
             int flag = ScreenHome.DEFAULT_FLAG;
-            DrawerLayout drawer = (DrawerLayout) home.drawerLayout$delegate.getValue();
+            DrawerLayout drawer = (DrawerLayout) home.dividerMarketTitle.getValue();
             int gravity = Gravity.START;
             // The drawer is looked up by the START edge. A null result means there is no drawer
             // view there, and the branch throws IllegalArgumentException naming that gravity
             // instead of continuing.
-            View drawerView = drawer.d(gravity);
+            View drawerView = findDrawerWithGravity(drawer, gravity);
             if (drawerView != null) {
                // Only a found drawer view is passed to b, and the home data reload with the swipe
                // indicator follows.
-               drawer.b(drawerView, true);
-               home.getSwipeRefresh().setRefreshing(true);
-               home.loadHomeData(false);
+               drawer.closeDrawer(drawerView, true);
+               home.swipeRefresh().setRefreshing(true);
+               home.fetchDashboard(false);
             } else {
                StringBuilder message = new StringBuilder();
                message.append("No drawer view found with gravity ");
-               String gravityName = DrawerLayout.h(Gravity.START);
+               String gravityName = gravityToString(Gravity.START);
                message.append(gravityName);
                throw new IllegalArgumentException(message.toString());
             }
@@ -103,25 +105,25 @@ public final class HomeClickListener implements View.OnClickListener {
             // Plain navigation cases pass the home activity as both the first and third argument
             // of Navigator.navigate, with the tag "activity"; only the target class changes
             // between them.
-            Navigator.navigate(home, Chat.class, home, "activity");
+            BidValidator.navigate(home, Chat.class, home, "activity");
             home.overridePendingTransition(2130771980, 2130771981);
             break;
          }
          case 3: {
             int flag = ScreenHome.DEFAULT_FLAG;
-            Navigator.navigate(home, Chart.class, home, "activity");
+            BidValidator.navigate(home, Chart.class, home, "activity");
             home.overridePendingTransition(2130771980, 2130771981);
             break;
          }
          case 4: {
             int flag = ScreenHome.DEFAULT_FLAG;
-            Navigator.navigate(home, ScreenUserProfile.class, home, "activity");
+            BidValidator.navigate(home, ScreenUserProfile.class, home, "activity");
             home.overridePendingTransition(2130771980, 2130771981);
             break;
          }
          case 5: {
             int flag = ScreenHome.DEFAULT_FLAG;
-            Navigator.navigate(home, Fund.class, home, "activity");
+            BidValidator.navigate(home, Fund.class, home, "activity");
             home.overridePendingTransition(2130771980, 2130771981);
             break;
          }
@@ -137,7 +139,7 @@ public final class HomeClickListener implements View.OnClickListener {
          }
          case 7: {
             int flag = ScreenHome.DEFAULT_FLAG;
-            Navigator.navigate(home, BidDashboard.class, home, "activity");
+            BidValidator.navigate(home, BidDashboard.class, home, "activity");
             home.overridePendingTransition(2130771980, 2130771981);
             // Codes 7, 8 and 9 each make two overridePendingTransition calls with different
             // animation pairs, and codes 8 and 9 are identical.
@@ -146,14 +148,14 @@ public final class HomeClickListener implements View.OnClickListener {
          }
          case 8: {
             int flag = ScreenHome.DEFAULT_FLAG;
-            Navigator.navigate(home, Transaction.class, home, "activity");
+            BidValidator.navigate(home, Transaction.class, home, "activity");
             home.overridePendingTransition(2130771980, 2130771981);
             home.overridePendingTransition(2130772025, 2130772026);
             break;
          }
          case 9: {
             int flag = ScreenHome.DEFAULT_FLAG;
-            Navigator.navigate(home, Transaction.class, home, "activity");
+            BidValidator.navigate(home, Transaction.class, home, "activity");
             home.overridePendingTransition(2130771980, 2130771981);
             home.overridePendingTransition(2130772025, 2130772026);
             break;
@@ -164,9 +166,9 @@ public final class HomeClickListener implements View.OnClickListener {
             // mobile read through EmojiManager.getStoredValue, plus the home screen's
             // trPointStatus and withdrawStatus, and uses a different transition pair.
             Intent fundIntent = new Intent(home, Fund.class);
-            fundIntent.putExtra("userName", EmojiManager.getStoredValue(home, "userName"));
-            fundIntent.putExtra("userMobile", EmojiManager.getStoredValue(home, "userMobile"));
-            fundIntent.putExtra("trPointStatus", home.trPointStatus);
+            fundIntent.putExtra("userName", EmojiManager.getStringOrNull(home, "userName"));
+            fundIntent.putExtra("userMobile", EmojiManager.getStringOrNull(home, "userMobile"));
+            fundIntent.putExtra("trPointStatus", home.transferPointStatus);
             fundIntent.putExtra("withdrawStatus", home.withdrawStatus);
             home.startActivity(fundIntent);
             home.overridePendingTransition(2130772025, 2130772026);
@@ -174,31 +176,31 @@ public final class HomeClickListener implements View.OnClickListener {
          }
          case 11: {
             int flag = ScreenHome.DEFAULT_FLAG;
-            Navigator.navigate(home, Screenlanguage.class, home, "activity");
+            BidValidator.navigate(home, Screenlanguage.class, home, "activity");
             home.overridePendingTransition(2130771980, 2130771981);
             break;
          }
          case 12: {
             int flag = ScreenHome.DEFAULT_FLAG;
-            Navigator.navigate(home, Chat.class, home, "activity");
+            BidValidator.navigate(home, Chat.class, home, "activity");
             home.overridePendingTransition(2130771980, 2130771981);
             break;
          }
          case 13: {
             int flag = ScreenHome.DEFAULT_FLAG;
-            Navigator.navigate(home, ScreenGameRates.class, home, "activity");
+            BidValidator.navigate(home, ScreenGameRates.class, home, "activity");
             home.overridePendingTransition(2130771980, 2130771981);
             break;
          }
          case 14: {
             int flag = ScreenHome.DEFAULT_FLAG;
-            Navigator.navigate(home, ScreenTimeTable.class, home, "activity");
+            BidValidator.navigate(home, ScreenTimeTable.class, home, "activity");
             home.overridePendingTransition(2130771980, 2130771981);
             break;
          }
          case 15: {
             int flag = ScreenHome.DEFAULT_FLAG;
-            Navigator.navigate(home, ScreenHowToPlay.class, home, "activity");
+            BidValidator.navigate(home, ScreenHowToPlay.class, home, "activity");
             home.overridePendingTransition(2130771980, 2130771981);
             break;
          }
@@ -208,18 +210,18 @@ public final class HomeClickListener implements View.OnClickListener {
             // give S, two newlines, then L. The chooser asks for the target app on every share.
             Intent shareIntent = new Intent("android.intent.action.SEND");
             shareIntent.setType("text/plain");
-            shareIntent.putExtra("android.intent.extra.SUBJECT", home.shareSubject);
+            shareIntent.putExtra("android.intent.extra.SUBJECT", home.shareMsg);
             StringBuilder shareText = new StringBuilder();
-            shareText.append(home.shareSubject);
+            shareText.append(home.shareMsg);
             shareText.append("\n\n");
-            shareText.append(home.shareLink);
+            shareText.append(home.appLink);
             shareIntent.putExtra("android.intent.extra.TEXT", shareText.toString());
             home.startActivity(Intent.createChooser(shareIntent, "Share via"));
             break;
          }
          case 17: {
             int flag = ScreenHome.DEFAULT_FLAG;
-            Navigator.navigate(home, Matka90.class, home, "activity");
+            BidValidator.navigate(home, Matka90.class, home, "activity");
             home.overridePendingTransition(2130771980, 2130771981);
             break;
          }
@@ -251,19 +253,19 @@ public final class HomeClickListener implements View.OnClickListener {
          }
          case 19: {
             int flag = ScreenHome.DEFAULT_FLAG;
-            DrawerLayout drawer = (DrawerLayout) home.drawerLayout$delegate.getValue();
+            DrawerLayout drawer = (DrawerLayout) home.dividerMarketTitle.getValue();
             // This case looks the drawer up by LEFT rather than START. The two match in
             // left-to-right layouts but differ when the layout direction is right-to-left.
             int gravity = Gravity.LEFT;
-            View drawerView = drawer.d(gravity);
+            View drawerView = findDrawerWithGravity(drawer, gravity);
             if (drawerView != null) {
                // A found drawer view is passed to m; a missing one throws the same
                // IllegalArgumentException as code 1.
-               drawer.m(drawerView);
+               drawer.openDrawer(drawerView);
             } else {
                StringBuilder message = new StringBuilder();
                message.append("No drawer view found with gravity ");
-               String gravityName = DrawerLayout.h(Gravity.LEFT);
+               String gravityName = gravityToString(Gravity.LEFT);
                message.append(gravityName);
                throw new IllegalArgumentException(message.toString());
             }
@@ -271,7 +273,7 @@ public final class HomeClickListener implements View.OnClickListener {
          }
          case 20: {
             int flag = ScreenHome.DEFAULT_FLAG;
-            Navigator.navigate(home, ScreenNotification.class, home, "activity");
+            BidValidator.navigate(home, ScreenNotification.class, home, "activity");
             home.overridePendingTransition(2130771980, 2130771981);
             break;
          }
@@ -280,34 +282,34 @@ public final class HomeClickListener implements View.OnClickListener {
             // Sends the same four extras as code 10 but to the add-fund wallet screen, and no
             // transition override follows.
             Intent addFundIntent = new Intent(home, ScreenWalletAddFund.class);
-            addFundIntent.putExtra("userName", EmojiManager.getStoredValue(home, "userName"));
-            addFundIntent.putExtra("userMobile", EmojiManager.getStoredValue(home, "userMobile"));
-            addFundIntent.putExtra("trPointStatus", home.trPointStatus);
+            addFundIntent.putExtra("userName", EmojiManager.getStringOrNull(home, "userName"));
+            addFundIntent.putExtra("userMobile", EmojiManager.getStringOrNull(home, "userMobile"));
+            addFundIntent.putExtra("trPointStatus", home.transferPointStatus);
             addFundIntent.putExtra("withdrawStatus", home.withdrawStatus);
             home.startActivity(addFundIntent);
             break;
          }
          case 22: {
             int flag = ScreenHome.DEFAULT_FLAG;
-            Navigator.navigate(home, ScreenStarlineManage.class, home, "activity");
+            BidValidator.navigate(home, ScreenStarlineManage.class, home, "activity");
             home.overridePendingTransition(2130771980, 2130771981);
             break;
          }
          case 23: {
             int flag = ScreenHome.DEFAULT_FLAG;
-            Navigator.navigate(home, Matka60.class, home, "activity");
+            BidValidator.navigate(home, Matka60.class, home, "activity");
             home.overridePendingTransition(2130771980, 2130771981);
             break;
          }
          case 24: {
             int flag = ScreenHome.DEFAULT_FLAG;
-            Navigator.navigate(home, Matka30.class, home, "activity");
+            BidValidator.navigate(home, Matka30.class, home, "activity");
             home.overridePendingTransition(2130771980, 2130771981);
             break;
          }
          case 25: {
             int flag = ScreenHome.DEFAULT_FLAG;
-            Navigator.navigate(home, ScreenGaliDesawarManage.class, home, "activity");
+            BidValidator.navigate(home, ScreenGaliDesawarManage.class, home, "activity");
             home.overridePendingTransition(2130771980, 2130771981);
             break;
          }
@@ -315,29 +317,55 @@ public final class HomeClickListener implements View.OnClickListener {
             int flag = ScreenHome.DEFAULT_FLAG;
             // Code 26 reaches the add-fund screen through Navigator without extras, unlike code
             // 21.
-            Navigator.navigate(home, ScreenWalletAddFund.class, home, "activity");
+            BidValidator.navigate(home, ScreenWalletAddFund.class, home, "activity");
             home.overridePendingTransition(2130771980, 2130771981);
             break;
          }
          case 27: {
             int flag = ScreenHome.DEFAULT_FLAG;
-            Navigator.navigate(home, ScreenWalletWithdrawFund.class, home, "activity");
+            BidValidator.navigate(home, ScreenWalletWithdrawFund.class, home, "activity");
             home.overridePendingTransition(2130771980, 2130771981);
             break;
          }
          case 28: {
             int flag = ScreenHome.DEFAULT_FLAG;
             // Code 28 repeats code 20.
-            Navigator.navigate(home, ScreenNotification.class, home, "activity");
+            BidValidator.navigate(home, ScreenNotification.class, home, "activity");
             home.overridePendingTransition(2130771980, 2130771981);
             break;
          }
          default: {
             int flag = ScreenHome.DEFAULT_FLAG;
-            Navigator.navigate(home, ScreenTimeTable.class, home, "activity");
+            BidValidator.navigate(home, ScreenTimeTable.class, home, "activity");
             home.overridePendingTransition(2130771980, 2130771981);
          }
       }
 
+   }
+
+   // The drawer child on the given edge, matched as DrawerLayout matches it (its own lookup is
+   // package-private); null when that edge has no drawer.
+   private static View findDrawerWithGravity(DrawerLayout drawer, int gravity) {
+      int layoutDirection = ViewCompat.getLayoutDirection(drawer);
+      int absHorizGravity = GravityCompat.getAbsoluteGravity(gravity, layoutDirection) & Gravity.HORIZONTAL_GRAVITY_MASK;
+      for (int i = 0; i < drawer.getChildCount(); i++) {
+         View child = drawer.getChildAt(i);
+         int childGravity = ((DrawerLayout.LayoutParams) child.getLayoutParams()).gravity;
+         if ((GravityCompat.getAbsoluteGravity(childGravity, layoutDirection) & Gravity.HORIZONTAL_GRAVITY_MASK) == absHorizGravity) {
+            return child;
+         }
+      }
+      return null;
+   }
+
+   // The edge name used in the missing-drawer message.
+   private static String gravityToString(int gravity) {
+      if ((gravity & Gravity.LEFT) == Gravity.LEFT) {
+         return "LEFT";
+      }
+      if ((gravity & Gravity.RIGHT) == Gravity.RIGHT) {
+         return "RIGHT";
+      }
+      return Integer.toHexString(gravity);
    }
 }

@@ -11,7 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.app.newbalaji777.matka.ScreenHome;
 
-public final class HomeLayoutFinder implements t4.a_2 {
+public final class HomeLayoutFinder implements kotlin.jvm.functions.Function0 {
    public final int index;
    public final ScreenHome home;
 
@@ -21,7 +21,7 @@ public final class HomeLayoutFinder implements t4.a_2 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       int index = this.index;
       ScreenHome home = this.home;
       Object view;

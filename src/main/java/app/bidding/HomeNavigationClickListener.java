@@ -21,13 +21,13 @@ public final class HomeNavigationClickListener implements View.OnClickListener {
             case 0:
                 int i = ScreenHome.DEFAULT_FLAG;
                 ScreenHome screenHome = this.home;
-                BidValidator.startScreen(screenHome, ScreenNoticeBoard.class, screenHome, "activity");
+                BidValidator.navigate(screenHome, ScreenNoticeBoard.class, screenHome, "activity");
                 screenHome.overridePendingTransition(2130771980, 2130771981);
                 return;
             default:
                 int i2 = ScreenHome.DEFAULT_FLAG;
                 ScreenHome screenHome2 = this.home;
-                BidValidator.startScreen(screenHome2, ScreenWalletWithdrawFund.class, screenHome2, "activity");
+                BidValidator.navigate(screenHome2, ScreenWalletWithdrawFund.class, screenHome2, "activity");
                 screenHome2.overridePendingTransition(2130771980, 2130771981);
                 return;
         }

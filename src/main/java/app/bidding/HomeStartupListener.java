@@ -8,38 +8,43 @@ package app.bidding;
 import android.util.Log;
 import android.view.View;
 
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.app.newbalaji777.matka.ScreenHome;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.installations.FirebaseInstallationsRegistrar;
 
-public final class HomeStartupListener implements N.q_2, E2.d_2, m1.k_2, n3.e_2 {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class HomeStartupListener implements OnApplyWindowInsetsListener, OnCompleteListener, Response.ErrorListener {
     @Override // E2.d_2
-    public void a(E2.q_2 it) {
+    public void onComplete(Task it) {
         int i = ScreenHome.DEFAULT_INT;
-        u4.g.e(it, "it");
-        if (it.h()) {
-            Log.d("FCM_TOKEN", (String) it.f());
+        Intrinsics.checkNotNullParameter(it, "it");
+        if (it.isSuccessful()) {
+            Log.d("FCM_TOKEN", (String) it.getResult());
         }
     }
 
     @Override // m1.k_2
-    public void b(m1.m_2 error) {
+    public void onErrorResponse(VolleyError error) {
         int i = ScreenHome.DEFAULT_INT;
     }
 
-    @Override // n3.e_2
-    public Object d(F3.A_2 container) {
-        return FirebaseInstallationsRegistrar.a(container);
-    }
-
     @Override // N.q_2
-    public N.v0_2 u(View view, N.v0_2 insets) {
-        u4.g.e(view, "view");
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
+        Intrinsics.checkNotNullParameter(view, "view");
         // 135: system bars and display cutout
-        F.c_2 insetValues = insets.a.f(135);
-        u4.g.d(insetValues, "getInsets(...)");
+        Insets insetValues = insets.getInsets(135);
+        Intrinsics.checkNotNullExpressionValue(insetValues, "getInsets(...)");
         // The padding replaces whatever padding the layout set. The insets are returned
         // unconsumed, so child views still receive them.
-        view.setPadding(insetValues.a, insetValues.b, insetValues.c, insetValues.d);
+        view.setPadding(insetValues.left, insetValues.top, insetValues.right, insetValues.bottom);
         return insets;
     }
 }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.newbalaji777.matka.ScreenHome;
 
-public final class HomeViewFinder implements t4.a_2 {
+public final class HomeViewFinder implements kotlin.jvm.functions.Function0 {
    public final int index;
    public final ScreenHome home;
 
@@ -25,7 +25,7 @@ public final class HomeViewFinder implements t4.a_2 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       int index = this.index;
       ScreenHome home = this.home;
       Object view;

@@ -24,10 +24,13 @@ import app.bidhistory.BidListAdapter;
 import app.bidhistory.DialogDismissListener;
 import app.bidhistory.MultiClickListener;
 import app.model.BetSelection;
-import com.app.newbalaji777.matka.R;
+import com.app.newbalaji777.R;
 import com.app.newbalaji777.matka.ScreenGameDigitJodiPlay;
 import com.bumptech.glide.d_2;
-import u4.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -110,7 +113,7 @@ public final class JodiPlayClickListener implements View.OnClickListener {
                     }
                     // The trimmed bounds go to BidValidator.sliceLength; a result of 0 stops here
                     // with "please enter amount" before any number is parsed.
-                    if (BidValidator.sliceLength(amountEnd, 1, amountStart, amountText) == 0) {
+                    if (BidValidator.trimmedLength(amountEnd, 1, amountStart, amountText) == 0) {
                         screenGameDigitJodiPlay.getBinding();
                         d_2.y(screenGameDigitJodiPlay, "please enter amount");
                         return;
@@ -138,7 +141,7 @@ public final class JodiPlayClickListener implements View.OnClickListener {
                     // When B4.j_2.g0 is true for the trimmed amount and ".", the entry is rejected
                     // as non-integer; the trim and r_2.c0 call that follow run before the message,
                     // and nothing is added.
-                    if (B4.j_2.g0(dotText.subSequence(dotStart, dotEnd + 1).toString(), ".")) {
+                    if (StringsKt.contains(dotText.subSequence(dotStart, dotEnd + 1).toString(), ".", false)) {
                         String dotInputText = screenGameDigitJodiPlay.getBinding().pointsInput.getText().toString();
                         int dotInputEnd = dotInputText.length() - 1;
                         int dotInputStart = 0;
@@ -157,7 +160,7 @@ public final class JodiPlayClickListener implements View.OnClickListener {
                                 dotInputStart++;
                             }
                         }
-                        B4.r_2.c0(BidValidator.sliceText(dotInputEnd, 1, dotInputStart, dotInputText), ".", "");
+                        StringsKt.replace(BidValidator.trimmedText(dotInputEnd, 1, dotInputStart, dotInputText), ".", "", false);
                         screenGameDigitJodiPlay.getBinding();
                         d_2.y(screenGameDigitJodiPlay, "please enter integer points value only");
                         return;
@@ -182,7 +185,7 @@ public final class JodiPlayClickListener implements View.OnClickListener {
                     }
                     // Same rejection as the dot check, this time with ",", and it also returns
                     // without touching the list or balance.
-                    if (B4.j_2.g0(commaText.subSequence(commaStart, commaEnd + 1).toString(), ",")) {
+                    if (StringsKt.contains(commaText.subSequence(commaStart, commaEnd + 1).toString(), ",", false)) {
                         String commaInputText = screenGameDigitJodiPlay.getBinding().pointsInput.getText().toString();
                         int commaInputEnd = commaInputText.length() - 1;
                         int commaInputStart = 0;
@@ -201,7 +204,7 @@ public final class JodiPlayClickListener implements View.OnClickListener {
                                 commaInputStart++;
                             }
                         }
-                        B4.r_2.c0(BidValidator.sliceText(commaInputEnd, 1, commaInputStart, commaInputText), ",", "");
+                        StringsKt.replace(BidValidator.trimmedText(commaInputEnd, 1, commaInputStart, commaInputText), ",", "", false);
                         screenGameDigitJodiPlay.getBinding();
                         d_2.y(screenGameDigitJodiPlay, "please enter integer points value only");
                         return;
@@ -226,7 +229,7 @@ public final class JodiPlayClickListener implements View.OnClickListener {
                     }
                     // Same again with "-"; the checks run in the order dot, comma, dash, and each
                     // one returns on its own.
-                    if (B4.j_2.g0(dashText.subSequence(dashStart, dashEnd + 1).toString(), "-")) {
+                    if (StringsKt.contains(dashText.subSequence(dashStart, dashEnd + 1).toString(), "-", false)) {
                         String dashInputText = screenGameDigitJodiPlay.getBinding().pointsInput.getText().toString();
                         int dashInputEnd = dashInputText.length() - 1;
                         int dashInputStart = 0;
@@ -245,7 +248,7 @@ public final class JodiPlayClickListener implements View.OnClickListener {
                                 dashInputStart++;
                             }
                         }
-                        B4.r_2.c0(BidValidator.sliceText(dashInputEnd, 1, dashInputStart, dashInputText), "-", "");
+                        StringsKt.replace(BidValidator.trimmedText(dashInputEnd, 1, dashInputStart, dashInputText), "-", "", false);
                         screenGameDigitJodiPlay.getBinding();
                         d_2.y(screenGameDigitJodiPlay, "please enter integer points value only");
                         return;
@@ -332,7 +335,7 @@ public final class JodiPlayClickListener implements View.OnClickListener {
                     screenGameDigitJodiPlay.getBinding().submitButton.setVisibility(0);
                     // arrayList is the screen's own bidList, so every add below changes the list
                     // that the submit branch later tests for emptiness.
-                    ArrayList arrayList = screenGameDigitJodiPlay.bidList;
+                    ArrayList arrayList = screenGameDigitJodiPlay.bids;
                     // Game type "15" takes both digits from the two digit boxes and does not use
                     // the session radios.
                     if (Intrinsics.areEqual(screenGameDigitJodiPlay.gameType, "15")) {
@@ -355,7 +358,7 @@ public final class JodiPlayClickListener implements View.OnClickListener {
                             // The bets are built from the list h4.j_2.P returns, and the charge
                             // below uses its size; for digits 3 and 7 the loops produce 20
                             // strings, "30" to "39" and "07" to "97", with "37" appearing twice.
-                            List uniqueDigits = h4.j_2.P(jodiDigits);
+                            List uniqueDigits = CollectionsKt.distinct(jodiDigits);
                             int balance = screenGameDigitJodiPlay.walletBalance;
                             Iterator digitIterator = uniqueDigits.iterator();
                             while (digitIterator.hasNext()) {
@@ -396,7 +399,7 @@ public final class JodiPlayClickListener implements View.OnClickListener {
                     // Game type "8" always sets a session: "Open" when the open radio is checked,
                     // otherwise "Close", so these bets never carry an empty session.
                     if (Intrinsics.areEqual(screenGameDigitJodiPlay.gameType, "8")) {
-                        if (screenGameDigitJodiPlay.getBinding().openRadio.isChecked()) {
+                        if (screenGameDigitJodiPlay.getBinding().openSessionRadio.isChecked()) {
                             screenGameDigitJodiPlay.bidSession = "Open";
                         } else {
                             screenGameDigitJodiPlay.bidSession = "Close";
@@ -404,7 +407,7 @@ public final class JodiPlayClickListener implements View.OnClickListener {
                         String digitText = screenGameDigitJodiPlay.getBinding().digitInput.getText().toString();
                         // The list iterated below stays h4.r_2.c unless the entry is exactly three
                         // characters, all of them digits.
-                        List bidDigits = h4.r_2.c;
+                        List bidDigits = CollectionsKt.emptyList();
                         if (digitText.length() == 3) {
                             boolean allDigits = true;
                             // Every character must pass Character.isDigit; an entry such as "12a"
@@ -418,9 +421,9 @@ public final class JodiPlayClickListener implements View.OnClickListener {
                             if (allDigits) {
                                 // Each character is converted through R4.d_2.n, and these three
                                 // values are the only inputs to the six strings built below.
-                                int first = R4.d_2.n(digitText.charAt(0));
-                                int second = R4.d_2.n(digitText.charAt(1));
-                                int third = R4.d_2.n(digitText.charAt(2));
+                                int first = CharsKt.digitToInt(digitText.charAt(0));
+                                int second = CharsKt.digitToInt(digitText.charAt(1));
+                                int third = CharsKt.digitToInt(digitText.charAt(2));
                                 // The digit five apart from the third one, kept within 0-9
                                 int paired = third - 5;
                                 // For third 8, paired is 3; for third 2 the subtraction gives -3,
@@ -431,7 +434,7 @@ public final class JodiPlayClickListener implements View.OnClickListener {
                                 // Six strings are joined from first, second, third and paired in
                                 // fixed positions; for "128" with paired 3 the arguments are
                                 // (1,2,3), (1,2,8), (1,3,8), (1,8,3), (3,8,8) and (8,8,3).
-                                bidDigits = h4.k_2.L(new String[]{BidValidator.joinDigits(first, second, paired), BidValidator.joinDigits(first, second, third), BidValidator.joinDigits(first, paired, third), BidValidator.joinDigits(first, third, paired), BidValidator.joinDigits(paired, third, third), BidValidator.joinDigits(third, third, paired)});
+                                bidDigits = CollectionsKt.listOf(new String[]{BidValidator.joinDigits(first, second, paired), BidValidator.joinDigits(first, second, third), BidValidator.joinDigits(first, paired, third), BidValidator.joinDigits(first, third, paired), BidValidator.joinDigits(paired, third, third), BidValidator.joinDigits(third, third, paired)});
                             }
                         }
                         int bidPoints = Integer.parseInt(screenGameDigitJodiPlay.getBinding().pointsInput.getText().toString());
@@ -467,12 +470,12 @@ public final class JodiPlayClickListener implements View.OnClickListener {
                     // stay in that session; with neither checked, bidSession keeps its earlier
                     // value.
                     if (screenGameDigitJodiPlay.getBinding().sessionLayout.getVisibility() == 0) {
-                        if (screenGameDigitJodiPlay.getBinding().openRadio.isChecked()) {
+                        if (screenGameDigitJodiPlay.getBinding().openSessionRadio.isChecked()) {
                             screenGameDigitJodiPlay.bidSession = "Open";
-                            screenGameDigitJodiPlay.getBinding().closeRadio.setEnabled(false);
-                        } else if (screenGameDigitJodiPlay.getBinding().closeRadio.isChecked()) {
+                            screenGameDigitJodiPlay.getBinding().closeSessionRadio.setEnabled(false);
+                        } else if (screenGameDigitJodiPlay.getBinding().closeSessionRadio.isChecked()) {
                             screenGameDigitJodiPlay.bidSession = "Close";
-                            screenGameDigitJodiPlay.getBinding().openRadio.setEnabled(false);
+                            screenGameDigitJodiPlay.getBinding().openSessionRadio.setEnabled(false);
                         }
                     } else {
                         // With the session choice hidden, these bets carry an empty session.
@@ -565,7 +568,7 @@ public final class JodiPlayClickListener implements View.OnClickListener {
             default:
                 // An empty bidList stops with a short toast (duration 0 is Toast.LENGTH_SHORT),
                 // and the submit button stays enabled.
-                if (screenGameDigitJodiPlay.bidList.isEmpty()) {
+                if (screenGameDigitJodiPlay.bids.isEmpty()) {
                     Toast.makeText(screenGameDigitJodiPlay, "Please add at least one bid before submitting.", 0).show();
                     return;
                 }

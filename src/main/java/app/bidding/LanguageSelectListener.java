@@ -14,11 +14,16 @@ import android.os.Build;
 import android.view.View;
 import android.widget.Toast;
 
-import com.app.newbalaji777.matka.R;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.os.LocaleListCompat;
+
+import com.app.newbalaji777.R;
 import com.app.newbalaji777.matka.ScreenSplash;
 import com.app.newbalaji777.matka.Screenlanguage;
 
 import java.util.Locale;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LanguageSelectListener implements View.OnClickListener {
     /**
@@ -59,14 +64,14 @@ public final class LanguageSelectListener implements View.OnClickListener {
                 flagEditor.putString("isLanguageSelected", "done");
                 flagEditor.apply();
                 String selected = screenlanguage.selectedLanguage;
-                u4.g.b(selected);
+                Intrinsics.checkNotNull(selected);
                 // API 33 and above pass a one-locale list to f.m_2.i. Older versions set the JVM
                 // default locale and push it into the resource Configuration, including layout
                 // direction.
                 if (Build.VERSION.SDK_INT >= 33) {
                     Locale locale = new Locale(selected);
-                    J.h emptyLocales = J.h.b;
-                    f.m_2.i(new J.h(new J.i_2(J.g.a(new Locale[]{locale}))));
+                    LocaleListCompat emptyLocales = LocaleListCompat.getEmptyLocaleList();
+                    AppCompatDelegate.setApplicationLocales(LocaleListCompat.create(locale));
                 } else {
                     Locale locale = new Locale(selected);
                     Locale.setDefault(locale);

@@ -4,7 +4,7 @@
  */
 package app.bidding;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LiveWithdrawalModel {
     public final String amount;

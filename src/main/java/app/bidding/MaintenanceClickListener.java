@@ -12,7 +12,7 @@ import android.view.View;
 import com.app.newbalaji777.R;
 import com.app.newbalaji777.matka.ScreenAppMaintance;
 
-import u4.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MaintenanceClickListener implements View.OnClickListener {
     public final int action;
@@ -40,7 +40,7 @@ public final class MaintenanceClickListener implements View.OnClickListener {
                 // ACTION_VIEW with an http(s) URI lets the system pick a browser or matching app
                 // to open the page.
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://app.example/"));
-                g.e(screenAppMaintance, "activity");
+                Intrinsics.checkNotNullParameter(screenAppMaintance, "activity");
                 screenAppMaintance.startActivity(intent);
                 screenAppMaintance.overridePendingTransition(R.anim.right_in, R.anim.left_out);
                 return;

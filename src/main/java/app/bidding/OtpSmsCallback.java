@@ -2,14 +2,13 @@ package app.bidding;
 
 import android.widget.Toast;
 
-import app.sms.SmsException;
-import app.sms.SmsFailureListener;
-import app.sms.SmsSuccessListener;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import com.app.newbalaji777.matka.ScreenOtp;
 import com.bumptech.glide.d_2;
 
-public final class OtpSmsCallback implements SmsSuccessListener, SmsFailureListener {
+public final class OtpSmsCallback implements Response.Listener, Response.ErrorListener {
     public final ScreenOtp otp;
 
     public OtpSmsCallback(ScreenOtp screenOtp) {
@@ -17,7 +16,7 @@ public final class OtpSmsCallback implements SmsSuccessListener, SmsFailureListe
     }
 
     @Override // app.sms.SmsSuccessListener
-    public void onSmsSent(Object obj) {
+    public void onResponse(Object obj) {
         String str = (String) obj;
         ScreenOtp screenOtp = this.otp;
         screenOtp.otp = screenOtp.generatedOtp;
@@ -26,7 +25,7 @@ public final class OtpSmsCallback implements SmsSuccessListener, SmsFailureListe
     }
 
     @Override // app.sms.SmsFailureListener
-    public void onSmsFailed(SmsException smsException) {
+    public void onErrorResponse(VolleyError smsException) {
         int i = ScreenOtp.DEFAULT_VALUE;
         Toast.makeText(this.otp, "SMS Failed: " + smsException.getMessage(), 0).show();
     }

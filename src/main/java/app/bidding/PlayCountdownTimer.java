@@ -29,8 +29,8 @@ public final class PlayCountdownTimer extends CountDownTimer {
             case 0:
                 ScreenGameDigitJodiPlay p = this.play;
                 p.timeOver = true;
-                p.getBinding().openRadio.setEnabled(false);
-                p.getBinding().closeRadio.setChecked(true);
+                p.getBinding().openSessionRadio.setEnabled(false);
+                p.getBinding().closeSessionRadio.setChecked(true);
                 p.getBinding().digitInput.setEnabled(false);
                 p.getBinding().pointsInput.setEnabled(false);
                 p.refreshBidState();

@@ -11,14 +11,18 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
+import com.android.volley.toolbox.JsonObjectRequest;
 import com.app.newbalaji777.matka.ScreenSignIn;
 import com.app.newbalaji777.matka.ScreenUserProfile;
 import com.bumptech.glide.d_2;
 
 import dialogs.ProgressDialogHolder;
 import network.NetworkQueue;
+import network.ServiceLocator;
 
 import org.json.JSONObject;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileActionListener implements DialogInterface.OnClickListener {
     public final int action;
@@ -50,13 +54,13 @@ public final class ProfileActionListener implements DialogInterface.OnClickListe
                     jSONObject.put("unique_token", screenUserProfile.uniqueToken);
                     // Two separate AccountDeleteCallback instances serve as the response and error
                     // listeners of the request, and both are bound to the same profile.
-                    n1.e_2 request = new n1.e_2(1, "https://api.example/auth/delete_account.php", jSONObject, new AccountDeleteCallback(screenUserProfile), new AccountDeleteCallback(screenUserProfile));
+                    JsonObjectRequest request = new JsonObjectRequest(1, ServiceLocator.url("auth/delete_account.php"), jSONObject, new AccountDeleteCallback(screenUserProfile), new AccountDeleteCallback(screenUserProfile));
                     NetworkQueue.getInstance(screenUserProfile).add(request);
                     return;
                 default:
                     ScreenUserProfile screenUserProfile2 = this.profile;
                     int i3 = ScreenUserProfile.initialValue;
-                    u4.g.e(screenUserProfile2, "context");
+                    Intrinsics.checkNotNullParameter(screenUserProfile2, "context");
                     SharedPreferences.Editor edit = screenUserProfile2.getSharedPreferences("UserPref", 0).edit();
                     // clear followed by apply removes every key in UserPref in one edit, and apply
                     // writes it to storage asynchronously.

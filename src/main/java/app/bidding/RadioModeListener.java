@@ -137,13 +137,13 @@ public final class RadioModeListener implements RadioGroup.OnCheckedChangeListen
                 if (Intrinsics.areEqual(session, "Open")) {
                     screenPlayMainGame.getBinding().firstLabel.setText("Open Digit");
                     screenPlayMainGame.getBinding().secondLabel.setText("Close Pana");
-                    screenPlayMainGame.getBinding().firstInput.setHint("Enter Digits");
-                    screenPlayMainGame.getBinding().secondInput.setHint("Enter Pana");
+                    screenPlayMainGame.getBinding().bidInput.setHint("Enter Digits");
+                    screenPlayMainGame.getBinding().secondBidInput.setHint("Enter Pana");
                 } else if (Intrinsics.areEqual(session, "Close")) {
                     screenPlayMainGame.getBinding().firstLabel.setText("Close Digit");
                     screenPlayMainGame.getBinding().secondLabel.setText("Open Pana");
-                    screenPlayMainGame.getBinding().firstInput.setHint("Enter Digits");
-                    screenPlayMainGame.getBinding().secondInput.setHint("Enter Pana");
+                    screenPlayMainGame.getBinding().bidInput.setHint("Enter Digits");
+                    screenPlayMainGame.getBinding().secondBidInput.setHint("Enter Pana");
                 }
                 screenPlayMainGame.isEditMode = false;
                 screenPlayMainGame.updateViews();

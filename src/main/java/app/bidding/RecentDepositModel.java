@@ -4,9 +4,9 @@
  */
 package app.bidding;
 
-import app.text.EditTextUtils;
+import app.util.EditTextUtils;
 
-import u4.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RecentDepositModel {
     public final String amount;
@@ -17,7 +17,7 @@ public final class RecentDepositModel {
      * hashCode later call methods on it directly.
      */
     public RecentDepositModel(String amount, String dateTime) {
-        g.e(amount, "amount");
+        Intrinsics.checkNotNullParameter(amount, "amount");
         this.amount = amount;
         this.dateTime = dateTime;
     }
@@ -30,7 +30,7 @@ public final class RecentDepositModel {
             return false;
         }
         RecentDepositModel recentDepositModel = (RecentDepositModel) obj;
-        return g.a(this.amount, recentDepositModel.amount) && this.dateTime.equals(recentDepositModel.dateTime);
+        return Intrinsics.areEqual(this.amount, recentDepositModel.amount) && this.dateTime.equals(recentDepositModel.dateTime);
     }
 
     public final int hashCode() {

@@ -9,10 +9,11 @@ import android.widget.TextView;
 
 import com.app.newbalaji777.R;
 
-import app.network.response.f0_2;
-import u4.g;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class RecentDepositViewHolder extends f0_2 {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class RecentDepositViewHolder extends RecyclerView.ViewHolder {
     public final TextView amountText;
     public final TextView dateText;
     public final TextView statusText;
@@ -24,13 +25,13 @@ public final class RecentDepositViewHolder extends f0_2 {
     public RecentDepositViewHolder(View view) {
         super(view);
         View amountView = view.findViewById(R.id.recentDepositAmount);
-        g.d(amountView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(amountView, "findViewById(...)");
         this.amountText = (TextView) amountView;
         View dateView = view.findViewById(R.id.recentDepositDate);
-        g.d(dateView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(dateView, "findViewById(...)");
         this.dateText = (TextView) dateView;
         View statusView = view.findViewById(R.id.recentDepositStatus);
-        g.d(statusView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(statusView, "findViewById(...)");
         this.statusText = (TextView) statusView;
     }
 }

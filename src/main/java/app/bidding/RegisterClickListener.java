@@ -14,11 +14,11 @@ import android.util.Patterns;
 import android.view.View;
 import android.widget.EditText;
 
-import app.api.ApiCall;
 import app.databinding.RegisterBinding;
-import app.dialog.ProgressDialogHolder;
+import dialogs.ProgressDialogHolder;
 import app.dispatch.TaskRunnable;
-import app.json.RequestParams;
+import com.google.gson.JsonObject;
+import retrofit2.Call;
 import app.matka.work.CallbackTask;
 import app.ui.ApiService;
 import app.util.EditTextUtils;
@@ -155,18 +155,18 @@ public final class RegisterClickListener implements View.OnClickListener {
                                 EditText pinInput = formBinding.signupMpinET;
                                 // Field values are copied onto the screen only after every check
                                 // has passed. The PIN text fills both password and securityPin.
-                                screenRegister.mobile = EditTextUtils.getText(mobileInput);
+                                screenRegister.mobileText = EditTextUtils.getText(mobileInput);
                                 screenRegister.email = EditTextUtils.getText(formBinding.signupEmailET);
-                                screenRegister.password = EditTextUtils.getText(pinInput);
+                                screenRegister.passwordText = EditTextUtils.getText(pinInput);
                                 screenRegister.securityPin = EditTextUtils.getText(pinInput);
-                                screenRegister.name = EditTextUtils.getText(formBinding.signupNameET);
+                                screenRegister.nameText = EditTextUtils.getText(formBinding.signupNameET);
                                 String referralText = EditTextUtils.getText(formBinding.signupReferralET);
                                 // An empty referral field leaves referralCode with whatever value
                                 // the screen already held.
                                 if (referralText.length() > 0) {
                                     screenRegister.referralCode = referralText;
                                 }
-                                ApiService apiService = screenRegister.apiService;
+                                ApiService apiService = screenRegister.api;
                                 // Without an API service, any progress dialog still showing is
                                 // dismissed and a server message is shown. The holder's reference
                                 // is cleared in finally, even if dismiss throws.
@@ -193,25 +193,25 @@ public final class RegisterClickListener implements View.OnClickListener {
                                     return;
                                 }
                                 EditText text2 = currentBinding.signupMpinET;
-                                screenRegister.password = EditTextUtils.getText(text2);
+                                screenRegister.passwordText = EditTextUtils.getText(text2);
                                 screenRegister.securityPin = EditTextUtils.getText(text2);
-                                RequestParams requestParams = new RequestParams();
+                                JsonObject requestParams = new JsonObject();
                                 // Parameters are passed under fixed keys, and env_type is always
                                 // 'Prod'.
-                                requestParams.h("env_type", "Prod");
-                                requestParams.h("app_key", screenRegister.appKey);
-                                requestParams.h("name", screenRegister.name);
-                                requestParams.h("email", screenRegister.email);
-                                requestParams.h("password", screenRegister.password);
-                                requestParams.h("mobile", screenRegister.mobile);
-                                requestParams.h("security_pin", screenRegister.securityPin);
-                                requestParams.h("referral_code", screenRegister.referralCode);
-                                requestParams.h("device_id", screenRegister.deviceId);
+                                requestParams.addProperty("env_type", "Prod");
+                                requestParams.addProperty("app_key", screenRegister.appKey);
+                                requestParams.addProperty("name", screenRegister.nameText);
+                                requestParams.addProperty("email", screenRegister.email);
+                                requestParams.addProperty("password", screenRegister.passwordText);
+                                requestParams.addProperty("mobile", screenRegister.mobileText);
+                                requestParams.addProperty("security_pin", screenRegister.securityPin);
+                                requestParams.addProperty("referral_code", screenRegister.referralCode);
+                                requestParams.addProperty("device_id", screenRegister.deviceId);
                                 // The progress dialog is shown before the call is enqueued, and
                                 // ResponseCallback2 with mode 5 receives the reply. If register
                                 // returns null, nothing is enqueued.
                                 ProgressDialogHolder.show(screenRegister);
-                                ApiCall<RequestParams> call = apiService.register(requestParams);
+                                Call<JsonObject> call = apiService.userRegistration(requestParams);
                                 if (call != null) {
                                     call.enqueue(new ResponseCallback2(5, screenRegister));
                                 }

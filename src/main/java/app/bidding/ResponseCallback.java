@@ -16,7 +16,7 @@ import android.text.Editable;
 import android.view.View;
 import android.widget.TextView;
 
-import com.app.newbalaji777.matka.R;
+import com.app.newbalaji777.R;
 import com.app.newbalaji777.matka.ScreenBidHistory;
 import com.app.newbalaji777.matka.ScreenGaliDesawarManage;
 import com.app.newbalaji777.matka.ScreenGamePlayOddEven;
@@ -31,24 +31,24 @@ import com.app.newbalaji777.matka.SingleDigitBulk;
 import com.app.newbalaji777.matka.Transaction;
 
 import com.bumptech.glide.d_2;
-import adapter.GaliDesawarAdapter;
+import app.adapter.GaliDesawarAdapter;
 import app.bidhistory.DialogDismissListener;
 import app.network.response.ResponseHandler;
 import app.model.BidItem;
 import app.model.ModelGaliDesawar;
 import app.model.WalletEntry;
-import http.ApiCall;
-import http.Callback;
-import http.Response;
-import json.JsonArray;
-import json.JsonElement;
-import json.JsonNull;
-import json.RequestParams;
-import ui.ProgressDialogHolder;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import dialogs.ProgressDialogHolder;
 
 import java.util.ArrayDeque;
 
-public final class ResponseCallback implements Callback {
+public final class ResponseCallback implements Callback<JsonObject> {
     /**
      * Selects the handler in both onResponse and onFailure, so it fixes how target is cast: 0 bid
      * history, 1 Gali Desawar, 2 odd/even, 3 game rates, 4 main game, 5 SP/DP/TP, 6 starline, 7
@@ -70,16 +70,16 @@ public final class ResponseCallback implements Callback {
         this.target = target;
     }
 
-    private void ignoreFailure(ApiCall call, Throwable t) {}
+    private void ignoreFailure(Call call, Throwable t) {}
 
-    private void discardFailure(ApiCall call, Throwable t) {}
+    private void discardFailure(Call call, Throwable t) {}
 
     /**
      * Every case ends in break, so exactly one handler runs. Ids above 10, and negative ids, reach
      * the default branch.
      */
     @Override
-    public void onResponse(ApiCall call, Response response) {
+    public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
         switch (caseId) {
             case 0: onBidHistoryResponse(call, response); break;
             case 1: onGaliDesawarResponse(call, response); break;
@@ -101,7 +101,7 @@ public final class ResponseCallback implements Callback {
      * handling from the same screen type.
      */
     @Override
-    public void onFailure(ApiCall call, Throwable t) {
+    public void onFailure(Call<JsonObject> call, Throwable t) {
         switch (caseId) {
             case 0: onBidHistoryFailure(call, t); break;
             case 1: onGaliDesawarFailure(call, t); break;
@@ -124,29 +124,29 @@ public final class ResponseCallback implements Callback {
      * Fills the transaction screen's withdraw list. The progress bar is hidden before parsing so
      * it also disappears on the error path.
      */
-    private void onTransactionResponse(ApiCall call, Response response) {
+    private void onTransactionResponse(Call call, Response response) {
         final Transaction activity = (Transaction) target;
         activity.getBinding().progressBar.setVisibility(View.GONE);
 
-        final RequestParams result = (RequestParams) response.body;
+        final JsonObject result = (JsonObject) response.body();
         // Default text for the error path. The server's msg replaces it when the body has one.
         String msg = "No data found";
         // Success needs all of these: an HTTP 2xx status, a parsed body, a status key, and that
         // key being true. A 500 reply that carries status true still takes the error path.
-        if (response.raw.isSuccessful() && result != null &&
-                result.members.containsKey("status") &&
+        if (response.isSuccessful() && result != null &&
+                result.has("status") &&
                 result.get("status").getAsBoolean()) {
 
             // A missing or non-array withdrawdata still counts as success. No rows are added,
             // applyFilters runs, and no message is shown.
-            if (result.members.containsKey("withdrawdata")
+            if (result.has("withdrawdata")
                     && result.get("withdrawdata") instanceof JsonArray) {
                 JsonArray arr = result.get("withdrawdata").getAsJsonArray();
                 // Rows are appended to activity.withdrawList, and this method does not clear the
                 // list first. Any field missing from a row becomes an empty string instead of
                 // failing the row.
-                for (int i = 0; i < arr.elements.size(); i++) {
-                    RequestParams row = arr.get(i).getAsJsonObject();
+                for (int i = 0; i < arr.size(); i++) {
+                    JsonObject row = arr.get(i).getAsJsonObject();
                     WalletEntry entry = new WalletEntry();
                     entry.requestNumber = optString(row, "request_number", "");
                     entry.paymentMethod = optString(row, "payment_method", "");
@@ -155,7 +155,7 @@ public final class ResponseCallback implements Callback {
                     entry.requestStatus = optString(row, "request_status", "");
                     entry.paymentReceipt = optString(row, "payment_receipt", "");
                     entry.remark = optString(row, "remark", "");
-                    activity.withdrawList.add(entry);
+                    activity.allWithdrawals.add(entry);
                 }
             }
             // The early return keeps the success path from reaching the message and empty-state
@@ -178,7 +178,7 @@ public final class ResponseCallback implements Callback {
      * A transport failure produces the same cleanup as a bad reply (progress bar hidden, empty
      * state updated) but with a fixed message.
      */
-    private void onTransactionFailure(ApiCall call, Throwable t) {
+    private void onTransactionFailure(Call call, Throwable t) {
         final Transaction activity = (Transaction) target;
         activity.getBinding().progressBar.setVisibility(View.GONE);
         d_2.C(activity.getApplicationContext(), "Something Went Wrong");
@@ -189,10 +189,10 @@ public final class ResponseCallback implements Callback {
      * Every outcome moves the splash screen on: routeNext right away for a missing body, missing
      * status or false status, and a delayed step when status is true.
      */
-    private void onSplashResponse(ApiCall call, Response response) {
+    private void onSplashResponse(Call call, Response response) {
         final ScreenSplash activity = (ScreenSplash) target;
         try {
-            final RequestParams result = (RequestParams) response.body;
+            final JsonObject result = (JsonObject) response.body();
 
             // The checks are ordered so that get("status") is only read once the body is known to
             // be non-null.
@@ -221,11 +221,11 @@ public final class ResponseCallback implements Callback {
     /**
      * Network failure routes on immediately, with no delay and no message.
      */
-    private void onSplashFailure(ApiCall call, Throwable t) {
+    private void onSplashFailure(Call call, Throwable t) {
         ((ScreenSplash) target).routeNext();
     }
 
-    private void onBidHistoryResponse(ApiCall call, Response response) {
+    private void onBidHistoryResponse(Call call, Response response) {
         final ScreenBidHistory activity = (ScreenBidHistory) target;
         try {
             // The dialog is shared static state. Dismissing it in a try and nulling it in finally
@@ -243,19 +243,19 @@ public final class ResponseCallback implements Callback {
         // Unlike the transaction handler, the HTTP status code is not checked here. Only the
         // body's status key decides success.
         boolean success = false;
-        final RequestParams result = (RequestParams) response.body;
+        final JsonObject result = (JsonObject) response.body();
         if (result != null &&
-                result.members.containsKey("status") &&
+                result.has("status") &&
                 result.get("status").getAsBoolean()) {
 
             // Missing fields in a bid row become empty strings. The seven values go to BidItem in
             // a fixed positional order, so reordering these calls changes which field lands where.
-            if (result.members.containsKey("bid_data")
+            if (result.has("bid_data")
                     && result.get("bid_data") instanceof JsonArray) {
                 JsonArray data = result.get("bid_data").getAsJsonArray();
-                for (int i = 0; i < data.elements.size(); i++) {
-                    final RequestParams obj = data.get(i).getAsJsonObject();
-                    activity.bidList.add(new BidItem(
+                for (int i = 0; i < data.size(); i++) {
+                    final JsonObject obj = data.get(i).getAsJsonObject();
+                    activity.bidHistory.add(new BidItem(
                             optString(obj, "game_name", ""),
                             optString(obj, "pana", ""),
                             optString(obj, "session", ""),
@@ -268,7 +268,7 @@ public final class ResponseCallback implements Callback {
             }
             // The adapter is told to redraw only on success. It reads the same bidList the loop
             // appended to.
-            activity.bidAdapter.notifyDataSetChanged();
+            activity.adapter.notifyDataSetChanged();
             success = true;
         }
 
@@ -282,7 +282,7 @@ public final class ResponseCallback implements Callback {
         activity.updateEmptyState();
     }
 
-    private void onBidHistoryFailure(ApiCall call, Throwable t) {
+    private void onBidHistoryFailure(Call call, Throwable t) {
         final ScreenBidHistory activity = (ScreenBidHistory) target;
         try {
             if (ProgressDialogHolder.dialog != null && ProgressDialogHolder.dialog.isShowing()) {
@@ -299,7 +299,7 @@ public final class ResponseCallback implements Callback {
         activity.updateEmptyState();
     }
 
-    private void onWithdrawResponse(ApiCall call, Response response) {
+    private void onWithdrawResponse(Call call, Response response) {
         final ScreenWalletWithdrawFund activity = (ScreenWalletWithdrawFund) target;
         try {
             if (ProgressDialogHolder.dialog != null && ProgressDialogHolder.dialog.isShowing()) {
@@ -312,12 +312,12 @@ public final class ResponseCallback implements Callback {
         }
         // Submission is re-enabled before the reply is parsed, so the form can be submitted again
         // on success, on a server error and on rejection alike.
-        activity.canSubmit = true;
-        activity.binding.btnSubmit.setEnabled(true);
+        activity.autoRefreshEnabled = true;
+        activity.binding.btnWithdraw.setEnabled(true);
 
-        final RequestParams result = (RequestParams) response.body;
+        final JsonObject result = (JsonObject) response.body();
         // A non-2xx code or a missing body skips all parsing and shows "Server Error".
-        if (response.raw.isSuccessful() && result != null) {
+        if (response.isSuccessful() && result != null) {
             final boolean status = result.get("status") != null && result.get("status").getAsBoolean();
             // Both branches pass this same text to d_2.C. If the server omits msg, "Something Went
             // Wrong" is shown even when status is true.
@@ -326,7 +326,7 @@ public final class ResponseCallback implements Callback {
                 d_2.C(activity, msg);
                 // Only an accepted request clears the amount field, so a rejected amount stays for
                 // the user to edit.
-                final Editable amount = activity.binding.etAmount.getText();
+                final Editable amount = activity.binding.etWithdrawAmount.getText();
                 if (amount != null) {
                     amount.clear();
                 }
@@ -355,7 +355,7 @@ public final class ResponseCallback implements Callback {
         }
     }
 
-    private void onWithdrawFailure(ApiCall call, Throwable t) {
+    private void onWithdrawFailure(Call call, Throwable t) {
         final ScreenWalletWithdrawFund activity = (ScreenWalletWithdrawFund) target;
         try {
             if (ProgressDialogHolder.dialog != null && ProgressDialogHolder.dialog.isShowing()) {
@@ -366,36 +366,36 @@ public final class ResponseCallback implements Callback {
         } finally {
             ProgressDialogHolder.dialog = null;
         }
-        activity.canSubmit = true;
-        activity.binding.btnSubmit.setEnabled(true);
+        activity.autoRefreshEnabled = true;
+        activity.binding.btnWithdraw.setEnabled(true);
         // Unlike the HTTP-error path ("Server Error"), a transport failure reports "Network
         // Error".
         d_2.C(activity, "Network Error");
     }
 
-    private void onGaliDesawarResponse(ApiCall call, Response response) {
+    private void onGaliDesawarResponse(Call call, Response response) {
         final ScreenGaliDesawarManage activity = (ScreenGaliDesawarManage) target;
 
         // The chart URL becomes "" in three cases: no body, no web_galidessar_chart_url key, or a
         // JSON null value. Only a present, non-null value is read as a string.
-        activity.chartUrl = response.body != null
-                && ((RequestParams) response.body).members.containsKey("web_galidessar_chart_url")
-                ? !(((RequestParams) response.body).get("web_galidessar_chart_url") instanceof JsonNull)
-                  ? ((RequestParams) response.body).get("web_galidessar_chart_url").getAsString()
+        activity.cachedToken = response.body() != null
+                && ((JsonObject) response.body()).has("web_galidessar_chart_url")
+                ? !(((JsonObject) response.body()).get("web_galidessar_chart_url") instanceof JsonNull)
+                  ? ((JsonObject) response.body()).get("web_galidessar_chart_url").getAsString()
                   : ""
                 : "";
 
         // Cleared before filling, so each response replaces the list instead of adding to it.
-        activity.galiDesawarList.clear();
+        activity.items.clear();
         // If result is absent or not an array, the list stays empty and the no-data view below is
         // shown.
-        if (response.body != null
-                && ((RequestParams) response.body).members.containsKey("result")
-                && ((RequestParams) response.body).get("result") instanceof JsonArray) {
+        if (response.body() != null
+                && ((JsonObject) response.body()).has("result")
+                && ((JsonObject) response.body()).get("result") instanceof JsonArray) {
 
-            final JsonArray data = ((RequestParams) response.body).get("result").getAsJsonArray();
-            for (int i = 0; i < data.elements.size(); i++) {
-                final RequestParams obj = data.get(i).getAsJsonObject();
+            final JsonArray data = ((JsonObject) response.body()).get("result").getAsJsonArray();
+            for (int i = 0; i < data.size(); i++) {
+                final JsonObject obj = data.get(i).getAsJsonObject();
 
                 final ModelGaliDesawar resultItem = new ModelGaliDesawar();
                 // optStringSkippingNull is used here so that JSON null fields, which rows may
@@ -404,18 +404,18 @@ public final class ResponseCallback implements Callback {
                 resultItem.openTime = optStringSkippingNull(obj, "open_time");
                 resultItem.openResult = optStringSkippingNull(obj, "open_result");
                 resultItem.closeResult = optStringSkippingNull(obj, "close_result");
-                resultItem.msg = optStringSkippingNull(obj, "msg");
-                resultItem.msgStatus = optStringSkippingNull(obj, "msg_status");
+                resultItem.marketMsg = optStringSkippingNull(obj, "msg");
+                resultItem.marketStatus = optStringSkippingNull(obj, "msg_status");
                 resultItem.gameId = optStringSkippingNull(obj, "game_id");
                 resultItem.closeTimeSort = optStringSkippingNull(obj, "close_time_sort");
 
-                activity.galiDesawarList.add(resultItem);
+                activity.items.add(resultItem);
             }
         }
 
         // Empty state UI
         activity.getBinding().noDataView.setVisibility(
-                activity.galiDesawarList.isEmpty() ? View.VISIBLE : View.GONE
+                activity.items.isEmpty() ? View.VISIBLE : View.GONE
         );
 
         // init adapter
@@ -423,9 +423,9 @@ public final class ResponseCallback implements Callback {
         // A new adapter is built on every response. It holds a reference to galiDesawarList rather
         // than a copy, so later changes to the list show up after a notify.
         adapter.context = activity;
-        adapter.listGaliDesawarGame = activity.galiDesawarList;
-        activity.galiDesawarAdapter = adapter;
-        activity.getBinding().recyclerView.setAdapter(activity.galiDesawarAdapter);
+        adapter.listGaliDesawarGame = activity.items;
+        activity.adapter = adapter;
+        activity.getBinding().resultRecycler.setAdapter(activity.adapter);
 
 
         // The progress dialog is closed only after the list, the empty view and the adapter are in
@@ -441,7 +441,7 @@ public final class ResponseCallback implements Callback {
         }
     }
 
-    private void onGaliDesawarFailure(ApiCall call, Throwable t) {
+    private void onGaliDesawarFailure(Call call, Throwable t) {
         final ScreenGaliDesawarManage activity = (ScreenGaliDesawarManage) target;
         try {
             if (ProgressDialogHolder.dialog != null && ProgressDialogHolder.dialog.isShowing()) {
@@ -457,9 +457,9 @@ public final class ResponseCallback implements Callback {
         d_2.C(activity, "Something Went Wrong");
     }
 
-    private void onGameRatesResponse(ApiCall call, Response response) {
+    private void onGameRatesResponse(Call call, Response response) {
         final ScreenGameRates activity = (ScreenGameRates) target;
-        final RequestParams result = (RequestParams) response.body;
+        final JsonObject result = (JsonObject) response.body();
         // Status counts as true only when the body and the key are both present and the value is
         // true. Otherwise the wallet text is left unchanged.
         final boolean status = result != null && result.get("status") != null && result.get("status").getAsBoolean();
@@ -472,9 +472,9 @@ public final class ResponseCallback implements Callback {
         }
     }
 
-    private void onMainGameResponse(ApiCall call, Response response) {
+    private void onMainGameResponse(Call call, Response response) {
         final ScreenMainGame activity = (ScreenMainGame) target;
-        final RequestParams result = (RequestParams) response.body;
+        final JsonObject result = (JsonObject) response.body();
         final boolean status = result != null && result.get("status") != null && result.get("status").getAsBoolean();
 
         if (status) {
@@ -498,7 +498,7 @@ public final class ResponseCallback implements Callback {
      * Only closes the dialog. No message is passed to d_2.C, so the wallet text keeps its old
      * value silently.
      */
-    private void onMainGameFailure(ApiCall call, Throwable t) {
+    private void onMainGameFailure(Call call, Throwable t) {
         try {
             if (ProgressDialogHolder.dialog != null && ProgressDialogHolder.dialog.isShowing()) {
                 ProgressDialogHolder.dialog.dismiss();
@@ -510,17 +510,17 @@ public final class ResponseCallback implements Callback {
         }
     }
 
-    private void onOddEvenResponse(ApiCall call, Response response) {
+    private void onOddEvenResponse(Call call, Response response) {
         final ScreenGamePlayOddEven activity = (ScreenGamePlayOddEven) target;
-        final RequestParams result = (RequestParams) response.body;
+        final JsonObject result = (JsonObject) response.body();
 
         // The body is cast and status is read without null checks.
         if (result.get("status").getAsBoolean()) {
             // The three values are read through JsonFields.getString with the key and a fixed
             // third argument. They are stored on the activity before newDate is put into tvDate.
-            activity.minBidAmount = JsonFields.getString(result, "min_bid_amount", "getAsString(...)");
-            activity.maxBidAmount = JsonFields.getString(result, "max_bid_amount", "getAsString(...)");
-            activity.newDate = JsonFields.getString(result, "new_date", "getAsString(...)");
+            activity.minBidAmount = BidValidator.getString(result, "min_bid_amount", "getAsString(...)");
+            activity.maxBidAmount = BidValidator.getString(result, "max_bid_amount", "getAsString(...)");
+            activity.newDate = BidValidator.getString(result, "new_date", "getAsString(...)");
 
             activity.getBinding().tvDate.setText(activity.newDate);
             try {
@@ -547,7 +547,7 @@ public final class ResponseCallback implements Callback {
         }
     }
 
-    private void onOddEvenFailure(ApiCall call, Throwable t) {
+    private void onOddEvenFailure(Call call, Throwable t) {
         try {
             if (ProgressDialogHolder.dialog != null && ProgressDialogHolder.dialog.isShowing()) {
                 ProgressDialogHolder.dialog.dismiss();
@@ -562,16 +562,16 @@ public final class ResponseCallback implements Callback {
                 .getApplicationContext(), "Something Went Wrong");
     }
 
-    private void onSpDpTpResponse(ApiCall call, Response response) {
+    private void onSpDpTpResponse(Call call, Response response) {
         final ScreenPlayGameSpDpTp activity = (ScreenPlayGameSpDpTp) target;
-        final RequestParams result = (RequestParams) response.body;
+        final JsonObject result = (JsonObject) response.body();
 
         // Same flow as odd/even: the fields are filled only when status is true, and both branches
         // close the dialog.
         if (result.get("status").getAsBoolean()) {
-            activity.minBidAmount = JsonFields.getString(result, "min_bid_amount", "getAsString(...)");
-            activity.maxBidAmount = JsonFields.getString(result, "max_bid_amount", "getAsString(...)");
-            activity.newDate = JsonFields.getString(result, "new_date", "getAsString(...)");
+            activity.minBidAmount = BidValidator.getString(result, "min_bid_amount", "getAsString(...)");
+            activity.maxBidAmount = BidValidator.getString(result, "max_bid_amount", "getAsString(...)");
+            activity.newDate = BidValidator.getString(result, "new_date", "getAsString(...)");
             activity.getBinding().tvDate.setText(activity.newDate);
             try {
                 if (ProgressDialogHolder.dialog != null && ProgressDialogHolder.dialog.isShowing()) {
@@ -595,7 +595,7 @@ public final class ResponseCallback implements Callback {
         }
     }
 
-    private void onSpDpTpFailure(ApiCall call, Throwable t) {
+    private void onSpDpTpFailure(Call call, Throwable t) {
         try {
             if (ProgressDialogHolder.dialog != null && ProgressDialogHolder.dialog.isShowing()) {
                 ProgressDialogHolder.dialog.dismiss();
@@ -609,15 +609,15 @@ public final class ResponseCallback implements Callback {
                 .getApplicationContext(), "Something Went Wrong");
     }
 
-    private void onSingleDigitBulkResponse(ApiCall call, Response response) {
+    private void onSingleDigitBulkResponse(Call call, Response response) {
         final SingleDigitBulk activity = (SingleDigitBulk) target;
-        final RequestParams result = (RequestParams) response.body;
+        final JsonObject result = (JsonObject) response.body();
 
         // Same flow as odd/even and SP/DP/TP, written to the SingleDigitBulk screen's fields.
         if (result.get("status").getAsBoolean()) {
-            activity.minBidAmount = JsonFields.getString(result, "min_bid_amount", "getAsString(...)");
-            activity.maxBidAmount = JsonFields.getString(result, "max_bid_amount", "getAsString(...)");
-            activity.newDate = JsonFields.getString(result, "new_date", "getAsString(...)");
+            activity.minBidAmount = BidValidator.getString(result, "min_bid_amount", "getAsString(...)");
+            activity.maxBidAmount = BidValidator.getString(result, "max_bid_amount", "getAsString(...)");
+            activity.newDate = BidValidator.getString(result, "new_date", "getAsString(...)");
             activity.getBinding().tvDate.setText(activity.newDate);
 
             try {
@@ -642,7 +642,7 @@ public final class ResponseCallback implements Callback {
         }
     }
 
-    private void onSingleDigitBulkFailure(ApiCall call, Throwable t) {
+    private void onSingleDigitBulkFailure(Call call, Throwable t) {
         try {
             if (ProgressDialogHolder.dialog != null && ProgressDialogHolder.dialog.isShowing()) {
                 ProgressDialogHolder.dialog.dismiss();
@@ -658,7 +658,7 @@ public final class ResponseCallback implements Callback {
                 .getApplicationContext(), "Something Went Wrong");
     }
 
-    private void onStarlineFailure(ApiCall call, Throwable t) {
+    private void onStarlineFailure(Call call, Throwable t) {
         final ScreenPlayStarlineGame activity = (ScreenPlayStarlineGame) target;
         try {
             if (ProgressDialogHolder.dialog != null && ProgressDialogHolder.dialog.isShowing()) {
@@ -672,9 +672,9 @@ public final class ResponseCallback implements Callback {
         d_2.C(activity.getApplicationContext(), "Something Went Wrong");
     }
 
-    private void onStarlineResponse(ApiCall call, Response response) {
+    private void onStarlineResponse(Call call, Response response) {
         final ScreenPlayStarlineGame activity = (ScreenPlayStarlineGame) target;
-        final RequestParams result = (RequestParams) response.body;
+        final JsonObject result = (JsonObject) response.body();
         // Both status and msg are read before branching, so the reply is expected to carry both
         // keys even on success.
         final boolean status = result.get("status").getAsBoolean();
@@ -684,8 +684,8 @@ public final class ResponseCallback implements Callback {
             // The wallet is read as an int and stored on the activity. It is displayed as a bare
             // number, so 250 shows "250" with no rupee sign, unlike the main game and game rates
             // screens.
-            activity.walletAmount = result.get("wallet_amt").getAsInt();
-            activity.getBinding().tvWallet.setText(String.valueOf(activity.walletAmount));
+            activity.walletBalance = result.get("wallet_amt").getAsInt();
+            activity.getBinding().walletText.setText(String.valueOf(activity.walletBalance));
             try {
                 if (ProgressDialogHolder.dialog != null && ProgressDialogHolder.dialog.isShowing()) {
                     ProgressDialogHolder.dialog.dismiss();
@@ -711,19 +711,19 @@ public final class ResponseCallback implements Callback {
         }
     }
 
-    private void onUserProfileResponse(ApiCall call, Response response) {
+    private void onUserProfileResponse(Call call, Response response) {
         final ScreenUserProfile activity = (ScreenUserProfile) target;
-        final RequestParams result = (RequestParams) response.body;
+        final JsonObject result = (JsonObject) response.body();
         // Both contact numbers are set only when status is true. Otherwise the activity keeps its
         // current values and no message is shown.
         if (result.get("status").getAsBoolean()) {
-            activity.whatsappNo = JsonFields.getString(result, "whatsapp_no", "getAsString(...)");
-            activity.mobile2 = JsonFields.getString(result, "mobile_2", "getAsString(...)");
+            activity.email = BidValidator.getString(result, "whatsapp_no", "getAsString(...)");
+            activity.userName = BidValidator.getString(result, "mobile_2", "getAsString(...)");
         }
     }
 
     // Missing keys and null string values fall back; JSON null values are not handled here.
-    private static String optString(RequestParams obj, String key, String fallback) {
+    private static String optString(JsonObject obj, String key, String fallback) {
         // get returns null for a missing key, which is what triggers the fallback.
         final JsonElement element = obj.get(key);
         if (element == null) {
@@ -736,7 +736,7 @@ public final class ResponseCallback implements Callback {
     }
 
     // Missing keys, JSON null values and null string values all give an empty string.
-    private static String optStringSkippingNull(RequestParams obj, String key) {
+    private static String optStringSkippingNull(JsonObject obj, String key) {
         // The JsonNull check comes before getAsString, so a null value never reaches that call.
         final JsonElement element = obj.get(key);
         if (element == null || element instanceof JsonNull) {

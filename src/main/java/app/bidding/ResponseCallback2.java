@@ -20,17 +20,12 @@ import app.matka.work.CallbackTask;
 import app.model.WinHistoryItem;
 import app.ui.ApiService;
 
-import base.LoaderSource;
-import callbacks.ParamHolder;
-import callbacks.RequestCallback;
-import config.ServiceConfig;
-import factory.LoaderFactory;
-import loader.LoaderImpl;
+import callbacks.ApiCallback;
 import prefs.EmojiManager;
-import progress.ProgressDialogHolder;
+import dialogs.ProgressDialogHolder;
 import tasks.ActivityTask;
 
-import com.app.newbalaji777.matka.R;
+import com.app.newbalaji777.R;
 import com.app.newbalaji777.matka.ScreenGaliDesawarManage;
 import com.app.newbalaji777.matka.ScreenGamePlayOddEven;
 import com.app.newbalaji777.matka.ScreenGameRates;
@@ -45,18 +40,17 @@ import com.app.newbalaji777.matka.ScreenWinHistory;
 import com.app.newbalaji777.matka.SingleDigitBulk;
 import com.bumptech.glide.d_2;
 
-import J3.l_2;
-import J3.m_2;
-import J3.o_2;
-import J3.p_2;
-import J4.D_2;
-import J4.G_2;
-import N4.j_2;
-import a5.O_2;
-import a5.e_2;
-import a5.h;
-import app.network.response.H_2;
-import u4.g;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import okhttp3.ResponseBody;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import androidx.recyclerview.widget.RecyclerView;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -65,7 +59,7 @@ import java.util.ArrayList;
  * Network callback shared by several screens; {@link #kind} selects which screen
  * {@link #target} is and how the result is handled.
  */
-public final class ResponseCallback2 implements h, J4.e_2, LoaderFactory {
+public final class ResponseCallback2 implements Callback<JsonObject>, okhttp3.Callback {
 
     /**
      * Selects the branch in c and l. Kinds 0 to 2 and 4 to 10 have their own cases; any other
@@ -95,83 +89,83 @@ public final class ResponseCallback2 implements h, J4.e_2, LoaderFactory {
      * inline and return directly.
      */
     @Override
-    public void c(e_2 call, O_2 response) {
+    public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
         switch (this.kind) {
             case 0: {
                 // For ScreenGaliDesawarManage. No progress dialog is touched in this branch, and
                 // no message is ever shown: a null body, a false status or any missing value just
                 // leaves the matching label unchanged.
                 ScreenGaliDesawarManage screenGaliDesawarManage = (ScreenGaliDesawarManage) this.target;
-                p_2 body = (p_2) response.b;
+                JsonObject body = (JsonObject) response.body();
                 if (body != null) {
-                    m_2 statusElement = body.i("status");
+                    JsonElement statusElement = body.get("status");
                     boolean status = false;
                     // A status entry that is absent or an o_2 instance counts as false, so the
                     // rates are only read when a() returns true on a real entry.
-                    if (statusElement != null && !(statusElement instanceof o_2)) {
-                        status = statusElement.a();
+                    if (statusElement != null && !(statusElement instanceof JsonNull)) {
+                        status = statusElement.getAsBoolean();
                     }
                     // containsKey on the member map is checked before i("game_rates") is used, and
                     // the instanceof l_2 test below then rejects an entry of any other shape.
-                    if (status && body.c.containsKey("game_rates")) {
-                        m_2 gameRatesElement = body.i("game_rates");
+                    if (status && body.has("game_rates")) {
+                        JsonElement gameRatesElement = body.get("game_rates");
                         // getClass() makes a null entry throw NullPointerException here, even
                         // though its key is present, before the instanceof test runs.
                         gameRatesElement.getClass();
-                        if (gameRatesElement instanceof l_2) {
-                            l_2 gameRates = body.i("game_rates").c();
+                        if (gameRatesElement instanceof JsonArray) {
+                            JsonArray gameRates = body.get("game_rates").getAsJsonArray();
                             // Only the first element of game_rates is read. An empty array skips
                             // the whole update, so the labels keep their earlier text.
-                            if (gameRates.c.size() > 0) {
-                                p_2 rates = gameRates.g(0).d();
+                            if (gameRates.size() > 0) {
+                                JsonObject rates = gameRates.get(0).getAsJsonObject();
                                 // Each of the six values starts as "" and is replaced only by a
                                 // non-null result of e() from an entry that is neither null nor an
                                 // o_2, so the length checks below can tell a missing value from a
                                 // present one.
                                 String singleDigit1 = "";
-                                m_2 singleDigit1Element = rates.i("single_digit_val_1");
-                                if (singleDigit1Element != null && !(singleDigit1Element instanceof o_2)) {
-                                    String value = singleDigit1Element.e();
+                                JsonElement singleDigit1Element = rates.get("single_digit_val_1");
+                                if (singleDigit1Element != null && !(singleDigit1Element instanceof JsonNull)) {
+                                    String value = singleDigit1Element.getAsString();
                                     if (value != null) {
                                         singleDigit1 = value;
                                     }
                                 }
                                 String singleDigit2 = "";
-                                m_2 singleDigit2Element = rates.i("single_digit_val_2");
-                                if (singleDigit2Element != null && !(singleDigit2Element instanceof o_2)) {
-                                    String value = singleDigit2Element.e();
+                                JsonElement singleDigit2Element = rates.get("single_digit_val_2");
+                                if (singleDigit2Element != null && !(singleDigit2Element instanceof JsonNull)) {
+                                    String value = singleDigit2Element.getAsString();
                                     if (value != null) {
                                         singleDigit2 = value;
                                     }
                                 }
                                 String singlePana1 = "";
-                                m_2 singlePana1Element = rates.i("single_pana_val_1");
-                                if (singlePana1Element != null && !(singlePana1Element instanceof o_2)) {
-                                    String value = singlePana1Element.e();
+                                JsonElement singlePana1Element = rates.get("single_pana_val_1");
+                                if (singlePana1Element != null && !(singlePana1Element instanceof JsonNull)) {
+                                    String value = singlePana1Element.getAsString();
                                     if (value != null) {
                                         singlePana1 = value;
                                     }
                                 }
                                 String singlePana2 = "";
-                                m_2 singlePana2Element = rates.i("single_pana_val_2");
-                                if (singlePana2Element != null && !(singlePana2Element instanceof o_2)) {
-                                    String value = singlePana2Element.e();
+                                JsonElement singlePana2Element = rates.get("single_pana_val_2");
+                                if (singlePana2Element != null && !(singlePana2Element instanceof JsonNull)) {
+                                    String value = singlePana2Element.getAsString();
                                     if (value != null) {
                                         singlePana2 = value;
                                     }
                                 }
                                 String doublePana1 = "";
-                                m_2 doublePana1Element = rates.i("double_pana_val_1");
-                                if (doublePana1Element != null && !(doublePana1Element instanceof o_2)) {
-                                    String value = doublePana1Element.e();
+                                JsonElement doublePana1Element = rates.get("double_pana_val_1");
+                                if (doublePana1Element != null && !(doublePana1Element instanceof JsonNull)) {
+                                    String value = doublePana1Element.getAsString();
                                     if (value != null) {
                                         doublePana1 = value;
                                     }
                                 }
                                 String doublePana2 = "";
-                                m_2 doublePana2Element = rates.i("double_pana_val_2");
-                                if (doublePana2Element != null && !(doublePana2Element instanceof o_2)) {
-                                    String value = doublePana2Element.e();
+                                JsonElement doublePana2Element = rates.get("double_pana_val_2");
+                                if (doublePana2Element != null && !(doublePana2Element instanceof JsonNull)) {
+                                    String value = doublePana2Element.getAsString();
                                     if (value != null) {
                                         doublePana2 = value;
                                     }
@@ -200,17 +194,17 @@ public final class ResponseCallback2 implements h, J4.e_2, LoaderFactory {
                 // no presence checks, so a body lacking either entry throws before any dialog is
                 // dismissed.
                 ScreenGamePlayOddEven screenGamePlayOddEven = (ScreenGamePlayOddEven) this.target;
-                Object body = response.b;
+                Object body = response.body();
                 g.b(body);
-                p_2 result = (p_2) body;
-                boolean status = result.i("status").a();
-                String message = result.i("msg").e();
+                JsonObject result = (JsonObject) body;
+                boolean status = result.get("status").getAsBoolean();
+                String message = result.get("msg").getAsString();
                 if (status) {
                     // The value from b() is stored on the screen's walletAmount field, and the
                     // label is filled from that field with String.valueOf, so field and label
                     // agree after this step.
-                    screenGamePlayOddEven.walletAmount = result.i("wallet_amt").b();
-                    screenGamePlayOddEven.getBinding().walletBalance.setText(String.valueOf(screenGamePlayOddEven.walletAmount));
+                    screenGamePlayOddEven.walletBalance = result.get("wallet_amt").getAsInt();
+                    screenGamePlayOddEven.getBinding().walletText.setText(String.valueOf(screenGamePlayOddEven.walletBalance));
                     // Dismissal is wrapped so that an exception from isShowing or dismiss is only
                     // printed. The finally block nulls the shared holder either way, so no
                     // reference is kept to a dialog that was closed or failed to close.
@@ -262,33 +256,33 @@ public final class ResponseCallback2 implements h, J4.e_2, LoaderFactory {
                 } finally {
                     ProgressDialogHolder.dialog = null;
                 }
-                p_2 params = (p_2) response.b;
+                JsonObject params = (JsonObject) response.body();
                 // There are three outcomes. A null body, or a missing or false status, falls
                 // through to the message at the end of this case. A true status with no usable
                 // game_rates returns silently. Otherwise the labels are filled from the first rate
                 // object.
                 if (params != null) {
-                    L3.l_2 members = params.c;
-                    if (members.containsKey("status") && params.i("status").a()) {
+                    java.util.Map<String, JsonElement> members = params.asMap();
+                    if (members.containsKey("status") && params.get("status").getAsBoolean()) {
                         if (members.containsKey("game_rates")) {
-                            m_2 gameRatesElement = params.i("game_rates");
+                            JsonElement gameRatesElement = params.get("game_rates");
                             gameRatesElement.getClass();
-                            if (gameRatesElement instanceof l_2) {
-                                l_2 gameRates = params.i("game_rates").c();
+                            if (gameRatesElement instanceof JsonArray) {
+                                JsonArray gameRates = params.get("game_rates").getAsJsonArray();
                                 // As in kind 0, only element 0 of game_rates is used; an empty
                                 // array returns without a message.
-                                if (gameRates.c.size() > 0) {
-                                    p_2 rates = gameRates.g(0).d();
+                                if (gameRates.size() > 0) {
+                                    JsonObject rates = gameRates.get(0).getAsJsonObject();
                                     // Each of the fourteen keys below is handled the same way.
                                     // When the key is present and its entry is not an o_2, the
                                     // label gets "₹" plus the e() value, so "9.5" becomes "₹9.5".
                                     // Otherwise the label keeps its earlier text, and the other
                                     // keys are still processed.
-                                    L3.l_2 rateMembers = rates.c;
+                                    java.util.Map<String, JsonElement> rateMembers = rates.asMap();
                                     if (rateMembers.containsKey("single_digit_val_1")) {
-                                        m_2 element = rates.i("single_digit_val_1");
+                                        JsonElement element = rates.get("single_digit_val_1");
                                         element.getClass();
-                                        if (!(element instanceof o_2)) {
+                                        if (!(element instanceof JsonNull)) {
                                             // binding is read from the field at every use. When it
                                             // is null, the name goes to g.h and throw null raises
                                             // a NullPointerException, which ends the callback
@@ -298,166 +292,166 @@ public final class ResponseCallback2 implements h, J4.e_2, LoaderFactory {
                                                 g.h("binding");
                                                 throw null;
                                             }
-                                            binding.singleDigitRate1.setText("₹" + rates.i("single_digit_val_1").e());
+                                            binding.singleDigitRate1.setText("₹" + rates.get("single_digit_val_1").getAsString());
                                         }
                                     }
                                     if (rateMembers.containsKey("single_digit_val_2")) {
-                                        m_2 element = rates.i("single_digit_val_2");
+                                        JsonElement element = rates.get("single_digit_val_2");
                                         element.getClass();
-                                        if (!(element instanceof o_2)) {
+                                        if (!(element instanceof JsonNull)) {
                                             MatkaBindingBase binding = screenGameRates.binding;
                                             if (binding == null) {
                                                 g.h("binding");
                                                 throw null;
                                             }
-                                            binding.singleDigitRate2.setText("₹" + rates.i("single_digit_val_2").e());
+                                            binding.singleDigitRate2.setText("₹" + rates.get("single_digit_val_2").getAsString());
                                         }
                                     }
                                     if (rateMembers.containsKey("jodi_digit_val_1")) {
-                                        m_2 element = rates.i("jodi_digit_val_1");
+                                        JsonElement element = rates.get("jodi_digit_val_1");
                                         element.getClass();
-                                        if (!(element instanceof o_2)) {
+                                        if (!(element instanceof JsonNull)) {
                                             MatkaBindingBase binding = screenGameRates.binding;
                                             if (binding == null) {
                                                 g.h("binding");
                                                 throw null;
                                             }
-                                            binding.jodiDigitRate1.setText("₹" + rates.i("jodi_digit_val_1").e());
+                                            binding.jodiDigitRate1.setText("₹" + rates.get("jodi_digit_val_1").getAsString());
                                         }
                                     }
                                     if (rateMembers.containsKey("jodi_digit_val_2")) {
-                                        m_2 element = rates.i("jodi_digit_val_2");
+                                        JsonElement element = rates.get("jodi_digit_val_2");
                                         element.getClass();
-                                        if (!(element instanceof o_2)) {
+                                        if (!(element instanceof JsonNull)) {
                                             MatkaBindingBase binding = screenGameRates.binding;
                                             if (binding == null) {
                                                 g.h("binding");
                                                 throw null;
                                             }
-                                            binding.jodiDigitRate2.setText("₹" + rates.i("jodi_digit_val_2").e());
+                                            binding.jodiDigitRate2.setText("₹" + rates.get("jodi_digit_val_2").getAsString());
                                         }
                                     }
                                     if (rateMembers.containsKey("single_pana_val_1")) {
-                                        m_2 element = rates.i("single_pana_val_1");
+                                        JsonElement element = rates.get("single_pana_val_1");
                                         element.getClass();
-                                        if (!(element instanceof o_2)) {
+                                        if (!(element instanceof JsonNull)) {
                                             MatkaBindingBase binding = screenGameRates.binding;
                                             if (binding == null) {
                                                 g.h("binding");
                                                 throw null;
                                             }
-                                            binding.singlePanaRate1.setText("₹" + rates.i("single_pana_val_1").e());
+                                            binding.singlePanaRate1.setText("₹" + rates.get("single_pana_val_1").getAsString());
                                         }
                                     }
                                     if (rateMembers.containsKey("single_pana_val_2")) {
-                                        m_2 element = rates.i("single_pana_val_2");
+                                        JsonElement element = rates.get("single_pana_val_2");
                                         element.getClass();
-                                        if (!(element instanceof o_2)) {
+                                        if (!(element instanceof JsonNull)) {
                                             MatkaBindingBase binding = screenGameRates.binding;
                                             if (binding == null) {
                                                 g.h("binding");
                                                 throw null;
                                             }
-                                            binding.singlePanaRate2.setText("₹" + rates.i("single_pana_val_2").e());
+                                            binding.singlePanaRate2.setText("₹" + rates.get("single_pana_val_2").getAsString());
                                         }
                                     }
                                     if (rateMembers.containsKey("double_pana_val_1")) {
-                                        m_2 element = rates.i("double_pana_val_1");
+                                        JsonElement element = rates.get("double_pana_val_1");
                                         element.getClass();
-                                        if (!(element instanceof o_2)) {
+                                        if (!(element instanceof JsonNull)) {
                                             MatkaBindingBase binding = screenGameRates.binding;
                                             if (binding == null) {
                                                 g.h("binding");
                                                 throw null;
                                             }
-                                            binding.doublePanaRate1.setText("₹" + rates.i("double_pana_val_1").e());
+                                            binding.doublePanaRate1.setText("₹" + rates.get("double_pana_val_1").getAsString());
                                         }
                                     }
                                     if (rateMembers.containsKey("double_pana_val_2")) {
-                                        m_2 element = rates.i("double_pana_val_2");
+                                        JsonElement element = rates.get("double_pana_val_2");
                                         element.getClass();
-                                        if (!(element instanceof o_2)) {
+                                        if (!(element instanceof JsonNull)) {
                                             MatkaBindingBase binding = screenGameRates.binding;
                                             if (binding == null) {
                                                 g.h("binding");
                                                 throw null;
                                             }
-                                            binding.doublePanaRate2.setText("₹" + rates.i("double_pana_val_2").e());
+                                            binding.doublePanaRate2.setText("₹" + rates.get("double_pana_val_2").getAsString());
                                         }
                                     }
                                     if (rateMembers.containsKey("tripple_pana_val_1")) {
-                                        m_2 element = rates.i("tripple_pana_val_1");
+                                        JsonElement element = rates.get("tripple_pana_val_1");
                                         element.getClass();
-                                        if (!(element instanceof o_2)) {
+                                        if (!(element instanceof JsonNull)) {
                                             MatkaBindingBase binding = screenGameRates.binding;
                                             if (binding == null) {
                                                 g.h("binding");
                                                 throw null;
                                             }
-                                            binding.triplePanaRate1.setText("₹" + rates.i("tripple_pana_val_1").e());
+                                            binding.triplePanaRate1.setText("₹" + rates.get("tripple_pana_val_1").getAsString());
                                         }
                                     }
                                     if (rateMembers.containsKey("tripple_pana_val_2")) {
-                                        m_2 element = rates.i("tripple_pana_val_2");
+                                        JsonElement element = rates.get("tripple_pana_val_2");
                                         element.getClass();
-                                        if (!(element instanceof o_2)) {
+                                        if (!(element instanceof JsonNull)) {
                                             MatkaBindingBase binding = screenGameRates.binding;
                                             if (binding == null) {
                                                 g.h("binding");
                                                 throw null;
                                             }
-                                            binding.triplePanaRate2.setText("₹" + rates.i("tripple_pana_val_2").e());
+                                            binding.triplePanaRate2.setText("₹" + rates.get("tripple_pana_val_2").getAsString());
                                         }
                                     }
                                     if (rateMembers.containsKey("half_sangam_val_1")) {
-                                        m_2 element = rates.i("half_sangam_val_1");
+                                        JsonElement element = rates.get("half_sangam_val_1");
                                         element.getClass();
-                                        if (!(element instanceof o_2)) {
+                                        if (!(element instanceof JsonNull)) {
                                             MatkaBindingBase binding = screenGameRates.binding;
                                             if (binding == null) {
                                                 g.h("binding");
                                                 throw null;
                                             }
-                                            binding.halfSangamRate1.setText("₹" + rates.i("half_sangam_val_1").e());
+                                            binding.halfSangamRate1.setText("₹" + rates.get("half_sangam_val_1").getAsString());
                                         }
                                     }
                                     if (rateMembers.containsKey("half_sangam_val_2")) {
-                                        m_2 element = rates.i("half_sangam_val_2");
+                                        JsonElement element = rates.get("half_sangam_val_2");
                                         element.getClass();
-                                        if (!(element instanceof o_2)) {
+                                        if (!(element instanceof JsonNull)) {
                                             MatkaBindingBase binding = screenGameRates.binding;
                                             if (binding == null) {
                                                 g.h("binding");
                                                 throw null;
                                             }
-                                            binding.halfSangamRate2.setText("₹" + rates.i("half_sangam_val_2").e());
+                                            binding.halfSangamRate2.setText("₹" + rates.get("half_sangam_val_2").getAsString());
                                         }
                                     }
                                     // The full_sangam pair comes last. Whatever its outcome, every
                                     // path from here returns, so the failure message at the end is
                                     // never shown after a true status.
                                     if (rateMembers.containsKey("full_sangam_val_1")) {
-                                        m_2 element = rates.i("full_sangam_val_1");
+                                        JsonElement element = rates.get("full_sangam_val_1");
                                         element.getClass();
-                                        if (!(element instanceof o_2)) {
+                                        if (!(element instanceof JsonNull)) {
                                             MatkaBindingBase binding = screenGameRates.binding;
                                             if (binding == null) {
                                                 g.h("binding");
                                                 throw null;
                                             }
-                                            binding.fullSangamRate1.setText("₹" + rates.i("full_sangam_val_1").e());
+                                            binding.fullSangamRate1.setText("₹" + rates.get("full_sangam_val_1").getAsString());
                                         }
                                     }
                                     if (rateMembers.containsKey("full_sangam_val_2")) {
-                                        m_2 element = rates.i("full_sangam_val_2");
+                                        JsonElement element = rates.get("full_sangam_val_2");
                                         element.getClass();
-                                        if (!(element instanceof o_2)) {
+                                        if (!(element instanceof JsonNull)) {
                                             MatkaBindingBase binding = screenGameRates.binding;
                                             if (binding == null) {
                                                 g.h("binding");
                                                 throw null;
                                             }
-                                            binding.fullSangamRate2.setText("₹" + rates.i("full_sangam_val_2").e());
+                                            binding.fullSangamRate2.setText("₹" + rates.get("full_sangam_val_2").getAsString());
                                             return;
                                         }
                                         return;
@@ -472,7 +466,7 @@ public final class ResponseCallback2 implements h, J4.e_2, LoaderFactory {
                 // Reached only when the body is null or the status is missing or false. The
                 // server's msg is shown when the body has one; otherwise the fixed "Failed to load
                 // rates" text.
-                d_2.C(screenGameRates, (params == null || !params.c.containsKey("msg")) ? "Failed to load rates" : params.i("msg").e());
+                d_2.C(screenGameRates, (params == null || !params.has("msg")) ? "Failed to load rates" : params.get("msg").getAsString());
                 return;
             }
             case 4: {
@@ -480,14 +474,14 @@ public final class ResponseCallback2 implements h, J4.e_2, LoaderFactory {
                 // from wallet_amt is stored and shown, on failure msg is shown, and the shared
                 // dialog is closed on both paths.
                 ScreenPlayGameSpDpTp screenPlayGameSpDpTp = (ScreenPlayGameSpDpTp) this.target;
-                Object body = response.b;
+                Object body = response.body();
                 g.b(body);
-                p_2 result = (p_2) body;
-                boolean status = result.i("status").a();
-                String message = result.i("msg").e();
+                JsonObject result = (JsonObject) body;
+                boolean status = result.get("status").getAsBoolean();
+                String message = result.get("msg").getAsString();
                 if (status) {
-                    screenPlayGameSpDpTp.walletAmount = result.i("wallet_amt").b();
-                    screenPlayGameSpDpTp.getBinding().walletBalance.setText(String.valueOf(screenPlayGameSpDpTp.walletAmount));
+                    screenPlayGameSpDpTp.walletBalance = result.get("wallet_amt").getAsInt();
+                    screenPlayGameSpDpTp.getBinding().walletText.setText(String.valueOf(screenPlayGameSpDpTp.walletBalance));
                     try {
                         Dialog dialog = ProgressDialogHolder.dialog;
                         if (dialog != null && dialog.isShowing()) {
@@ -522,14 +516,14 @@ public final class ResponseCallback2 implements h, J4.e_2, LoaderFactory {
                 // response.a.d() is true and the body is non-null; otherwise control goes to the
                 // fixed message at the end of this case.
                 ScreenRegister screenRegister = (ScreenRegister) this.target;
-                p_2 params = (p_2) response.b;
-                if (response.a.d() && params != null) {
-                    m_2 statusElement = params.i("status");
+                JsonObject params = (JsonObject) response.body();
+                if (response.isSuccessful() && params != null) {
+                    JsonElement statusElement = params.get("status");
                     // A missing status reads as false and a missing msg as "Something went wrong",
                     // so a body without them is handled as a refusal instead of throwing.
-                    boolean status = statusElement != null ? statusElement.a() : false;
-                    m_2 msgElement = params.i("msg");
-                    String message = msgElement != null ? msgElement.e() : null;
+                    boolean status = statusElement != null ? statusElement.getAsBoolean() : false;
+                    JsonElement msgElement = params.get("msg");
+                    String message = msgElement != null ? msgElement.getAsString() : null;
                     if (message == null) {
                         message = "Something went wrong";
                     }
@@ -550,25 +544,25 @@ public final class ResponseCallback2 implements h, J4.e_2, LoaderFactory {
                         return;
                     }
                     // The mobile value comes from the body first, then from
-                    // screenRegister.passwordText, then from the empty string. That same
-                    // passwordText is what the login request below sends as mobile.
-                    m_2 mobileElement = params.i("mobile");
-                    String mobile = mobileElement != null ? mobileElement.e() : null;
+                    // screenRegister.mobileText, then from the empty string. That same
+                    // mobileText is what the login request below sends as mobile.
+                    JsonElement mobileElement = params.get("mobile");
+                    String mobile = mobileElement != null ? mobileElement.getAsString() : null;
                     if (mobile == null) {
-                        mobile = screenRegister.passwordText;
+                        mobile = screenRegister.mobileText;
                         if (mobile == null) {
                             mobile = "";
                         }
                     }
-                    m_2 tokenElement = params.i("unique_token");
-                    String token = tokenElement != null ? tokenElement.e() : null;
+                    JsonElement tokenElement = params.get("unique_token");
+                    String token = tokenElement != null ? tokenElement.getAsString() : null;
                     if (token == null) {
                         token = "";
                     }
                     // nameText is overwritten with the returned user_id, or "" when absent, and is
                     // then saved under userId a few steps below.
-                    m_2 userIdElement = params.i("user_id");
-                    String userId = userIdElement != null ? userIdElement.e() : null;
+                    JsonElement userIdElement = params.get("user_id");
+                    String userId = userIdElement != null ? userIdElement.getAsString() : null;
                     screenRegister.nameText = userId != null ? userId : "";
                     // Four values are saved through EmojiManager.putString under the keys mobile,
                     // UniqueToken, userName and userId. Each is replaced by "" when null, so no
@@ -589,10 +583,10 @@ public final class ResponseCallback2 implements h, J4.e_2, LoaderFactory {
                     String savedUserId = screenRegister.nameText;
                     EmojiManager.putString(applicationContext4, "userId", savedUserId != null ? savedUserId : "");
                     // The login inputs are captured from the screen fields before the api check:
-                    // loginMobile from passwordText, password from confirmMpinText, and the
+                    // loginMobile from mobileText, password from passwordText (the MPIN), and the
                     // screen's deviceId.
-                    String loginMobile = screenRegister.passwordText;
-                    String password = screenRegister.confirmMpinText;
+                    String loginMobile = screenRegister.mobileText;
+                    String password = screenRegister.passwordText;
                     String deviceId = screenRegister.deviceId;
                     ApiService apiService = screenRegister.api;
                     // Without an ApiService no login is attempted. The dialog is closed and a
@@ -614,23 +608,23 @@ public final class ResponseCallback2 implements h, J4.e_2, LoaderFactory {
                         return;
                     }
                     // Log in straight away with the credentials just registered.
-                    p_2 loginParams = new p_2();
+                    JsonObject loginParams = new JsonObject();
                     // env_type is fixed to "Prod". app_key, device_id, mobile and password come
                     // from the screen values read above.
-                    loginParams.h("env_type", "Prod");
-                    loginParams.h("app_key", screenRegister.appKey);
-                    loginParams.h("device_id", deviceId);
-                    loginParams.h("mobile", loginMobile);
-                    loginParams.h("password", password);
+                    loginParams.addProperty("env_type", "Prod");
+                    loginParams.addProperty("app_key", screenRegister.appKey);
+                    loginParams.addProperty("device_id", deviceId);
+                    loginParams.addProperty("mobile", loginMobile);
+                    loginParams.addProperty("password", password);
                     // This success path dismisses nothing before showing the progress dialog for
                     // the login call.
                     ProgressDialogHolder.show(screenRegister);
-                    e_2<p_2> loginCall = apiService.userLogin(loginParams);
+                    Call<JsonObject> loginCall = apiService.userLogin(loginParams);
                     if (loginCall != null) {
                         // The login result goes to a RequestCallback built with the screen, code
                         // 21 and the mobile that was sent. If userLogin returns null, nothing is
                         // passed to d and the method just returns.
-                        loginCall.d(new RequestCallback(screenRegister, 21, loginMobile));
+                        loginCall.enqueue(new ApiCallback(screenRegister, 21, loginMobile));
                         return;
                     }
                     return;
@@ -657,27 +651,27 @@ public final class ResponseCallback2 implements h, J4.e_2, LoaderFactory {
                 // msg, game_rates or the eight rate keys are present; the code expects every one
                 // of them in the body.
                 ScreenStarlineManage screenStarlineManage = (ScreenStarlineManage) this.target;
-                Object body = response.b;
+                Object body = response.body();
                 g.b(body);
-                p_2 result = (p_2) body;
-                boolean status = result.i("status").a();
-                String message = result.i("msg").e();
+                JsonObject result = (JsonObject) body;
+                boolean status = result.get("status").getAsBoolean();
+                String message = result.get("msg").getAsString();
                 if (status) {
-                    l_2 gameRates = result.i("game_rates").c();
-                    int size = gameRates.c.size();
+                    JsonArray gameRates = result.get("game_rates").getAsJsonArray();
+                    int size = gameRates.size();
                     // Every element writes the same eight labels, so with two elements the second
                     // one's values are what stays on screen, and an empty array changes nothing.
                     // The rates are shown as plain e() text with no "₹" prefix.
                     for (int i = 0; i < size; i++) {
-                        p_2 rates = gameRates.g(i).d();
-                        screenStarlineManage.getBinding().singlePanaRate1.setText(rates.i("single_pana_val_1").e());
-                        screenStarlineManage.getBinding().singlePanaRate2.setText(rates.i("single_pana_val_2").e());
-                        screenStarlineManage.getBinding().doublePanaRate1.setText(rates.i("double_pana_val_1").e());
-                        screenStarlineManage.getBinding().doublePanaRate2.setText(rates.i("double_pana_val_2").e());
-                        screenStarlineManage.getBinding().triplePanaRate1.setText(rates.i("tripple_pana_val_1").e());
-                        screenStarlineManage.getBinding().triplePanaRate2.setText(rates.i("tripple_pana_val_2").e());
-                        screenStarlineManage.getBinding().singleDigitRate1.setText(rates.i("single_digit_val_1").e());
-                        screenStarlineManage.getBinding().singleDigitRate2.setText(rates.i("single_digit_val_2").e());
+                        JsonObject rates = gameRates.get(i).getAsJsonObject();
+                        screenStarlineManage.getBinding().singlePanaRate1.setText(rates.get("single_pana_val_1").getAsString());
+                        screenStarlineManage.getBinding().singlePanaRate2.setText(rates.get("single_pana_val_2").getAsString());
+                        screenStarlineManage.getBinding().doublePanaRate1.setText(rates.get("double_pana_val_1").getAsString());
+                        screenStarlineManage.getBinding().doublePanaRate2.setText(rates.get("double_pana_val_2").getAsString());
+                        screenStarlineManage.getBinding().triplePanaRate1.setText(rates.get("tripple_pana_val_1").getAsString());
+                        screenStarlineManage.getBinding().triplePanaRate2.setText(rates.get("tripple_pana_val_2").getAsString());
+                        screenStarlineManage.getBinding().singleDigitRate1.setText(rates.get("single_digit_val_1").getAsString());
+                        screenStarlineManage.getBinding().singleDigitRate2.setText(rates.get("single_digit_val_2").getAsString());
                     }
                     // The dialog is closed only after the labels are written.
                     try {
@@ -713,7 +707,7 @@ public final class ResponseCallback2 implements h, J4.e_2, LoaderFactory {
                 // For ScreenUserProfile. The dialog is closed before the body is read, msg is
                 // shown on both outcomes, and only a true status changes the form.
                 ScreenUserProfile screenUserProfile = (ScreenUserProfile) this.target;
-                Object body = response.b;
+                Object body = response.body();
                 try {
                     Dialog dialog = ProgressDialogHolder.dialog;
                     if (dialog != null && dialog.isShowing()) {
@@ -727,18 +721,18 @@ public final class ResponseCallback2 implements h, J4.e_2, LoaderFactory {
                     ProgressDialogHolder.dialog = null;
                 }
                 g.b(body);
-                p_2 result = (p_2) body;
-                boolean status = result.i("status").a();
-                d_2.C(screenUserProfile, result.i("msg").e());
+                JsonObject result = (JsonObject) body;
+                boolean status = result.get("status").getAsBoolean();
+                d_2.C(screenUserProfile, result.get("msg").getAsString());
                 if (status) {
                     // Name input, email input and submit button are disabled, submit gets the
                     // sumit_login background, and successView is made visible (0 is View.VISIBLE)
                     // before loadProfile is called. A false status leaves the form editable.
-                    screenUserProfile.getBinding().nameInput.setEnabled(false);
-                    screenUserProfile.getBinding().emailInput.setEnabled(false);
-                    screenUserProfile.getBinding().submitButton.setEnabled(false);
-                    screenUserProfile.getBinding().submitButton.setBackgroundResource(R.drawable.sumit_login);
-                    screenUserProfile.getBinding().successView.setVisibility(0);
+                    screenUserProfile.getBinding().userNameInput.setEnabled(false);
+                    screenUserProfile.getBinding().etEmail.setEnabled(false);
+                    screenUserProfile.getBinding().btnSave.setEnabled(false);
+                    screenUserProfile.getBinding().btnSave.setBackgroundResource(R.drawable.sumit_login);
+                    screenUserProfile.getBinding().secondButton.setVisibility(0);
                     screenUserProfile.loadProfile();
                     return;
                 }
@@ -748,46 +742,46 @@ public final class ResponseCallback2 implements h, J4.e_2, LoaderFactory {
                 // For ScreenWalletAddFund. recentDeposits is cleared before the body is checked,
                 // so a failed response or an empty history leaves it empty and the empty-state
                 // view showing.
-                p_2 body = (p_2) response.b;
+                JsonObject body = (JsonObject) response.body();
                 ScreenWalletAddFund screenWalletAddFund = (ScreenWalletAddFund) this.target;
                 ArrayList deposits = screenWalletAddFund.recentDeposits;
                 deposits.clear();
-                if (response.a.d() && body != null) {
-                    L3.l_2 members = body.c;
+                if (response.isSuccessful() && body != null) {
+                    java.util.Map<String, JsonElement> members = body.asMap();
                     // Requires a status key whose a() is true and a transaction_history key;
                     // getClass and the instanceof l_2 test then guard the entry's shape.
-                    if (members.containsKey("status") && body.i("status").a() && members.containsKey("transaction_history")) {
-                        m_2 historyElement = body.i("transaction_history");
+                    if (members.containsKey("status") && body.get("status").getAsBoolean() && members.containsKey("transaction_history")) {
+                        JsonElement historyElement = body.get("transaction_history");
                         historyElement.getClass();
-                        if (historyElement instanceof l_2) {
-                            l_2 history = body.i("transaction_history").c();
-                            int size = history.c.size();
+                        if (historyElement instanceof JsonArray) {
+                            JsonArray history = body.get("transaction_history").getAsJsonArray();
+                            int size = history.size();
                             for (int i = 0; i < size; i++) {
-                                p_2 transaction = history.g(i).d();
+                                JsonObject transaction = history.get(i).getAsJsonObject();
                                 // A missing or null type becomes "" and a missing or null amount
                                 // becomes "0", so such entries fail the filter below instead of
                                 // throwing.
-                                m_2 typeElement = transaction.i("transaction_type");
+                                JsonElement typeElement = transaction.get("transaction_type");
                                 String insertDate = "";
                                 String type;
-                                if (typeElement == null || (type = typeElement.e()) == null) {
+                                if (typeElement == null || (type = typeElement.getAsString()) == null) {
                                     type = "";
                                 }
-                                m_2 amountElement = transaction.i("amount");
+                                JsonElement amountElement = transaction.get("amount");
                                 String amount;
-                                if (amountElement == null || (amount = amountElement.e()) == null) {
+                                if (amountElement == null || (amount = amountElement.getAsString()) == null) {
                                     amount = "0";
                                 }
                                 // amountValue is the Double returned by B4.p_2.W, or 0.0 when that
                                 // returns null, so text that yields no value also fails the
                                 // positive-amount test.
-                                Double parsedAmount = B4.p_2.W(amount);
+                                Double parsedAmount = StringsKt.toDoubleOrNull(amount);
                                 double amountValue = parsedAmount != null ? parsedAmount.doubleValue() : 0.0d;
                                 // Only type "1" entries with a positive amount are listed, at most five.
                                 if (type.equals("1") && amountValue > 0.0d) {
-                                    m_2 dateElement = transaction.i("insert_date");
+                                    JsonElement dateElement = transaction.get("insert_date");
                                     if (dateElement != null) {
-                                        String date = dateElement.e();
+                                        String date = dateElement.getAsString();
                                         if (date != null) {
                                             insertDate = date;
                                         }
@@ -815,12 +809,12 @@ public final class ResponseCallback2 implements h, J4.e_2, LoaderFactory {
                 // The adapter is required even on the failure paths. A null field sends the name
                 // to g.h and throws NullPointerException, so the visibility toggles below would
                 // not run.
-                H_2 recentDepositAdapter = screenWalletAddFund.recentDepositAdapter;
+                RecyclerView.Adapter recentDepositAdapter = screenWalletAddFund.recentDepositAdapter;
                 if (recentDepositAdapter == null) {
                     g.h("recentDepositAdapter");
                     throw null;
                 }
-                recentDepositAdapter.d();
+                recentDepositAdapter.notifyDataSetChanged();
                 // Visibility 0 is View.VISIBLE and 8 is View.GONE, so exactly one of
                 // noDepositsView and recentDepositList is shown, chosen by whether any deposit
                 // survived the filter.
@@ -846,14 +840,14 @@ public final class ResponseCallback2 implements h, J4.e_2, LoaderFactory {
                 // Reached for kind 3 and for any kind outside 0 to 10. It follows the same flow as
                 // kinds 1 and 4 with a SingleDigitBulk target.
                 SingleDigitBulk singleDigitBulk = (SingleDigitBulk) this.target;
-                Object body = response.b;
+                Object body = response.body();
                 g.b(body);
-                p_2 result = (p_2) body;
-                boolean status = result.i("status").a();
-                String message = result.i("msg").e();
+                JsonObject result = (JsonObject) body;
+                boolean status = result.get("status").getAsBoolean();
+                String message = result.get("msg").getAsString();
                 if (status) {
-                    singleDigitBulk.walletAmount = result.i("wallet_amt").b();
-                    singleDigitBulk.getBinding().walletBalance.setText(String.valueOf(singleDigitBulk.walletAmount));
+                    singleDigitBulk.walletBalance = result.get("wallet_amt").getAsInt();
+                    singleDigitBulk.getBinding().walletText.setText(String.valueOf(singleDigitBulk.walletBalance));
                     try {
                         Dialog dialog = ProgressDialogHolder.dialog;
                         if (dialog != null && dialog.isShowing()) {
@@ -891,7 +885,7 @@ public final class ResponseCallback2 implements h, J4.e_2, LoaderFactory {
      * show a fixed text, while kinds 0 and 8 differ as noted below.
      */
     @Override
-    public void l(e_2 call, Throwable t) {
+    public void onFailure(Call<JsonObject> call, Throwable t) {
         switch (this.kind) {
             // Kind 0 never touches the dialog in c either, so a failure there shows nothing and
             // the rate labels keep their text.
@@ -1055,7 +1049,7 @@ public final class ResponseCallback2 implements h, J4.e_2, LoaderFactory {
         }
     }
 
-    private final void ignoreError(e_2 call, Throwable error) {
+    private final void ignoreError(Call call, Throwable error) {
     }
 
     /**
@@ -1063,11 +1057,14 @@ public final class ResponseCallback2 implements h, J4.e_2, LoaderFactory {
      * and params fields are cast to LoaderSource and ParamHolder, and a new LoaderImpl is built on
      * every call.
      */
+    // Library code (a loader factory of an unknown library): left out, it compiles only against that library.
+    /*
     @Override
     public Object createLoader() {
         ServiceConfig serviceConfig = (ServiceConfig) this.target;
         return new LoaderImpl((LoaderSource) serviceConfig.source, (ParamHolder) serviceConfig.params);
     }
+    */
 
     /**
      * J4.e_2 path for a ScreenNoticeBoard target, where kind is ignored. The text from o() is
@@ -1076,9 +1073,9 @@ public final class ResponseCallback2 implements h, J4.e_2, LoaderFactory {
      * IOException from o() leaves the method before anything is posted.
      */
     @Override
-    public void h(j_2 call, D_2 response) throws IOException {
-        G_2 responseBody = response.i;
-        String bodyText = responseBody != null ? responseBody.o() : null;
+    public void onResponse(okhttp3.Call call, okhttp3.Response response) throws IOException {
+        ResponseBody responseBody = response.body();
+        String bodyText = responseBody != null ? responseBody.string() : null;
         Activity activity = (ScreenNoticeBoard) this.target;
         activity.runOnUiThread(new CallbackTask(response, bodyText, activity, 6));
     }
@@ -1088,7 +1085,7 @@ public final class ResponseCallback2 implements h, J4.e_2, LoaderFactory {
      * runOnUiThread, without reading e.
      */
     @Override
-    public void i(j_2 call, IOException e) {
+    public void onFailure(okhttp3.Call call, IOException e) {
         Activity activity = (ScreenNoticeBoard) this.target;
         activity.runOnUiThread(new ActivityTask(27, activity));
     }
@@ -1098,18 +1095,18 @@ public final class ResponseCallback2 implements h, J4.e_2, LoaderFactory {
      * text and colour on each status label. Status and payment_details are read without presence
      * checks.
      */
-    private final void onWalletDetailsResponse(e_2 call, O_2 response) {
+    private final void onWalletDetailsResponse(Call call, Response response) {
         ScreenWalletManage screenWalletManage = (ScreenWalletManage) this.target;
-        Object body = response.b;
+        Object body = response.body();
         g.b(body);
-        p_2 result = (p_2) body;
-        if (result.i("status").a()) {
-            l_2 paymentDetails = result.i("payment_details").c();
-            int size = paymentDetails.c.size();
+        JsonObject result = (JsonObject) body;
+        if (result.get("status").getAsBoolean()) {
+            JsonArray paymentDetails = result.get("payment_details").getAsJsonArray();
+            int size = paymentDetails.size();
             // Each element overwrites all three fields, so the last element wins. An empty array
             // leaves the fields with whatever values they held before.
             for (int i = 0; i < size; i++) {
-                p_2 details = paymentDetails.g(i).d();
+                JsonObject details = paymentDetails.get(i).getAsJsonObject();
                 // Each field takes the key named on its own line, and each status label below
                 // tests the field named in its own condition, so changing a key or a field changes
                 // which label it drives.
@@ -1165,7 +1162,7 @@ public final class ResponseCallback2 implements h, J4.e_2, LoaderFactory {
      * screenWinHistory.winHistory. Nothing in this method clears that list, so items from earlier
      * responses stay in it.
      */
-    private final void onWinHistoryResponse(e_2 call, O_2 response) {
+    private final void onWinHistoryResponse(Call call, Response response) {
         ScreenWinHistory screenWinHistory = (ScreenWinHistory) this.target;
         try {
             Dialog dialog = ProgressDialogHolder.dialog;
@@ -1179,42 +1176,42 @@ public final class ResponseCallback2 implements h, J4.e_2, LoaderFactory {
         } finally {
             ProgressDialogHolder.dialog = null;
         }
-        p_2 body = (p_2) response.b;
-        if (response.a.d() && body != null) {
-            L3.l_2 members = body.c;
+        JsonObject body = (JsonObject) response.body();
+        if (response.isSuccessful() && body != null) {
+            java.util.Map<String, JsonElement> members = body.asMap();
             // A true status with no win_data key, or with win_data of another shape, still reaches
             // the adapter.d() call and updateEmptyState below, without any message.
-            if (members.containsKey("status") && body.i("status").a()) {
+            if (members.containsKey("status") && body.get("status").getAsBoolean()) {
                 if (members.containsKey("win_data")) {
-                    m_2 winDataElement = body.i("win_data");
+                    JsonElement winDataElement = body.get("win_data");
                     winDataElement.getClass();
-                    if (winDataElement instanceof l_2) {
-                        l_2 winData = body.i("win_data").c();
-                        int size = winData.c.size();
+                    if (winDataElement instanceof JsonArray) {
+                        JsonArray winData = body.get("win_data").getAsJsonArray();
+                        int size = winData.size();
                         for (int i = 0; i < size; i++) {
-                            p_2 item = winData.g(i).d();
+                            JsonObject item = winData.get(i).getAsJsonObject();
                             // A missing or null transaction_note, amount, wining_date or
                             // tx_request_number each becomes "", so every element yields a
                             // WinHistoryItem and none is skipped.
-                            m_2 noteElement = item.i("transaction_note");
+                            JsonElement noteElement = item.get("transaction_note");
                             String requestNumber = "";
                             String note;
-                            if (noteElement == null || (note = noteElement.e()) == null) {
+                            if (noteElement == null || (note = noteElement.getAsString()) == null) {
                                 note = "";
                             }
-                            m_2 amountElement = item.i("amount");
+                            JsonElement amountElement = item.get("amount");
                             String amount;
-                            if (amountElement == null || (amount = amountElement.e()) == null) {
+                            if (amountElement == null || (amount = amountElement.getAsString()) == null) {
                                 amount = "";
                             }
-                            m_2 dateElement = item.i("wining_date");
+                            JsonElement dateElement = item.get("wining_date");
                             String winningDate;
-                            if (dateElement == null || (winningDate = dateElement.e()) == null) {
+                            if (dateElement == null || (winningDate = dateElement.getAsString()) == null) {
                                 winningDate = "";
                             }
-                            m_2 requestNumberElement = item.i("tx_request_number");
+                            JsonElement requestNumberElement = item.get("tx_request_number");
                             if (requestNumberElement != null) {
-                                String value = requestNumberElement.e();
+                                String value = requestNumberElement.getAsString();
                                 if (value != null) {
                                     requestNumber = value;
                                 }
@@ -1226,9 +1223,9 @@ public final class ResponseCallback2 implements h, J4.e_2, LoaderFactory {
                     }
                 }
                 // The adapter is optional here: when it is null, only updateEmptyState runs.
-                H_2 adapter = screenWinHistory.adapter;
+                RecyclerView.Adapter adapter = screenWinHistory.adapter;
                 if (adapter != null) {
-                    adapter.d();
+                    adapter.notifyDataSetChanged();
                 }
                 screenWinHistory.updateEmptyState();
                 return;
@@ -1236,9 +1233,9 @@ public final class ResponseCallback2 implements h, J4.e_2, LoaderFactory {
         }
         // Failure path: response.a.d() was false, the body was null, or the status was missing or
         // false. The body's msg is shown when present, otherwise "No data found".
-        m_2 msgElement;
+        JsonElement msgElement;
         String message;
-        if (body == null || (msgElement = body.i("msg")) == null || (message = msgElement.e()) == null) {
+        if (body == null || (msgElement = body.get("msg")) == null || (message = msgElement.getAsString()) == null) {
             message = "No data found";
         }
         d_2.C(screenWinHistory, message);
@@ -1246,5 +1243,24 @@ public final class ResponseCallback2 implements h, J4.e_2, LoaderFactory {
         // updateEmptyState runs on this path too, so the empty view matches the list after a
         // failure as well as after a success.
         screenWinHistory.updateEmptyState();
+    }
+
+    /**
+     * Kotlin's null checks (kotlin.jvm.internal.Intrinsics) under the short names this class's
+     * decompiled calls use: b = checkNotNull, d = checkNotNullExpressionValue,
+     * h = throwUninitializedPropertyAccessException.
+     */
+    private static final class g {
+        static void b(Object value) {
+            Intrinsics.checkNotNull(value);
+        }
+
+        static void d(Object value, String expression) {
+            Intrinsics.checkNotNullExpressionValue(value, expression);
+        }
+
+        static void h(String propertyName) {
+            Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+        }
     }
 }

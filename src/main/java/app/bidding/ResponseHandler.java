@@ -34,22 +34,31 @@ import java.util.LinkedHashMap;
 
 import adapters.ListAdapter;
 import app.bidhistory.DialogDismissListener;
-import callbacks.ContextCallback;
 import app.databinding.NoticeBoardBinding;
-import l.e1_2;
 import app.model.CreditDebitItem;
 import app.model.ModelBulkRecord;
 import app.model.ModelEntry;
 import app.model.ModelItem;
 import app.model.WinHistoryItem;
-import progress.ProgressDialogHolder;
+import dialogs.ProgressDialogHolder;
+import kotlin.text.StringsKt;
+import androidx.sqlite.db.SupportSQLiteProgram;
+import androidx.sqlite.db.SupportSQLiteQuery;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * One instance serves one kind. Every branch casts target without checking, so the kind chosen at
  * construction must match the class of target, or a ClassCastException is thrown when a result
  * arrives.
  */
-public final class ResponseHandler implements a5.h, v0.e_2, S1.a_2 {
+public final class ResponseHandler implements Callback<JsonObject>, SupportSQLiteQuery {
     // Selects which screen or role this instance serves
     public final int kind;
 
@@ -71,25 +80,25 @@ public final class ResponseHandler implements a5.h, v0.e_2, S1.a_2 {
     /**
      * Does nothing with the call or the error.
      */
-    private final void ignoreError(a5.e_2 call, Throwable error) {
+    private final void ignoreError(Call call, Throwable error) {
     }
 
     // Wallet payment methods
-    private final void applyPaymentDetails(a5.e_2 call, a5.O_2 response) {
+    private final void applyPaymentDetails(Call call, Response response) {
         // Kind 9 fills the withdraw screen's availability flags and display texts from
         // payment_details. It then re-selects the previously chosen method if that method is still
         // available.
         final ScreenWalletWithdrawFund screen = (ScreenWalletWithdrawFund) target;
-        final J3.p_2 root = (J3.p_2) response.b;
+        final JsonObject root = (JsonObject) response.body();
         // A null body, a missing status, or a status whose a() is false returns early and leaves
         // every screen field as it was, including the flags.
         if (root == null) return;
-        final J3.m_2 statusElem = root.i("status");
-        if (statusElem == null || !statusElem.a()) return;
+        final JsonElement statusElem = root.get("status");
+        if (statusElem == null || !statusElem.getAsBoolean()) return;
 
-        final J3.m_2 detailsElem = root.i("payment_details");
+        final JsonElement detailsElem = root.get("payment_details");
         if (detailsElem == null) return;
-        final J3.l_2 details = detailsElem.c();
+        final JsonArray details = detailsElem.getAsJsonArray();
         // All four flags are cleared before the loop, so a method absent from this response ends
         // up unavailable. The stored texts are not cleared; only the flags decide whether those
         // texts are used.
@@ -100,21 +109,21 @@ public final class ResponseHandler implements a5.h, v0.e_2, S1.a_2 {
         // Entries are applied in order, and later ones overwrite earlier texts. For the three
         // wallet numbers, a later entry with an empty value turns that flag back off. The bank
         // flag is only ever switched on inside the loop.
-        for (int i = 0; i < details.c.size(); i++) {
-            final J3.p_2 obj = details.g(i).d();
+        for (int i = 0; i < details.size(); i++) {
+            final JsonObject obj = details.get(i).getAsJsonObject();
 
             // Bank Account
             String holderName = "";
             // A key counts only when it is present and its value is not a J3.o_2. Otherwise the
             // local string stays empty. Values pass through B4.j_2.x0 and toString before use.
-            if (obj.c.containsKey("ac_holder_name") && !(obj.i("ac_holder_name") instanceof J3.o_2)) {
-                final String v = obj.i("ac_holder_name").e();
-                holderName = B4.j_2.x0(v).toString();
+            if (obj.has("ac_holder_name") && !(obj.get("ac_holder_name") instanceof JsonNull)) {
+                final String v = obj.get("ac_holder_name").getAsString();
+                holderName = StringsKt.trim((CharSequence) v).toString();
             }
             String accountNumber = "";
-            if (obj.c.containsKey("account_number") && !(obj.i("account_number") instanceof J3.o_2)) {
-                final String v = obj.i("account_number").e();
-                accountNumber = B4.j_2.x0(v).toString();
+            if (obj.has("account_number") && !(obj.get("account_number") instanceof JsonNull)) {
+                final String v = obj.get("account_number").getAsString();
+                accountNumber = StringsKt.trim((CharSequence) v).toString();
             }
             // Either part alone is enough to mark a bank account. Example: number 12345 with
             // holder R gives "A/C: 12345 (R)"; an empty number with holder R gives just "R"; a
@@ -127,25 +136,25 @@ public final class ResponseHandler implements a5.h, v0.e_2, S1.a_2 {
             }
 
             // UPI
-            if (obj.c.containsKey("google_pay_number") && !(obj.i("google_pay_number") instanceof J3.o_2)) {
+            if (obj.has("google_pay_number") && !(obj.get("google_pay_number") instanceof JsonNull)) {
                 // The number is stored even when empty, and hasGooglePay becomes true only when
                 // the stored text is non-empty. PhonePe and Paytm below follow the same rule.
-                final String v = obj.i("google_pay_number").e();
-                screen.googlePayNumber = B4.j_2.x0(v).toString();
+                final String v = obj.get("google_pay_number").getAsString();
+                screen.googlePayNumber = StringsKt.trim((CharSequence) v).toString();
                 screen.hasGooglePay = screen.googlePayNumber.length() > 0;
             }
 
             // PhonePe
-            if (obj.c.containsKey("phone_pay_number") && !(obj.i("phone_pay_number") instanceof J3.o_2)) {
-                final String v = obj.i("phone_pay_number").e();
-                screen.phonePeNumber = B4.j_2.x0(v).toString();
+            if (obj.has("phone_pay_number") && !(obj.get("phone_pay_number") instanceof JsonNull)) {
+                final String v = obj.get("phone_pay_number").getAsString();
+                screen.phonePeNumber = StringsKt.trim((CharSequence) v).toString();
                 screen.hasPhonePe = screen.phonePeNumber.length() > 0;
             }
 
             // Paytm
-            if (obj.c.containsKey("paytm_number") && !(obj.i("paytm_number") instanceof J3.o_2)) {
-                final String v = obj.i("paytm_number").e();
-                screen.paytmNumber = B4.j_2.x0(v).toString();
+            if (obj.has("paytm_number") && !(obj.get("paytm_number") instanceof JsonNull)) {
+                final String v = obj.get("paytm_number").getAsString();
+                screen.paytmNumber = StringsKt.trim((CharSequence) v).toString();
                 screen.hasPaytm = screen.paytmNumber.length() > 0;
             }
         }
@@ -164,25 +173,25 @@ public final class ResponseHandler implements a5.h, v0.e_2, S1.a_2 {
                         // The pairings are: code 1 is the bank account, 2 is Paytm, 3 is Google
                         // Pay / UPI and 4 is PhonePe. Each call passes the label, the code, true,
                         // the stored text and the matching button from the screen's binding.
-                        screen.selectMethod("Bank Account", "1", true, screen.bankAccountText, screen.binding.btnMethodBank);
+                        screen.showPaymentMethod("Bank Account", "1", true, screen.bankAccountText, screen.binding.layoutAmazon);
                         return;
                     }
                     return;
                 case 50:
                     if (selected.equals("2") && screen.hasPaytm) {
-                        screen.selectMethod("Paytm", "2", true, screen.paytmNumber, screen.binding.btnMethodPaytm);
+                        screen.showPaymentMethod("Paytm", "2", true, screen.paytmNumber, screen.binding.layoutGPay);
                         return;
                     }
                     return;
                 case 51:
                     if (selected.equals("3") && screen.hasGooglePay) {
-                        screen.selectMethod("Google Pay / UPI", "3", true, screen.googlePayNumber, screen.binding.btnMethodUpi);
+                        screen.showPaymentMethod("Google Pay / UPI", "3", true, screen.googlePayNumber, screen.binding.layoutBhim);
                         return;
                     }
                     return;
                 case 52:
                     if (selected.equals("4") && screen.hasPhonePe) {
-                        screen.selectMethod("PhonePe", "4", true, screen.phonePeNumber, screen.binding.btnMethodPhonePe);
+                        screen.showPaymentMethod("PhonePe", "4", true, screen.phonePeNumber, screen.binding.layoutPhonePe);
                         return;
                     }
                     return;
@@ -193,7 +202,7 @@ public final class ResponseHandler implements a5.h, v0.e_2, S1.a_2 {
     }
 
     // Win history
-    private final void applyWinHistory(a5.e_2 call, a5.O_2 response) {
+    private final void applyWinHistory(Call call, Response response) {
         // Kind 10 hides the progress dialog before the body is inspected, so the dialog goes away
         // on both the error path and the success path.
         final ScreenWinHistory screen = (ScreenWinHistory) target;
@@ -211,17 +220,17 @@ public final class ResponseHandler implements a5.h, v0.e_2, S1.a_2 {
         } finally {
             ProgressDialogHolder.dialog = null;
         }
-        final J3.p_2 root = (J3.p_2) response.b;
+        final JsonObject root = (JsonObject) response.body();
         // Failure covers four cases: response.a.d() is false, the body is null, status is missing,
         // or status a() is false. Each case passes the body's msg to d_2.C when one can be read,
         // else "No data found", and then refreshes the empty state.
-        if (!response.a.d() || root == null
-                || !root.c.containsKey("status")
-                || !root.i("status").a()) {
+        if (!response.isSuccessful() || root == null
+                || !root.has("status")
+                || !root.get("status").getAsBoolean()) {
 
-            final J3.m_2 msgElem;
+            final JsonElement msgElem;
             String msg;
-            if (root == null || (msgElem = root.i("msg")) == null || (msg = msgElem.e()) == null) {
+            if (root == null || (msgElem = root.get("msg")) == null || (msg = msgElem.getAsString()) == null) {
                 msg = "No data found";
             }
             com.bumptech.glide.d_2.C(screen, msg);
@@ -230,40 +239,40 @@ public final class ResponseHandler implements a5.h, v0.e_2, S1.a_2 {
         }
 
         // Parse "win_data" array
-        if (root.c.containsKey("win_data")) {
+        if (root.has("win_data")) {
             // win_data is optional and must be a J3.l_2. A missing or differently typed value adds
             // nothing, but the adapter refresh and the empty-state update below still run.
-            J3.m_2 winDataElem = root.i("win_data");
-            if (winDataElem instanceof J3.l_2) {
-                J3.l_2 winData = root.i("win_data").c();
-                int len = winData.c.size();
+            JsonElement winDataElem = root.get("win_data");
+            if (winDataElem instanceof JsonArray) {
+                JsonArray winData = root.get("win_data").getAsJsonArray();
+                int len = winData.size();
 
                 // Each field falls back to an empty string when its key is missing or its value
                 // reads as null, so one incomplete entry never stops the loop.
                 for (int i = 0; i < len; i++) {
-                    J3.p_2 item = winData.g(i).d();
+                    JsonObject item = winData.get(i).getAsJsonObject();
 
-                    J3.m_2 noteEl = item.i("transaction_note");
+                    JsonElement noteEl = item.get("transaction_note");
                     String transactionNote;
-                    if (noteEl == null || (transactionNote = noteEl.e()) == null) {
+                    if (noteEl == null || (transactionNote = noteEl.getAsString()) == null) {
                         transactionNote = "";
                     }
 
-                    J3.m_2 amtEl = item.i("amount");
+                    JsonElement amtEl = item.get("amount");
                     String amount;
-                    if (amtEl == null || (amount = amtEl.e()) == null) {
+                    if (amtEl == null || (amount = amtEl.getAsString()) == null) {
                         amount = "";
                     }
 
-                    J3.m_2 dateEl = item.i("wining_date");
+                    JsonElement dateEl = item.get("wining_date");
                     String winingDate;
-                    if (dateEl == null || (winingDate = dateEl.e()) == null) {
+                    if (dateEl == null || (winingDate = dateEl.getAsString()) == null) {
                         winingDate = "";
                     }
 
-                    J3.m_2 txEl = item.i("tx_request_number");
+                    JsonElement txEl = item.get("tx_request_number");
                     String transactionNo;
-                    if (txEl == null || (transactionNo = txEl.e()) == null) {
+                    if (txEl == null || (transactionNo = txEl.getAsString()) == null) {
                         transactionNo = "";
                     }
 
@@ -272,7 +281,7 @@ public final class ResponseHandler implements a5.h, v0.e_2, S1.a_2 {
                     WinHistoryItem model = new WinHistoryItem(transactionNote, amount, winingDate, transactionNo);
                     // Rows are appended to winItems, and nothing here clears the list first, so
                     // rows already in it stay in place.
-                    screen.winItems.add(model);
+                    screen.winHistory.add(model);
                 }
             }
         }
@@ -280,7 +289,7 @@ public final class ResponseHandler implements a5.h, v0.e_2, S1.a_2 {
         if (screen.adapter != null) {
             // Adapter d() runs only when the screen already has an adapter; updateEmptyState runs
             // either way.
-            screen.adapter.d();
+            screen.adapter.notifyDataSetChanged();
         }
         screen.updateEmptyState();
     }
@@ -290,7 +299,7 @@ public final class ResponseHandler implements a5.h, v0.e_2, S1.a_2 {
      * above, and treats every kind outside 0 to 10 as a Transaction screen.
      */
     @Override
-    public void c(a5.e_2 call, a5.O_2 response) {
+    public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
         int kind = this.kind;
         Object target = this.target;
 
@@ -301,11 +310,11 @@ public final class ResponseHandler implements a5.h, v0.e_2, S1.a_2 {
                 // and new_date through ActivityNavigator.getString and put new_date into
                 // tvNewDate. A false status changes no field but still hides the dialog.
                 ScreenGameDigitJodiPlay play = (ScreenGameDigitJodiPlay) target;
-                J3.p_2 body = (J3.p_2) response.b;
-                if (body.i("status").a()) {
-                    play.minBidAmount = ActivityNavigator.getString(body, "min_bid_amount", "getAsString(...)");
-                    play.maxBidAmount = ActivityNavigator.getString(body, "max_bid_amount", "getAsString(...)");
-                    play.newDate = ActivityNavigator.getString(body, "new_date", "getAsString(...)");
+                JsonObject body = (JsonObject) response.body();
+                if (body.get("status").getAsBoolean()) {
+                    play.minBidAmount = BidValidator.getString(body, "min_bid_amount", "getAsString(...)");
+                    play.maxBidAmount = BidValidator.getString(body, "max_bid_amount", "getAsString(...)");
+                    play.newDate = BidValidator.getString(body, "new_date", "getAsString(...)");
                     play.getBinding().tvNewDate.setText(play.newDate);
 
                     // The dialog is hidden only after the fields and tvNewDate are set. The false
@@ -340,11 +349,11 @@ public final class ResponseHandler implements a5.h, v0.e_2, S1.a_2 {
             // Same handling as kind 0, applied to the red bracket play screen.
             case 1:
                 ScreenGamePlayRedBracket bracket = (ScreenGamePlayRedBracket) target;
-                J3.p_2 body12 = (J3.p_2) response.b;
-                if (body12.i("status").a()) {
-                    bracket.minBidAmount = ActivityNavigator.getString(body12, "min_bid_amount", "getAsString(...)");
-                    bracket.maxBidAmount = ActivityNavigator.getString(body12, "max_bid_amount", "getAsString(...)");
-                    bracket.newDate = ActivityNavigator.getString(body12, "new_date", "getAsString(...)");
+                JsonObject body12 = (JsonObject) response.body();
+                if (body12.get("status").getAsBoolean()) {
+                    bracket.minAmount = BidValidator.getString(body12, "min_bid_amount", "getAsString(...)");
+                    bracket.maxAmount = BidValidator.getString(body12, "max_bid_amount", "getAsString(...)");
+                    bracket.newDate = BidValidator.getString(body12, "new_date", "getAsString(...)");
                     bracket.getBinding().tvNewDate.setText(bracket.newDate);
                     try {
                         Dialog dialog = ProgressDialogHolder.dialog;
@@ -378,18 +387,18 @@ public final class ResponseHandler implements a5.h, v0.e_2, S1.a_2 {
                 ScreenHome home = (ScreenHome) target;
                 // The swipe refresh is stopped before the body is read, so the spinner ends
                 // whatever the body holds, even when parsing throws.
-                home.isRefreshing = false;
-                home.getSwipeRefresh().setRefreshing(false);
+                home.balanceLoading = false;
+                home.swipeRefresh().setRefreshing(false);
 
                 try {
                     // A null body changes nothing further. Any exception while reading is logged
                     // under the ScreenHome tag and does not reach the caller.
-                    J3.p_2 body16 = (J3.p_2) response.b;
+                    JsonObject body16 = (JsonObject) response.body();
                     if (body16 != null) {
-                        J3.m_2 statusElem = body16.i("status");
+                        JsonElement statusElem = body16.get("status");
                         // A missing status counts as false, so it triggers the same sign-out path
                         // as an explicit false.
-                        boolean checkStatus = statusElem != null ? statusElem.a() : false;
+                        boolean checkStatus = statusElem != null ? statusElem.getAsBoolean() : false;
 
                         if (!checkStatus) {
                             // Status not true: clear stored user data and return to CheckUser
@@ -408,19 +417,19 @@ public final class ResponseHandler implements a5.h, v0.e_2, S1.a_2 {
                             home.finish();
                         } else {
                             // Update wallet balance
-                            J3.m_2 walletElem = body16.i("wallet_amt");
+                            JsonElement walletElem = body16.get("wallet_amt");
                             // The balance falls back to 0.0 when wallet_amt is missing, reads as
                             // null, or B4.p_2.W returns null for it. In each of those cases
                             // updateWalletBalance is still called, with 0.0.
                             double balance = 0.0;
                             if (walletElem != null) {
-                                String walletStr = walletElem.e();
-                                Double aDouble = walletStr != null ? B4.p_2.W(walletStr) : null;
+                                String walletStr = walletElem.getAsString();
+                                Double aDouble = walletStr != null ? StringsKt.toDoubleOrNull(walletStr) : null;
                                 if (aDouble != null) {
                                     balance = aDouble.doubleValue();
                                 }
                             }
-                            ScreenHome.updateWalletBalance(home, balance);
+                            ScreenHome.setBalance(home, balance);
                         }
                     }
                 } catch (Exception e) {
@@ -434,19 +443,19 @@ public final class ResponseHandler implements a5.h, v0.e_2, S1.a_2 {
                 ScreenNotification notification = (ScreenNotification) target;
                 String lastNoticeDate = notification.lastNoticeDatePrefKey;
                 final ArrayList list = notification.notifications;
-                final Object data = response.b;
+                final Object data = response.body();
                 try {
                     // Status and msg are read before branching. A body lacking them, or any
                     // failure in the reads below, lands in the outer catch, which hides the dialog
                     // and reports "Parse error".
-                    final boolean is1 = ((J3.p_2) data).i("status").a();
-                    final String msg = ((J3.p_2) data).i("msg").e();
+                    final boolean is1 = ((JsonObject) data).get("status").getAsBoolean();
+                    final String msg = ((JsonObject) data).get("msg").getAsString();
                     if (is1) {
                         // The shared notifications list is cleared only on a true status. On false
                         // it keeps its earlier rows and msg is passed to d_2.C.
                         list.clear();
 
-                        final J3.l_2 noticeArray = ((J3.p_2) data).i("notices").c();
+                        final JsonArray noticeArray = ((JsonObject) data).get("notices").getAsJsonArray();
                         SharedPreferences prefs = notification.getSharedPreferences("notice_prefs", Context.MODE_PRIVATE);
                         String lastSavedDate = prefs.getString(lastNoticeDate, "");
                         // latestDate is the first date, in response order, that differs from the
@@ -455,12 +464,12 @@ public final class ResponseHandler implements a5.h, v0.e_2, S1.a_2 {
                         boolean isNewNoticeAvailable = false;
                         String latestDate = null;
 
-                        for (int i = 0; i < noticeArray.c.size(); i++) {
-                            J3.p_2 noticeObj = noticeArray.g(i).d();
+                        for (int i = 0; i < noticeArray.size(); i++) {
+                            JsonObject noticeObj = noticeArray.get(i).getAsJsonObject();
 
-                            String title = noticeObj.i("notice_title").e();
-                            String description = noticeObj.i("notice_msg").e();
-                            String date = noticeObj.i("insert_date").e();
+                            String title = noticeObj.get("notice_title").getAsString();
+                            String description = noticeObj.get("notice_msg").getAsString();
+                            String date = noticeObj.get("insert_date").getAsString();
 
                             // Each notice maps notice_title to title, notice_msg to value and
                             // insert_date to label.
@@ -527,8 +536,8 @@ public final class ResponseHandler implements a5.h, v0.e_2, S1.a_2 {
                         NoticeBoardBinding binding = notification.binding;
                         binding.recyclerView.setAdapter(notification.noticeAdapter);
 
-                        app.network.response.H_2 noticeAdapter = notification.noticeAdapter;
-                        noticeAdapter.d();
+                        androidx.recyclerview.widget.RecyclerView.Adapter noticeAdapter = notification.noticeAdapter;
+                        noticeAdapter.notifyDataSetChanged();
 
                         try {
                             final Dialog dialog7 = ProgressDialogHolder.dialog;
@@ -580,11 +589,11 @@ public final class ResponseHandler implements a5.h, v0.e_2, S1.a_2 {
             // Same handling as kind 0, applied to the main game play screen.
             case 4:
                 ScreenPlayMainGame game = (ScreenPlayMainGame) target;
-                J3.p_2 body15 = (J3.p_2) response.b;
-                if (body15.i("status").a()) {
-                    game.minBidAmount = ActivityNavigator.getString(body15, "min_bid_amount", "getAsString(...)");
-                    game.maxBidAmount = ActivityNavigator.getString(body15, "max_bid_amount", "getAsString(...)");
-                    game.newDate = ActivityNavigator.getString(body15, "new_date", "getAsString(...)");
+                JsonObject body15 = (JsonObject) response.body();
+                if (body15.get("status").getAsBoolean()) {
+                    game.minBidAmount = BidValidator.getString(body15, "min_bid_amount", "getAsString(...)");
+                    game.maxBidAmount = BidValidator.getString(body15, "max_bid_amount", "getAsString(...)");
+                    game.newDate = BidValidator.getString(body15, "new_date", "getAsString(...)");
                     game.getBinding().tvNewDate.setText(game.newDate);
 
                     try {
@@ -619,21 +628,21 @@ public final class ResponseHandler implements a5.h, v0.e_2, S1.a_2 {
                 // web_chart_url to value.
                 ScreenSideChart chart = (ScreenSideChart) target;
                 ArrayList list17 = chart.chartItems;
-                J3.p_2 body17 = (J3.p_2) response.b;
+                JsonObject body17 = (JsonObject) response.body();
                 // Status and msg are read before branching, so the body must carry both.
-                boolean is17 = body17.i("status").a();
-                String msg17 = body17.i("msg").e();
+                boolean is17 = body17.get("status").getAsBoolean();
+                String msg17 = body17.get("msg").getAsString();
                 if (is17) {
                     // chartItems is cleared only on success. A false status keeps the earlier
                     // rows, hides the dialog and passes msg on.
                     list17.clear();
-                    J3.l_2 arr17 = body17.i("result").c();
+                    JsonArray arr17 = body17.get("result").getAsJsonArray();
 
-                    for (int i17 = 0, size = arr17.c.size(); i17 < size; i17++) {
-                        J3.p_2 obj17 = arr17.g(i17).d();
-                        String game17 = obj17.i("game_id").e();
-                        String concat17 = obj17.i("game_name").e();
-                        String charturl17 = obj17.i("web_chart_url").e();
+                    for (int i17 = 0, size = arr17.size(); i17 < size; i17++) {
+                        JsonObject obj17 = arr17.get(i17).getAsJsonObject();
+                        String game17 = obj17.get("game_id").getAsString();
+                        String concat17 = obj17.get("game_name").getAsString();
+                        String charturl17 = obj17.get("web_chart_url").getAsString();
 
                         ModelEntry item17 = new ModelEntry();
                         item17.name = concat17;
@@ -649,8 +658,8 @@ public final class ResponseHandler implements a5.h, v0.e_2, S1.a_2 {
                     chart.chartAdapter = adapter17;
                     chart.getBinding().recyclerView.setAdapter(chart.chartAdapter);
 
-                    app.network.response.H_2 adapterFinal17 = chart.chartAdapter;
-                    adapterFinal17.d();
+                    androidx.recyclerview.widget.RecyclerView.Adapter adapterFinal17 = chart.chartAdapter;
+                    adapterFinal17.notifyDataSetChanged();
 
                     try {
                         Dialog dialog17 = ProgressDialogHolder.dialog;
@@ -697,71 +706,71 @@ public final class ResponseHandler implements a5.h, v0.e_2, S1.a_2 {
                 } finally {
                     ProgressDialogHolder.dialog = null;
                 }
-                if (response.a.d()) {
-                    J3.p_2 obj = (J3.p_2) response.b;
+                if (response.isSuccessful()) {
+                    JsonObject obj = (JsonObject) response.body();
                     if (obj != null) {
                         // pendingText is updated only when web_starline_chart_url is present and
                         // not a J3.o_2; otherwise it keeps its earlier value.
-                        if (obj.c.containsKey("web_starline_chart_url") && !(obj.i("web_starline_chart_url") instanceof J3.o_2)) {
-                            manage.pendingText = ActivityNavigator.getString(obj, "web_starline_chart_url", "getAsString(...)");
+                        if (obj.has("web_starline_chart_url") && !(obj.get("web_starline_chart_url") instanceof JsonNull)) {
+                            manage.pendingText = BidValidator.getString(obj, "web_starline_chart_url", "getAsString(...)");
                         }
                         // The list is cleared before result is checked. A body without result, or
                         // with a J3.o_2 result, therefore empties the list and shows the empty
                         // view.
                         list3.clear();
-                        if (obj.c.containsKey("result") && !(obj.i("result") instanceof J3.o_2)) {
-                            J3.l_2 asArray = obj.i("result").c();
-                            int size = asArray.c.size();
+                        if (obj.has("result") && !(obj.get("result") instanceof JsonNull)) {
+                            JsonArray asArray = obj.get("result").getAsJsonArray();
+                            int size = asArray.size();
 
                             // Missing or null values become empty strings, so every entry yields
                             // one row.
                             for (int i = 0; i < size; ++i) {
-                                J3.p_2 json = asArray.g(i).d();
-                                J3.m_2 marketNameElem = json.i("game_name");
+                                JsonObject json = asArray.get(i).getAsJsonObject();
+                                JsonElement marketNameElem = json.get("game_name");
                                 String str_marketName;
-                                if (marketNameElem == null || (str_marketName = marketNameElem.e()) == null) {
+                                if (marketNameElem == null || (str_marketName = marketNameElem.getAsString()) == null) {
                                     str_marketName = "";
                                 }
-                                J3.m_2 openTimeStrElem = json.i("open_time");
+                                JsonElement openTimeStrElem = json.get("open_time");
                                 if (openTimeStrElem != null) {
-                                    String str_openTime = openTimeStrElem.e();
+                                    String str_openTime = openTimeStrElem.getAsString();
                                 }
-                                J3.m_2 openResultElem = json.i("open_result");
+                                JsonElement openResultElem = json.get("open_result");
                                 String str_openResult;
-                                if (openResultElem == null || (str_openResult = openResultElem.e()) == null) {
+                                if (openResultElem == null || (str_openResult = openResultElem.getAsString()) == null) {
                                     str_openResult = "";
                                 }
-                                J3.m_2 closeResultElem = json.i("close_result");
+                                JsonElement closeResultElem = json.get("close_result");
                                 if (closeResultElem != null) {
-                                    String str_closeResult = closeResultElem.e();
+                                    String str_closeResult = closeResultElem.getAsString();
                                 }
-                                J3.m_2 gameId1 = json.i("game_id");
+                                JsonElement gameId1 = json.get("game_id");
                                 String str_gameId;
-                                if (gameId1 == null || (str_gameId = gameId1.e()) == null) {
+                                if (gameId1 == null || (str_gameId = gameId1.getAsString()) == null) {
                                     str_gameId = "";
                                 }
-                                J3.m_2 msgElem = json.i("msg");
+                                JsonElement msgElem = json.get("msg");
                                 String str_msg;
-                                if (msgElem == null || (str_msg = msgElem.e()) == null) {
+                                if (msgElem == null || (str_msg = msgElem.getAsString()) == null) {
                                     str_msg = "";
                                 }
-                                J3.m_2 msgStatusElem = json.i("msg_status");
+                                JsonElement msgStatusElem = json.get("msg_status");
                                 String str_msgStatus;
-                                if (msgStatusElem == null || (str_msgStatus = msgStatusElem.e()) == null) {
+                                if (msgStatusElem == null || (str_msgStatus = msgStatusElem.getAsString()) == null) {
                                     str_msgStatus = "";
                                 }
-                                J3.m_2 closeTimeStrElem = json.i("close_time_srt");
+                                JsonElement closeTimeStrElem = json.get("close_time_srt");
                                 if (closeTimeStrElem != null) {
-                                    String str_closeTime = closeTimeStrElem.e();
+                                    String str_closeTime = closeTimeStrElem.getAsString();
                                 }
-                                // Slots are filled as follows: first holds msg_status, second
-                                // game_id, third game_name, fourth open_result and fifth msg.
+                                // Slots are filled as follows: first holds game_name, second
+                                // msg, third msg_status, fourth open_result and fifth game_id.
                                 ModelBulkRecord object1 = new ModelBulkRecord();
-                                object1.third = str_marketName;
+                                object1.first = str_marketName;
                                 object1.fourth = str_openResult;
-                                object1.fifth = str_msg;
-                                object1.first = str_msgStatus;
-                                object1.second = str_gameId;
+                                object1.second = str_msg;
+                                object1.third = str_msgStatus;
+                                object1.fifth = str_gameId;
                                 list3.add(object1);
                             }
                         }
@@ -772,9 +781,9 @@ public final class ResponseHandler implements a5.h, v0.e_2, S1.a_2 {
                         }
                         // The adapter is created only on the first success. Later responses reuse
                         // it and only call d(), because it already holds this same list object.
-                        app.network.response.H_2 adapter = manage.adapter;
+                        androidx.recyclerview.widget.RecyclerView.Adapter adapter = manage.adapter;
                         if (adapter != null) {
-                            adapter.d();
+                            adapter.notifyDataSetChanged();
                         } else {
                             ListAdapter createListOfGameRate = new ListAdapter(4);
                             createListOfGameRate.screen = manage;
@@ -792,7 +801,7 @@ public final class ResponseHandler implements a5.h, v0.e_2, S1.a_2 {
                 // Kind 7 fills the profile inputs. The dialog is hidden first, and a false status
                 // leaves the fields as they were.
                 ScreenUserProfile profile = (ScreenUserProfile) target;
-                Object data1 = response.b;
+                Object data1 = response.body();
 
                 try {
                     Dialog dialog13 = ProgressDialogHolder.dialog;
@@ -805,18 +814,18 @@ public final class ResponseHandler implements a5.h, v0.e_2, S1.a_2 {
                 } finally {
                     ProgressDialogHolder.dialog = null;
                 }
-                J3.p_2 body13 = (J3.p_2) data1;
-                if (body13.i("status").a()) {
-                    J3.l_2 asArray13 = body13.i("profile").c();
-                    int size13 = asArray13.c.size();
+                JsonObject body13 = (JsonObject) data1;
+                if (body13.get("status").getAsBoolean()) {
+                    JsonArray asArray13 = body13.get("profile").getAsJsonArray();
+                    int size13 = asArray13.size();
 
                     // Each profile entry overwrites the same three fields, so with several entries
                     // the last one wins. An empty profile list leaves the fields unchanged.
                     for (int i13 = 0; i13 < size13; ++i13) {
-                        J3.p_2 object13 = asArray13.g(i13).d();
-                        profile.getBinding().etUserName.setText(object13.i("user_name").e());
-                        profile.getBinding().etEmail.setText(object13.i("email").e());
-                        profile.getBinding().etMobile.setText(object13.i("mobile").e());
+                        JsonObject object13 = asArray13.get(i13).getAsJsonObject();
+                        profile.getBinding().userNameInput.setText(object13.get("user_name").getAsString());
+                        profile.getBinding().etEmail.setText(object13.get("email").getAsString());
+                        profile.getBinding().etMobile.setText(object13.get("mobile").getAsString());
                     }
                     break;
                 } else {
@@ -826,28 +835,28 @@ public final class ResponseHandler implements a5.h, v0.e_2, S1.a_2 {
                 // Kind 8 wires the pay button only when three things hold: the body is non-null,
                 // status a() is true, and B4.j_2.m0 returns false for the number. In every other
                 // case the button keeps whatever listener it had.
-                J3.p_2 body18 = (J3.p_2) response.b;
+                JsonObject body18 = (JsonObject) response.body();
                 if (body18 != null) {
-                    J3.m_2 status18 = body18.i("status");
+                    JsonElement status18 = body18.get("status");
                     // A missing status counts as false, and mobile_no falls back to an empty
                     // string when missing or null.
-                    boolean isValid = status18 != null ? status18.a() : false;
+                    boolean isValid = status18 != null ? status18.getAsBoolean() : false;
 
                     if (isValid) {
-                        J3.m_2 mobileElement = body18.i("mobile_no");
+                        JsonElement mobileElement = body18.get("mobile_no");
                         String contact18 = "";
                         if (mobileElement != null) {
-                            String mobile18 = mobileElement.e();
+                            String mobile18 = mobileElement.getAsString();
                             if (mobile18 != null) {
                                 contact18 = mobile18;
                             }
                         }
-                        if (!B4.j_2.m0(contact18)) {
+                        if (!StringsKt.isBlank(contact18)) {
                             // target is cast to ScreenWalletAddFund only inside this branch. The
                             // listener is built from the number, 14 and the screen as given.
                             ScreenWalletAddFund fund18 = (ScreenWalletAddFund) target;
                             DialogDismissListener dialogDismissListener = new DialogDismissListener(contact18, 14, fund18);
-                            fund18.getBinding().btnPay.setOnClickListener(dialogDismissListener);
+                            fund18.getBinding().quickAction7.setOnClickListener(dialogDismissListener);
                         }
                     }
                 }
@@ -875,47 +884,47 @@ public final class ResponseHandler implements a5.h, v0.e_2, S1.a_2 {
                 } finally {
                     ProgressDialogHolder.dialog = null;
                 }
-                J3.p_2 obj23 = (J3.p_2) response.b;
-                if (response.a.d() && obj23 != null) {
-                    if (obj23.c.containsKey("status") && obj23.i("status").a()) {
+                JsonObject obj23 = (JsonObject) response.body();
+                if (response.isSuccessful() && obj23 != null) {
+                    if (obj23.has("status") && obj23.get("status").getAsBoolean()) {
                         // A transaction_history that is missing or not a J3.l_2 adds nothing.
                         // applyFilters still runs, and no message is shown.
-                        if (obj23.c.containsKey("transaction_history") && obj23.i("transaction_history") instanceof J3.l_2) {
-                            J3.l_2 jsonArray = obj23.i("transaction_history").c();
-                            for (int i = 0, size = jsonArray.c.size(); i < size; ++i) {
-                                J3.p_2 obj = jsonArray.g(i).d();
-                                J3.m_2 typeElem = obj.i("transaction_type");
+                        if (obj23.has("transaction_history") && obj23.get("transaction_history") instanceof JsonArray) {
+                            JsonArray jsonArray = obj23.get("transaction_history").getAsJsonArray();
+                            for (int i = 0, size = jsonArray.size(); i < size; ++i) {
+                                JsonObject obj = jsonArray.get(i).getAsJsonObject();
+                                JsonElement typeElem = obj.get("transaction_type");
                                 String type;
-                                if (typeElem == null || (type = typeElem.e()) == null) {
+                                if (typeElem == null || (type = typeElem.getAsString()) == null) {
                                     type = "";
                                 }
-                                J3.m_2 amountElem = obj.i("amount");
+                                JsonElement amountElem = obj.get("amount");
                                 String amount_str;
-                                if (amountElem == null || (amount_str = amountElem.e()) == null) {
+                                if (amountElem == null || (amount_str = amountElem.getAsString()) == null) {
                                     amount_str = "0";
                                 }
 
                                 // A missing amount reads as "0". A null from B4.p_2.W becomes 0.0,
                                 // so such rows fail the positive check.
-                                final Double amountValue = B4.p_2.W(amount_str);
+                                final Double amountValue = StringsKt.toDoubleOrNull(amount_str);
                                 final double d23 = amountValue != null ? amountValue.doubleValue() : 0.0;
                                 // Only type "1" with a positive amount is kept. Example: type 1
                                 // with amount 250 is added; type 1 with amount 0 or no amount is
                                 // skipped; type 2 is skipped at any amount. The amount text, not
                                 // the number, is stored.
                                 if (type.equals("1") && d23 > 0.0) {
-                                    final J3.m_2 dateElem = obj.i("insert_date");
+                                    final JsonElement dateElem = obj.get("insert_date");
                                     String tran_date;
-                                    if (dateElem == null || (tran_date = dateElem.e()) == null) {
+                                    if (dateElem == null || (tran_date = dateElem.getAsString()) == null) {
                                         tran_date = "";
                                     }
-                                    final J3.m_2 noteElem = obj.i("transaction_note");
+                                    final JsonElement noteElem = obj.get("transaction_note");
                                     String tran_note;
-                                    if (noteElem == null || (tran_note = noteElem.e()) == null) {
+                                    if (noteElem == null || (tran_note = noteElem.getAsString()) == null) {
                                         tran_note = "";
                                     }
                                     // balance falls back to "0.00" only when the key is absent.
-                                    final String balance_str = obj.c.containsKey("balance") ? obj.i("balance").e() : "0.00";
+                                    final String balance_str = obj.has("balance") ? obj.get("balance").getAsString() : "0.00";
                                     transaction.allTransactions.add(new CreditDebitItem(tran_note, tran_date, amount_str, type, balance_str));
                                 }
                             }
@@ -926,11 +935,11 @@ public final class ResponseHandler implements a5.h, v0.e_2, S1.a_2 {
                         return;
                     }
                 }
-                J3.m_2 msgElem23;
+                JsonElement msgElem23;
                 String match;
                 // Every failure path passes the body's msg when it can be read, else "No data
                 // found", and then updates the empty state.
-                if (obj23 == null || (msgElem23 = obj23.i("msg")) == null || (match = msgElem23.e()) == null) {
+                if (obj23 == null || (msgElem23 = obj23.get("msg")) == null || (match = msgElem23.getAsString()) == null) {
                     match = "No data found";
                 }
 
@@ -945,25 +954,21 @@ public final class ResponseHandler implements a5.h, v0.e_2, S1.a_2 {
      * non-String target throws ClassCastException.
      */
     @Override
-    public String a() {
+    public String getSql() {
         return (String) target;
+    }
+
+    // A plain query string carries no bound arguments.
+    @Override
+    public int getArgCount() {
+        return 0;
     }
 
     /**
      * Ignores the signal for every kind.
      */
     @Override
-    public void d(v0.d_2 signal) {
-    }
-
-    /**
-     * Builds an x1.o_2 from seven fields of an e1_2 target: c to f cast as A1.c_2, g and h as
-     * x1.l_2, and i as Q0.m_2. A target of any other type throws ClassCastException.
-     */
-    @Override
-    public Object e() {
-        e1_2 holder = (e1_2) this.target;
-        return new x1.o_2((A1.c_2) holder.c, (A1.c_2) holder.d, (A1.c_2) holder.e, (A1.c_2) holder.f, (x1.l_2) holder.g, (x1.l_2) holder.h, (Q0.m_2) holder.i);
+    public void bindTo(SupportSQLiteProgram signal) {
     }
 
     /**
@@ -972,7 +977,7 @@ public final class ResponseHandler implements a5.h, v0.e_2, S1.a_2 {
      * empty state.
      */
     @Override
-    public void l(a5.e_2 call, Throwable error) {
+    public void onFailure(Call<JsonObject> call, Throwable error) {
 
         switch (kind) {
             case 0:
@@ -1007,8 +1012,8 @@ public final class ResponseHandler implements a5.h, v0.e_2, S1.a_2 {
             // Kind 2 does not touch the shared dialog. It only clears isRefreshing, stops the
             // spinner and logs the error's message.
             case 2:
-                ((ScreenHome) this.target).isRefreshing = false;
-                ((ScreenHome) this.target).getSwipeRefresh().setRefreshing(false);
+                ((ScreenHome) this.target).balanceLoading = false;
+                ((ScreenHome) this.target).swipeRefresh().setRefreshing(false);
                 Log.e("ScreenHome", "Wallet balance fetch failed: " + error.getMessage());
                 return;
             case 3:
@@ -1142,11 +1147,14 @@ public final class ResponseHandler implements a5.h, v0.e_2, S1.a_2 {
     /**
      * Fixes kind at 15 and wraps the context in a ContextCallback built with 3.
      */
+    // Library code (a ContextCallback of an unknown library type): left out, it compiles only against that library.
+    /*
     public ResponseHandler(Context context) {
         this.kind = 15;
         ContextCallback contextCallback = new ContextCallback(context, 3);
         this.target = contextCallback;
     }
+    */
 
     /**
      * Fixes kind at 13. The query string is stored as target, and a() returns it.

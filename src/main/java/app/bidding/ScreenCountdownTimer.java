@@ -10,6 +10,7 @@
 package app.bidding;
 
 import android.os.CountDownTimer;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.databinding.OtpInputHolder;
 
@@ -18,7 +19,7 @@ import com.app.newbalaji777.matka.ScreenGamePlayRedBracket;
 import com.app.newbalaji777.matka.ScreenOtp;
 import com.app.newbalaji777.matka.ScreenPlayMainGame;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 import java.util.Locale;
@@ -30,9 +31,9 @@ public final class ScreenCountdownTimer extends CountDownTimer {
      * cast in that branch throws ClassCastException.
      */
     public final int mode;
-    public final f.h target;
+    public final AppCompatActivity target;
 
-    public ScreenCountdownTimer(f.h screen, int mode) {
+    public ScreenCountdownTimer(AppCompatActivity screen, int mode) {
         // Long.MAX_VALUE puts the end out of reach in practice, so only the ticks, every 1000 ms,
         // drive the game modes.
         super(Long.MAX_VALUE, 1000L);
@@ -64,10 +65,10 @@ public final class ScreenCountdownTimer extends CountDownTimer {
                 ScreenOtp screenOtp = (ScreenOtp) this.target;
                 OtpInputHolder otpInputHolder = screenOtp.binding;
                 Intrinsics.checkNotNull(otpInputHolder);
-                otpInputHolder.resendText.setText("Resend");
+                otpInputHolder.resendButton.setText("Resend");
                 OtpInputHolder otpInputHolder2 = screenOtp.binding;
                 Intrinsics.checkNotNull(otpInputHolder2);
-                otpInputHolder2.resendText.setClickable(true);
+                otpInputHolder2.resendButton.setClickable(true);
                 return;
             default:
                 return;
@@ -103,12 +104,12 @@ public final class ScreenCountdownTimer extends CountDownTimer {
                 ScreenOtp screenOtp = (ScreenOtp) this.target;
                 OtpInputHolder otpInputHolder = screenOtp.binding;
                 Intrinsics.checkNotNull(otpInputHolder);
-                otpInputHolder.resendText.setText("Please wait " + format + " to resend OTP");
+                otpInputHolder.resendButton.setText("Please wait " + format + " to resend OTP");
                 OtpInputHolder otpInputHolder2 = screenOtp.binding;
                 Intrinsics.checkNotNull(otpInputHolder2);
                 // Reset to unclickable on every tick, so the user cannot resend until onFinish
                 // runs.
-                otpInputHolder2.resendText.setClickable(false);
+                otpInputHolder2.resendButton.setClickable(false);
                 return;
             default:
                 // Every mode other than 0, 1 and 2 lands here, so target must then be a

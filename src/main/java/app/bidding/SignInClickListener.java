@@ -1,22 +1,25 @@
 /*
- * Routes clicks on the sign-in screen by an action code fixed at construction: 0 opens
- * ScreenRegister, 1 opens ScreenForgotPassword, 2 checks and submits a login, and any other code
- * calls contactSupport. Every branch works through the one ScreenSignIn held in signIn, reading
+ * Routes clicks on the sign-in screen by an action code fixed at construction: 2 opens
+ * ScreenRegister, 1 opens ScreenForgotPassword, 0 checks and submits a login, 3 focuses the PIN
+ * field and any other code deletes the last PIN digit. Every branch works through the one ScreenSignIn held in signIn, reading
  * its binding, appKey, deviceId and apiService fields. The login branch checks in a fixed order:
  * the connection check, a non-null binding, the phone, the PIN and a non-null apiService. It sends
  * only when all of them pass, and each failure stops at the first message.
  */
 package app.bidding;
 
+import com.google.gson.JsonObject;
+import retrofit2.Call;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 
 import com.app.newbalaji777.matka.ScreenForgotPassword;
 import com.app.newbalaji777.matka.ScreenRegister;
 import com.app.newbalaji777.matka.ScreenSignIn;
 
-import app.callback.ApiCallback;
-import app.databinding.SignInBinding;
-import app.loader.ProgressDialogHolder;
+import callbacks.ApiCallback;
+import app.databinding.GameBindingBase;
+import dialogs.ProgressDialogHolder;
 import app.ui.ApiService;
 import app.util.EditTextUtils;
 
@@ -36,11 +39,11 @@ public final class SignInClickListener implements android.view.View.OnClickListe
     @Override
     public final void onClick(android.view.View view) {
         switch (this.type) {
-            case 0:
+            case 2:
                 int i0 = ScreenSignIn.DEFAULT_INT;
                 ScreenSignIn registerHost = this.signIn;
                 Intent registerIntent = new Intent(registerHost, ScreenRegister.class);
-                u4.g.e(registerHost, "activity");
+                Intrinsics.checkNotNullParameter(registerHost, "activity");
                 registerHost.startActivity(registerIntent);
                 // The transition is set right after startActivity so it applies to the screen just
                 // launched.
@@ -50,11 +53,11 @@ public final class SignInClickListener implements android.view.View.OnClickListe
                 int i = ScreenSignIn.DEFAULT_INT;
                 ScreenSignIn screensignin = this.signIn;
                 Intent intent = new Intent(screensignin, ScreenForgotPassword.class);
-                u4.g.e(screensignin, "activity");
+                Intrinsics.checkNotNullParameter(screensignin, "activity");
                 screensignin.startActivity(intent);
                 screensignin.overridePendingTransition(2130771980, 2130771981);
                 return;
-            case 2:
+            case 0:
                 int i1 = ScreenSignIn.DEFAULT_INT;
                 ScreenSignIn activity = this.signIn;
                 // If com.bumptech.glide.d_2.c returns false for the activity, the internet message
@@ -63,13 +66,13 @@ public final class SignInClickListener implements android.view.View.OnClickListe
                     com.bumptech.glide.d_2.C(activity, "Please check your internet connection");
                     return;
                 }
-                SignInBinding binding = activity.binding;
+                GameBindingBase binding = activity.getBinding();
                 // A null binding ends the click without any message.
                 if (binding == null) {
                     return;
                 }
-                String phone = EditTextUtils.textOf(binding.etPhone);
-                String pin = EditTextUtils.textOf(binding.etPassword);
+                String phone = EditTextUtils.getText(binding.etMobile);
+                String pin = EditTextUtils.getText(binding.etSecurityPin);
                 // The empty check runs first so a blank field gets its own message rather than the
                 // format message.
                 if (phone.length() == 0) {
@@ -109,41 +112,46 @@ public final class SignInClickListener implements android.view.View.OnClickListe
                 }
                 // The binding is looked up again and may be null here, which also ends the click
                 // silently.
-                SignInBinding currentBinding = activity.binding;
+                GameBindingBase currentBinding = activity.getBinding();
                 if (currentBinding == null) {
                     return;
                 }
-                String mobile = EditTextUtils.textOf(currentBinding.etPhone);
-                String password = EditTextUtils.textOf(currentBinding.etPassword);
+                String mobile = EditTextUtils.getText(currentBinding.etMobile);
+                String password = EditTextUtils.getText(currentBinding.etSecurityPin);
                 // The body carries five keys, with env_type fixed to "Prod" and the app key and
                 // device id taken from the activity.
-                J3.p_2 body = new J3.p_2();
-                body.h("env_type", "Prod");
-                body.h("app_key", activity.appKey);
-                body.h("device_id", activity.deviceId);
-                body.h("mobile", mobile);
-                body.h("password", password);
-                ApiService apiService = activity.apiService;
+                JsonObject body = new JsonObject();
+                body.addProperty("env_type", "Prod");
+                body.addProperty("app_key", activity.getAppKey());
+                body.addProperty("device_id", activity.getAndroidId());
+                body.addProperty("mobile", mobile);
+                body.addProperty("password", password);
+                ApiService apiService = activity.getApi();
                 // A null apiService is reported before the progress dialog is shown.
                 if (apiService == null) {
                     com.bumptech.glide.d_2.C(activity, "Unable to connect to the server");
                     return;
                 }
                 ProgressDialogHolder.show(activity);
-                a5.e_2<J3.p_2> call = apiService.login(body);
+                Call<JsonObject> call = apiService.userLogin(body);
                 if (call != null) {
                     // ApiCallback gets the activity, code 21 and the typed mobile number.
-                    call.d(new ApiCallback(activity, 21, mobile));
+                    call.enqueue(new ApiCallback(activity, 21, mobile));
                 }
                 return;
             case 3:
                 int i2 = ScreenSignIn.DEFAULT_INT;
-                // Code 3 and the default branch both end in contactSupport.
-                this.signIn.contactSupport();
+                // A tap on a PIN box puts the focus back on the hidden PIN field.
+                this.signIn.focusPinField();
                 return;
             default:
                 int i3 = ScreenSignIn.DEFAULT_INT;
-                this.signIn.contactSupport();
+                // Backspace: drops the last PIN digit; the watcher redraws the boxes.
+                GameBindingBase pinBinding = this.signIn.getBinding();
+                if (pinBinding != null && pinBinding.etSecurityPin.length() > 0) {
+                    pinBinding.etSecurityPin.getText().delete(pinBinding.etSecurityPin.length() - 1, pinBinding.etSecurityPin.length());
+                }
+                this.signIn.focusPinField();
                 return;
         }
     }

@@ -3,11 +3,12 @@
  * ScreenGameChart with the screen's pendingText and a fixed title. Code 1 reloads games when a
  * check on the application context passes, and code 2 calls b on whatever j returns. Code 3 opens
  * ScreenBidHistory and any other code opens ScreenWinHistory, both with location set to
- * "starline". Each launch sets its extras before startActivity and follows it with the same pair
+ * "starlineGame". Each launch sets its extras before startActivity and follows it with the same pair
  * of transition resources.
  */
 package app.bidding;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 
@@ -41,7 +42,7 @@ public final class StarlineManageClickListener implements android.view.View.OnCl
             case 1:
                 int i2 = ScreenStarlineManage.initialValue;
                 Context applicationContext = this.manage.getApplicationContext();
-                u4.g.d(applicationContext, "getApplicationContext(...)");
+                Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                 // The check runs on the application context rather than the activity; when it
                 // fails, "something went wrong" is passed to d_2.C and loadGames is not called.
                 if (com.bumptech.glide.d_2.c(applicationContext)) {
@@ -53,14 +54,14 @@ public final class StarlineManageClickListener implements android.view.View.OnCl
                 }
             case 2:
                 int i5 = ScreenStarlineManage.initialValue;
-                this.manage.j().b();
+                this.manage.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 3:
                 int i3 = ScreenStarlineManage.initialValue;
                 Intent intent2 = new Intent(this.manage, ScreenBidHistory.class);
-                intent2.putExtra("location", "starline");
+                intent2.putExtra("location", "starlineGame");
                 ScreenStarlineManage screenstarlinemanage = this.manage;
-                u4.g.e(screenstarlinemanage, "activity");
+                Intrinsics.checkNotNullParameter(screenstarlinemanage, "activity");
                 screenstarlinemanage.startActivity(intent2);
                 screenstarlinemanage.overridePendingTransition(2130771980, 2130771981);
                 return;
@@ -68,9 +69,9 @@ public final class StarlineManageClickListener implements android.view.View.OnCl
             default:
                 int i4 = ScreenStarlineManage.initialValue;
                 Intent intent3 = new Intent(this.manage, ScreenWinHistory.class);
-                intent3.putExtra("location", "starline");
+                intent3.putExtra("location", "starlineGame");
                 ScreenStarlineManage screenstarlinemanage2 = this.manage;
-                u4.g.e(screenstarlinemanage2, "activity");
+                Intrinsics.checkNotNullParameter(screenstarlinemanage2, "activity");
                 screenstarlinemanage2.startActivity(intent3);
                 screenstarlinemanage2.overridePendingTransition(2130771980, 2130771981);
                 return;

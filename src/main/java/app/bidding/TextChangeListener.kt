@@ -4,23 +4,24 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Color
 import android.os.Build
+import android.os.VibrationEffect
 import android.os.Vibrator
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import com.app.newbalaji777.matka.BankDetails
-import com.app.newbalaji777.matka.R
+import com.app.newbalaji777.R
 import com.app.newbalaji777.matka.ScreenCreateNewPassword
 import com.app.newbalaji777.matka.ScreenOtp
 import com.app.newbalaji777.matka.ScreenRegister
 import com.app.newbalaji777.matka.ScreenSignIn
 import com.app.newbalaji777.matka.ScreenWalletAddFund
 import com.bumptech.glide.d_2
-import haptics.VibrationEffects
-import http.ApiRequest
+import com.android.volley.toolbox.JsonObjectRequest as ApiRequest
 import java.util.regex.Pattern
 import network.NetworkQueue
-import ui.GameScreen
+import network.ServiceLocator
+import androidx.appcompat.app.AppCompatActivity as GameScreen
 
 class TextChangeListener(
     val target: GameScreen,
@@ -34,9 +35,9 @@ class TextChangeListener(
 
             1 -> {
                 val screen = target as ScreenOtp
-                screen.unusedText = screen.binding!!.etOtp.text.toString().trim { it <= ' ' }
-                if (screen.unusedText.length == 4) {
-                    if (screen.otp == screen.unusedText) {
+                screen.enteredOtp = screen.binding!!.otpInput.text.toString().trim { it <= ' ' }
+                if (screen.enteredOtp.length == 4) {
+                    if (screen.otp == screen.enteredOtp) {
                         val loc = screen.location
                         if (loc == "forgotPassword") {
                             val intent = Intent(screen, ScreenCreateNewPassword::class.java)
@@ -49,14 +50,14 @@ class TextChangeListener(
                         val vibrator = screen.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
                         if (vibrator.hasVibrator()) {
                             if (Build.VERSION.SDK_INT >= 26) {
-                                vibrator.vibrate(VibrationEffects.errorEffect())
+                                vibrator.vibrate(VibrationEffect.createOneShot(500L, VibrationEffect.DEFAULT_AMPLITUDE))
                             } else {
                                 @Suppress("DEPRECATION")
                                 vibrator.vibrate(500L)
                             }
                         }
-                        screen.binding!!.etOtp.text!!.clear()
-                        if (screen.otp != screen.unusedText) {
+                        screen.binding!!.otpInput.text!!.clear()
+                        if (screen.otp != screen.enteredOtp) {
                             screen.resendCount -= 1
                             d_2.C(screen.applicationContext, "wrong otp ${screen.resendCount} attempts left")
                             if (screen.resendCount == 0) {
@@ -83,7 +84,7 @@ class TextChangeListener(
                 screen.binding.amountClear.visibility = if (amt.isNotEmpty()) View.VISIBLE else View.GONE
 
                 val chips = listOf(
-                    ChipItem("50", screen.binding.btn1500, screen.binding.tvChip1500, screen.binding.ivCheck1500),
+                    ChipItem("1500", screen.binding.btn1500, screen.binding.tvChip1500, screen.binding.ivCheck1500),
                     ChipItem("100", screen.binding.btn100, screen.binding.tvChip100, screen.binding.ivCheck100),
                     ChipItem("200", screen.binding.btn200, screen.binding.tvChip200, screen.binding.ivCheck200),
                     ChipItem("500", screen.binding.btn500, screen.binding.tvChip500, screen.binding.ivCheck500),
@@ -111,21 +112,21 @@ class TextChangeListener(
                 val input = s.toString().trim()
                 if (input.length < 11) {
                     screen.binding.etBankName.text?.clear()
-                    screen.binding.etBranchName.text?.clear()
+                    screen.binding.etBranchAdd.text?.clear()
                 }
                 if (input.length == 11) {
                     val upper = input.uppercase()
                     val pattern = Pattern.compile("^[A-Z]{4}0[A-Z0-9]{6}$")
                     if (pattern.matcher(upper).matches()) {
-                        val url = "https://ifsc.razorpay.com/${input.uppercase()}"
+                        val url = ServiceLocator.url("ifsc/" + input.uppercase())
                         val request = ApiRequest(
                             0,
                             url,
                             null,
-                            BankDetailsListener(screen, 1),
+                            BankDetailsListener(screen, 1) as com.android.volley.Response.Listener<org.json.JSONObject>,
                             BankDetailsListener(screen, 2),
                         )
-                        NetworkQueue.obtain(screen).add(request)
+                        NetworkQueue.getInstance(screen).add(request)
                     } else {
                         screen.binding.tilIfsc.error = "Invalid IFSC Code"
                     }

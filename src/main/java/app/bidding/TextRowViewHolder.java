@@ -7,11 +7,11 @@ package app.bidding;
 import android.view.View;
 import android.widget.TextView;
 
-import com.app.newbalaji777.matka.R;
+import com.app.newbalaji777.R;
 
-import app.network.response.f0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class TextRowViewHolder extends f0_2 {
+public final class TextRowViewHolder extends RecyclerView.ViewHolder {
     public final TextView primaryText;
     public final TextView secondaryText;
     public final TextView tertiaryText;

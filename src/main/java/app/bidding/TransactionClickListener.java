@@ -55,25 +55,25 @@ public final class TransactionClickListener implements View.OnClickListener {
          // highlighted.
          case 3:
             transaction.filterType = "all";
-            transaction.highlightTab(transaction.getBinding().btnFilterAll);
+            transaction.highlightTab(transaction.getBinding().allTab);
             transaction.currentPage = 1;
             transaction.applyFilters();
             break;
          case 4:
             transaction.filterType = "credit";
-            transaction.highlightTab(transaction.getBinding().btnFilterCredit);
+            transaction.highlightTab(transaction.getBinding().creditTab);
             transaction.currentPage = 1;
             transaction.applyFilters();
             break;
          case 5:
             transaction.filterType = "debit";
-            transaction.highlightTab(transaction.getBinding().btnFilterDebit);
+            transaction.highlightTab(transaction.getBinding().debitTab);
             transaction.currentPage = 1;
             transaction.applyFilters();
             break;
          case 6: {
             int flag = Transaction.DEFAULT_FLAG;
-            transaction.j().b();
+            transaction.getOnBackPressedDispatcher().onBackPressed();
             break;
          }
          case 7: {
@@ -97,16 +97,16 @@ public final class TransactionClickListener implements View.OnClickListener {
          case 9:
             // Clearing the date filter leaves selectedDate untouched; only dateFilterActive turns
             // off.
-            transaction.dateFilterActive = false;
+            transaction.dateSelected = false;
             transaction.updateDateLabel();
             transaction.currentPage = 1;
             transaction.applyFilters();
             break;
          case 10:
             // the first step back starts the date filter at today
-            if (!transaction.dateFilterActive) {
+            if (!transaction.dateSelected) {
                transaction.selectedDate = Calendar.getInstance();
-               transaction.dateFilterActive = true;
+               transaction.dateSelected = true;
             } else {
                // Once the filter is active, each press moves one day back with no lower bound. For
                // example, a selected 1 March becomes the last day of February as Calendar rolls
@@ -124,11 +124,11 @@ public final class TransactionClickListener implements View.OnClickListener {
             // yesterday becomes today, but a press on today changes nothing: the formatted texts
             // match, even though Calendar.before compares down to the millisecond.
             Calendar today = Calendar.getInstance();
-            boolean active = transaction.dateFilterActive;
-            DateFormat format = transaction.dateFormat;
+            boolean active = transaction.dateSelected;
+            DateFormat format = transaction.apiDateFormat;
             if (!active) {
                transaction.selectedDate = Calendar.getInstance();
-               transaction.dateFilterActive = true;
+               transaction.dateSelected = true;
                transaction.updateDateLabel();
                transaction.currentPage = 1;
                transaction.applyFilters();

@@ -9,6 +9,7 @@
 package app.bidding;
 
 import android.app.AlertDialog;
+import kotlin.text.StringsKt;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
@@ -49,19 +50,19 @@ public final class UserProfileClickListener implements android.view.View.OnClick
                 int i2 = ScreenUserProfile.initialValue;
                 // Editing is switched on by enabling the views and hiding the edit button, so this
                 // branch cannot be clicked again until something shows the button.
-                this.profile.getBinding().etName.setEnabled(true);
+                this.profile.getBinding().userNameInput.setEnabled(true);
                 this.profile.getBinding().etEmail.setEnabled(true);
                 this.profile.getBinding().btnSave.setEnabled(true);
                 this.profile.getBinding().btnSave.setBackgroundResource(2131231077);
-                this.profile.getBinding().btnEdit.setVisibility(View.GONE);
+                this.profile.getBinding().secondButton.setVisibility(View.GONE);
                 return;
             case 2:
                 int i3 = ScreenUserProfile.initialValue;
                 // String.valueOf turns null field text into the four letters "null" before
                 // B4.j_2.x0 is applied, so a null never reaches the matcher.
                 boolean matches = android.util.Patterns.EMAIL_ADDRESS.matcher(
-                        B4.j_2.x0(String.valueOf(this.profile.getBinding().etEmail.getText())).toString()).matches();
-                if (B4.j_2.x0(String.valueOf(this.profile.getBinding().etEmail.getText())).toString().length() > 0) {
+                        StringsKt.trim((CharSequence) String.valueOf(this.profile.getBinding().etEmail.getText())).toString()).matches();
+                if (StringsKt.trim((CharSequence) String.valueOf(this.profile.getBinding().etEmail.getText())).toString().length() > 0) {
                     if (!matches) {
                         this.profile.getBinding();
                         com.bumptech.glide.d_2.y(this.profile, "Please enter valid email");
@@ -130,11 +131,11 @@ public final class UserProfileClickListener implements android.view.View.OnClick
                 }
                 optionsDialog.setCancelable(true);
                 ((ImageView) optionsView.findViewById(2131361981))
-                        .setOnClickListener(new DialogActionListener(optionsDialog, 5));
+                        .setOnClickListener(new DialogDismissListener(optionsDialog, 5));
                 ((LinearLayout) optionsView.findViewById(2131362472))
-                        .setOnClickListener(new ProfileOptionClickListener(profileActivity, optionsDialog, 0));
+                        .setOnClickListener(new ShareAppClickListener(profileActivity, optionsDialog, 0));
                 ((LinearLayout) optionsView.findViewById(2131362464))
-                        .setOnClickListener(new ProfileOptionClickListener(profileActivity, optionsDialog, 1));
+                        .setOnClickListener(new ShareAppClickListener(profileActivity, optionsDialog, 1));
                 optionsDialog.show();
                 return;
         }

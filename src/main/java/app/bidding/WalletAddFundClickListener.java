@@ -8,6 +8,7 @@
  */
 package app.bidding;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -23,9 +24,10 @@ import com.app.newbalaji777.matka.ScreenWalletAddFund;
 import com.app.newbalaji777.matka.Transaction;
 import com.bumptech.glide.d_2;
 
-import H0.v_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import dialogs.ProgressDialogHolder;
-import util.EditTextUtils;
+import app.util.EditTextUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -63,7 +65,7 @@ public final class WalletAddFundClickListener implements View.OnClickListener {
                 int i2 = ScreenWalletAddFund.REQUEST_CODE_UPI;
                 // Preset buttons write a fixed amount string through setAmountText, replacing
                 // whatever was typed. The amount is only checked again when the user submits.
-                screenWalletAddFund2.setAmountText("1050");
+                screenWalletAddFund2.setAmountText("1500");
                 return;
             case 2:
                 ScreenWalletAddFund screenWalletAddFund3 = this.fund;
@@ -93,13 +95,13 @@ public final class WalletAddFundClickListener implements View.OnClickListener {
             case 7:
                 ScreenWalletAddFund screenWalletAddFund8 = this.fund;
                 int i8 = ScreenWalletAddFund.REQUEST_CODE_UPI;
-                screenWalletAddFund8.j().b();
+                screenWalletAddFund8.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 8:
                 ScreenWalletAddFund screenWalletAddFund9 = this.fund;
                 int i9 = ScreenWalletAddFund.REQUEST_CODE_UPI;
                 Context applicationContext = screenWalletAddFund9.getApplicationContext();
-                u4.g.d(applicationContext, "getApplicationContext(...)");
+                Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                 // Connectivity is checked on the application context, and when d_2.c returns false
                 // the tap does nothing and shows no message. The progress dialog is shown before
                 // both loads start.
@@ -114,7 +116,7 @@ public final class WalletAddFundClickListener implements View.OnClickListener {
                 ScreenWalletAddFund screenWalletAddFund10 = this.fund;
                 int i10 = ScreenWalletAddFund.REQUEST_CODE_UPI;
                 Intent intent = new Intent(screenWalletAddFund10, Chat.class);
-                u4.g.e(screenWalletAddFund10, "activity");
+                Intrinsics.checkNotNullParameter(screenWalletAddFund10, "activity");
                 screenWalletAddFund10.startActivity(intent);
                 // The same two animation resources are used by every navigation case in this
                 // listener.
@@ -127,7 +129,7 @@ public final class WalletAddFundClickListener implements View.OnClickListener {
                 // Transaction receives location "default" here and "addpoint" in the following two
                 // cases.
                 intent2.putExtra("location", "default");
-                u4.g.e(screenWalletAddFund11, "activity");
+                Intrinsics.checkNotNullParameter(screenWalletAddFund11, "activity");
                 screenWalletAddFund11.startActivity(intent2);
                 screenWalletAddFund11.overridePendingTransition(2130771980, 2130771981);
                 return;
@@ -136,7 +138,7 @@ public final class WalletAddFundClickListener implements View.OnClickListener {
                 int i12 = ScreenWalletAddFund.REQUEST_CODE_UPI;
                 Intent intent3 = new Intent(screenWalletAddFund12, Transaction.class);
                 intent3.putExtra("location", "addpoint");
-                u4.g.e(screenWalletAddFund12, "activity");
+                Intrinsics.checkNotNullParameter(screenWalletAddFund12, "activity");
                 screenWalletAddFund12.startActivity(intent3);
                 screenWalletAddFund12.overridePendingTransition(2130771980, 2130771981);
                 return;
@@ -145,7 +147,7 @@ public final class WalletAddFundClickListener implements View.OnClickListener {
                 int i13 = ScreenWalletAddFund.REQUEST_CODE_UPI;
                 Intent intent4 = new Intent(screenWalletAddFund13, Transaction.class);
                 intent4.putExtra("location", "addpoint");
-                u4.g.e(screenWalletAddFund13, "activity");
+                Intrinsics.checkNotNullParameter(screenWalletAddFund13, "activity");
                 screenWalletAddFund13.startActivity(intent4);
                 screenWalletAddFund13.overridePendingTransition(2130771980, 2130771981);
                 return;
@@ -154,7 +156,7 @@ public final class WalletAddFundClickListener implements View.OnClickListener {
                 int i14 = ScreenWalletAddFund.REQUEST_CODE_UPI;
                 // Nothing is appended to the link, so it opens the bare wa.me address.
                 Intent intent5 = new Intent("android.intent.action.VIEW", Uri.parse("https://wa.me/"));
-                u4.g.e(screenWalletAddFund14, "activity");
+                Intrinsics.checkNotNullParameter(screenWalletAddFund14, "activity");
                 screenWalletAddFund14.startActivity(intent5);
                 screenWalletAddFund14.overridePendingTransition(2130771980, 2130771981);
                 return;
@@ -162,22 +164,22 @@ public final class WalletAddFundClickListener implements View.OnClickListener {
                 ScreenWalletAddFund screenWalletAddFund15 = this.fund;
                 int i15 = ScreenWalletAddFund.REQUEST_CODE_UPI;
                 Context applicationContext2 = screenWalletAddFund15.getApplicationContext();
-                u4.g.d(applicationContext2, "getApplicationContext(...)");
+                Intrinsics.checkNotNullExpressionValue(applicationContext2, "getApplicationContext(...)");
                 // Without a connection the submit tap returns at once, and the button text and
                 // enabled state are left unchanged.
                 if (d_2.c(applicationContext2)) {
                     // The button is disabled before validation so repeated taps cannot start a
                     // second payment. Each rejection below calls resetPayButton to restore it.
-                    screenWalletAddFund15.getBinding().submitButton.setText("Please Wait...");
-                    screenWalletAddFund15.getBinding().submitButton.setEnabled(false);
-                    String amountText = EditTextUtils.textOf(screenWalletAddFund15.getBinding().amountInput);
-                    Integer parsedMin = B4.q_2.X(screenWalletAddFund15.minAmount);
+                    screenWalletAddFund15.getBinding().payButton.setText("Please Wait...");
+                    screenWalletAddFund15.getBinding().payButton.setEnabled(false);
+                    String amountText = EditTextUtils.getText(screenWalletAddFund15.getBinding().amountInput);
+                    Integer parsedMin = StringsKt.toIntOrNull(screenWalletAddFund15.minAmount);
                     // When B4.q_2.X yields null for minAmount the limit falls back to 50, and
                     // maxValue likewise falls back to 50000.
                     int minValue = parsedMin != null ? parsedMin.intValue() : 50;
-                    Integer parsedMax = B4.q_2.X(screenWalletAddFund15.maxAmount);
+                    Integer parsedMax = StringsKt.toIntOrNull(screenWalletAddFund15.maxAmount);
                     int maxValue = parsedMax != null ? parsedMax.intValue() : 50000;
-                    Integer parsedAmount = B4.q_2.X(amountText);
+                    Integer parsedAmount = StringsKt.toIntOrNull(amountText);
                     // An amount that yields null becomes 0, so text such as "abc" fails the
                     // minimum check unless the minimum is 0 or below.
                     int amountValue = parsedAmount != null ? parsedAmount.intValue() : 0;
@@ -190,7 +192,7 @@ public final class WalletAddFundClickListener implements View.OnClickListener {
                     // Dot, comma and minus get their own message before the numeric checks.
                     // Without this check, "12.5" would become 0 and be reported as below the
                     // minimum.
-                    if (B4.j_2.g0(amountText, ".") || B4.j_2.g0(amountText, ",") || B4.j_2.g0(amountText, "-")) {
+                    if (amountText.contains(".") || amountText.contains(",") || amountText.contains("-")) {
                         screenWalletAddFund15.resetPayButton();
                         screenWalletAddFund15.getBinding();
                         d_2.y(screenWalletAddFund15, "Please enter integer points value only");
@@ -230,7 +232,7 @@ public final class WalletAddFundClickListener implements View.OnClickListener {
                                 // When B4.j_2.m0 holds for the label, gpayAmount is passed to
                                 // launchUpiApp instead. The same substitution is made for the
                                 // other two named apps.
-                                if (B4.j_2.m0(str2)) {
+                                if (StringsKt.isBlank(str2)) {
                                     str2 = screenWalletAddFund15.gpayAmount;
                                 }
                                 // launchUpiApp receives the chosen value, the app's package name
@@ -244,18 +246,18 @@ public final class WalletAddFundClickListener implements View.OnClickListener {
                                 // OTHER needs gpayAmount, the same value later given to
                                 // buildUpiUri. When B4.j_2.m0 holds for it, the payment is refused
                                 // before any app lookup.
-                                if (B4.j_2.m0(screenWalletAddFund15.gpayAmount)) {
+                                if (StringsKt.isBlank(screenWalletAddFund15.gpayAmount)) {
                                     screenWalletAddFund15.resetPayButton();
                                     screenWalletAddFund15.getBinding();
                                     d_2.y(screenWalletAddFund15, "UPI ID is not configured");
                                     return;
                                 }
-                                List extraIntents = h4.r_2.c;
+                                List extraIntents = CollectionsKt.emptyList();
                                 Intent intent6 = new Intent("android.intent.action.VIEW", Uri.parse("upi://pay"));
                                 Iterable resolveInfos;
                                 try {
                                     resolveInfos = screenWalletAddFund15.getPackageManager().queryIntentActivities(intent6, 0);
-                                    u4.g.b(resolveInfos);
+                                    Intrinsics.checkNotNull(resolveInfos);
                                 } catch (Exception unused) {
                                     resolveInfos = extraIntents;
                                 }
@@ -274,7 +276,7 @@ public final class WalletAddFundClickListener implements View.OnClickListener {
                                         }
                                     }
                                 }
-                                List packageNames = h4.j_2.P(arrayList);
+                                List packageNames = CollectionsKt.distinct(arrayList);
                                 // If filtering leaves no package, the user is told to install a
                                 // UPI app and no chooser opens.
                                 if (packageNames.isEmpty()) {
@@ -284,7 +286,7 @@ public final class WalletAddFundClickListener implements View.OnClickListener {
                                     return;
                                 }
                                 Uri upiUri = screenWalletAddFund15.buildUpiUri(screenWalletAddFund15.gpayAmount);
-                                ArrayList arrayList2 = new ArrayList(h4.l_2.N(packageNames));
+                                ArrayList arrayList2 = new ArrayList(packageNames.size());
                                 Iterator it2 = packageNames.iterator();
                                 while (it2.hasNext()) {
                                     // Every remaining package gets its own VIEW intent on the same
@@ -294,7 +296,7 @@ public final class WalletAddFundClickListener implements View.OnClickListener {
                                     intent7.setPackage((String) it2.next());
                                     arrayList2.add(intent7);
                                 }
-                                Intent intentCreateChooser = Intent.createChooser((Intent) h4.j_2.Q(arrayList2), "Pay using a trusted UPI app");
+                                Intent intentCreateChooser = Intent.createChooser((Intent) CollectionsKt.first(arrayList2), "Pay using a trusted UPI app");
                                 // With a single package the chooser gets no extra intents.
                                 // Example: three packages give arrayList2 a size of 3 and size a
                                 // value of 2, so indices 1 and 2 are copied into remaining.
@@ -306,7 +308,7 @@ public final class WalletAddFundClickListener implements View.OnClickListener {
                                     // through v_2.y.
                                     if (size > 0) {
                                         if (size == 1) {
-                                            extraIntents = v_2.y(h4.j_2.T(arrayList2));
+                                            extraIntents = CollectionsKt.listOf(CollectionsKt.last(arrayList2));
                                         } else {
                                             ArrayList remaining = new ArrayList(size);
                                             extraIntents = remaining;
@@ -335,7 +337,7 @@ public final class WalletAddFundClickListener implements View.OnClickListener {
                         case 75906305:
                             if (str.equals("PAYTM")) {
                                 String str5 = screenWalletAddFund15.otherLabel;
-                                if (B4.j_2.m0(str5)) {
+                                if (StringsKt.isBlank(str5)) {
                                     str5 = screenWalletAddFund15.gpayAmount;
                                 }
                                 screenWalletAddFund15.launchUpiApp(str5, "net.one97.paytm", "Paytm not installed");
@@ -345,7 +347,7 @@ public final class WalletAddFundClickListener implements View.OnClickListener {
                         case 122500035:
                             if (str.equals("PHONEPE")) {
                                 String str6 = screenWalletAddFund15.paytmLabel;
-                                if (B4.j_2.m0(str6)) {
+                                if (StringsKt.isBlank(str6)) {
                                     str6 = screenWalletAddFund15.gpayAmount;
                                 }
                                 screenWalletAddFund15.launchUpiApp(str6, "com.phonepe.app", "PhonePe not installed");

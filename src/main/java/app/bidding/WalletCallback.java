@@ -11,17 +11,17 @@ import android.app.Dialog;
 
 import com.app.newbalaji777.matka.ScreenWalletAddFund;
 
-import J3.l_2;
-import J3.m_2;
-import J3.p_2;
-import a5.O_2;
-import a5.e_2;
-import a5.h;
-import app.dialog.ProgressDialogHolder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import dialogs.ProgressDialogHolder;
 import com.bumptech.glide.d_2;
-import u4.g;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class WalletCallback implements h {
+public final class WalletCallback implements Callback<JsonObject> {
     public final int action;
     public final ScreenWalletAddFund fund;
 
@@ -30,11 +30,11 @@ public final class WalletCallback implements h {
         this.fund = screenWalletAddFund;
     }
 
-    private final void onError(e_2 call, Throwable throwable) {
+    private final void onError(Call call, Throwable throwable) {
     }
 
     @Override
-    public final void l(e_2 call, Throwable throwable) {
+    public final void onFailure(Call<JsonObject> call, Throwable throwable) {
         switch (this.action) {
             case 0:
                 return;
@@ -43,7 +43,7 @@ public final class WalletCallback implements h {
                     Dialog dialog = ProgressDialogHolder.dialog;
                     if (dialog != null && dialog.isShowing()) {
                         Dialog current = ProgressDialogHolder.dialog;
-                        g.b(current);
+                        Intrinsics.checkNotNull(current);
                         current.dismiss();
                     }
                 } catch (Exception e) {
@@ -56,23 +56,23 @@ public final class WalletCallback implements h {
     }
 
     @Override
-    public final void c(e_2 call, O_2 response) {
+    public final void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
         switch (this.action) {
             case 0: {
                 boolean status;
-                p_2 body = (p_2) response.b;
+                JsonObject body = (JsonObject) response.body();
                 // A missing body or a missing "status" key counts as false. The message defaults
                 // to "No message" when "msg" is absent.
-                m_2 statusElement = body != null ? body.i("status") : null;
+                JsonElement statusElement = body != null ? body.get("status") : null;
                 if (statusElement != null) {
-                    status = statusElement.a();
+                    status = statusElement.getAsBoolean();
                 } else {
                     status = false;
                 }
-                m_2 messageElement = body != null ? body.i("msg") : null;
+                JsonElement messageElement = body != null ? body.get("msg") : null;
                 String message = "No message";
                 if (messageElement != null) {
-                    String asString = messageElement.e();
+                    String asString = messageElement.getAsString();
                     if (asString != null) {
                         message = asString;
                     }
@@ -81,30 +81,30 @@ public final class WalletCallback implements h {
                 if (status) {
                     // A missing "bank_details" key means nothing is stored and nothing is shown.
                     // An empty array skips the loop the same way.
-                    m_2 bankDetailsElement = body != null ? body.i("bank_details") : null;
-                    l_2 bankDetails = bankDetailsElement != null ? bankDetailsElement.c() : null;
+                    JsonElement bankDetailsElement = body != null ? body.get("bank_details") : null;
+                    JsonArray bankDetails = bankDetailsElement != null ? bankDetailsElement.getAsJsonArray() : null;
                     if (bankDetails != null) {
-                        int size = bankDetails.c.size();
+                        int size = bankDetails.size();
                         // Every entry writes the same screen fields, so when several entries exist
                         // the last one's ids are the ones kept.
                         for (int index = 0; index < size; index++) {
-                            p_2 details = bankDetails.g(index).d();
-                            m_2 holderNameElement = details.i("ac_holder_name");
+                            JsonObject details = bankDetails.get(index).getAsJsonObject();
+                            JsonElement holderNameElement = details.get("ac_holder_name");
                             if (holderNameElement != null) {
-                                holderNameElement.e();
+                                holderNameElement.getAsString();
                             }
-                            m_2 accountNumberElement = details.i("account_number");
+                            JsonElement accountNumberElement = details.get("account_number");
                             if (accountNumberElement != null) {
-                                accountNumberElement.e();
+                                accountNumberElement.getAsString();
                             }
-                            m_2 ifscElement = details.i("ifsc_code");
+                            JsonElement ifscElement = details.get("ifsc_code");
                             if (ifscElement != null) {
-                                ifscElement.e();
+                                ifscElement.getAsString();
                             }
-                            m_2 upiElement = details.i("upi_payment_id");
+                            JsonElement upiElement = details.get("upi_payment_id");
                             String otherId = "";
                             String upiId;
-                            if (upiElement == null || (upiId = upiElement.e()) == null) {
+                            if (upiElement == null || (upiId = upiElement.getAsString()) == null) {
                                 upiId = "";
                             }
                             // The "upi_payment_id" value is stored first because it is the
@@ -112,25 +112,25 @@ public final class WalletCallback implements h {
                             // upi_payment_id "a@b" sets gpayAmount, paytmLabel, gpayLabel and
                             // otherLabel all to "a@b".
                             screenWalletAddFund.gpayAmount = upiId;
-                            m_2 phonePeElement = details.i("phonepay_upi_payment_id");
+                            JsonElement phonePeElement = details.get("phonepay_upi_payment_id");
                             String phonePeId;
-                            if (phonePeElement == null || (phonePeId = phonePeElement.e()) == null) {
+                            if (phonePeElement == null || (phonePeId = phonePeElement.getAsString()) == null) {
                                 phonePeId = screenWalletAddFund.gpayAmount;
                             }
-                            g.e(phonePeId, "<set-?>");
+                            Intrinsics.checkNotNullParameter(phonePeId, "<set-?>");
                             // paytmLabel takes the "phonepay_upi_payment_id" value, or the
                             // upi_payment_id value already in gpayAmount when that key is missing.
                             screenWalletAddFund.paytmLabel = phonePeId;
-                            m_2 gpayElement = details.i("gpay_upi_payment_id");
+                            JsonElement gpayElement = details.get("gpay_upi_payment_id");
                             String gpayId;
-                            if (gpayElement == null || (gpayId = gpayElement.e()) == null) {
+                            if (gpayElement == null || (gpayId = gpayElement.getAsString()) == null) {
                                 gpayId = screenWalletAddFund.gpayAmount;
                             }
-                            g.e(gpayId, "<set-?>");
+                            Intrinsics.checkNotNullParameter(gpayId, "<set-?>");
                             screenWalletAddFund.gpayLabel = gpayId;
-                            m_2 otherUpiElement = details.i("upi_payment_id");
+                            JsonElement otherUpiElement = details.get("upi_payment_id");
                             if (otherUpiElement != null) {
-                                String value = otherUpiElement.e();
+                                String value = otherUpiElement.getAsString();
                                 if (value != null) {
                                     otherId = value;
                                 }
@@ -138,9 +138,9 @@ public final class WalletCallback implements h {
                             // Unlike the two labels above, otherLabel falls back to "" rather than
                             // to gpayAmount when upi_payment_id is missing.
                             screenWalletAddFund.otherLabel = otherId;
-                            m_2 lastUpiElement = details.i("upi_payment_id");
+                            JsonElement lastUpiElement = details.get("upi_payment_id");
                             if (lastUpiElement != null) {
-                                lastUpiElement.e();
+                                lastUpiElement.getAsString();
                             }
                         }
                         return;
@@ -153,15 +153,15 @@ public final class WalletCallback implements h {
                 return;
             }
             default: {
-                p_2 body = (p_2) response.b;
-                m_2 statusElement = body != null ? body.i("status") : null;
-                boolean status = statusElement != null ? statusElement.a() : false;
+                JsonObject body = (JsonObject) response.body();
+                JsonElement statusElement = body != null ? body.get("status") : null;
+                boolean status = statusElement != null ? statusElement.getAsBoolean() : false;
                 // The balance text changes only when status is set, so a false status keeps
                 // whatever balance was shown before.
                 if (status) {
-                    m_2 walletElement = body != null ? body.i("wallet_amt") : null;
+                    JsonElement walletElement = body != null ? body.get("wallet_amt") : null;
                     String walletAmount;
-                    if (walletElement == null || (walletAmount = walletElement.e()) == null) {
+                    if (walletElement == null || (walletAmount = walletElement.getAsString()) == null) {
                         // A missing "wallet_amt" shows as ₹0.
                         walletAmount = "0";
                     }
@@ -173,7 +173,7 @@ public final class WalletCallback implements h {
                     Dialog dialog = ProgressDialogHolder.dialog;
                     if (dialog != null && dialog.isShowing()) {
                         Dialog current = ProgressDialogHolder.dialog;
-                        g.b(current);
+                        Intrinsics.checkNotNull(current);
                         current.dismiss();
                     }
                 } catch (Exception e) {

@@ -47,7 +47,7 @@ public final class WalletManageClickListener implements View.OnClickListener {
                 int requestCode = ScreenWalletManage.REQUEST_CODE_MANAGE;
                 // Disabling the button first keeps a quick second tap from opening a second
                 // dialog. The dialog type code 2 and paytmNumber belong together.
-                screenWalletManage.getBinding().btnEditPaytm.setEnabled(false);
+                screenWalletManage.getBinding().btnPaytm.setEnabled(false);
                 screenWalletManage.showEditNumberDialog(2, screenWalletManage.paytmNumber);
                 return;
             }
@@ -55,7 +55,7 @@ public final class WalletManageClickListener implements View.OnClickListener {
                 int requestCode = ScreenWalletManage.REQUEST_CODE_MANAGE;
                 // Google Pay edit uses dialog type code 3 with the stored gpayNumber as the
                 // starting value.
-                screenWalletManage.getBinding().btnEditGpay.setEnabled(false);
+                screenWalletManage.getBinding().btnBank.setEnabled(false);
                 screenWalletManage.showEditNumberDialog(3, screenWalletManage.gpayNumber);
                 return;
             }
@@ -63,7 +63,7 @@ public final class WalletManageClickListener implements View.OnClickListener {
                 int requestCode = ScreenWalletManage.REQUEST_CODE_MANAGE;
                 // Any code above 4 edits the PhonePe number with dialog type code 1, so an
                 // unexpected code opens this dialog rather than doing nothing.
-                screenWalletManage.getBinding().btnEditPhonePe.setEnabled(false);
+                screenWalletManage.getBinding().btnPhonePe.setEnabled(false);
                 screenWalletManage.showEditNumberDialog(1, screenWalletManage.phonePeNumber);
                 return;
             }

@@ -14,12 +14,12 @@ import android.widget.EditText;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import J3.p_2;
-import a5.e_2;
+import com.google.gson.JsonObject;
+import retrofit2.Call;
 import app.ui.ApiService;
-import callbacks.RequestCallback;
-import inputs.EditTextUtils;
-import progress.ProgressDialogHolder;
+import callbacks.ApiCallback;
+import app.util.EditTextUtils;
+import dialogs.ProgressDialogHolder;
 
 import com.app.newbalaji777.matka.ScreenWalletManage;
 import com.bumptech.glide.d_2;
@@ -48,7 +48,7 @@ public final class WalletNumberClickListener implements View.OnClickListener {
         String oldNumber = this.currentNumber;
         Button button = this.submitButton;
         AlertDialog alertDialog = this.progressDialog;
-        String number = EditTextUtils.textOf(editText);
+        String number = EditTextUtils.getText(editText);
         // The empty check reads the field directly, while the length and equality checks use the
         // value from EditTextUtils.textOf.
         if (editText.getText().toString().length() == 0) {
@@ -75,19 +75,19 @@ public final class WalletNumberClickListener implements View.OnClickListener {
             button.setEnabled(false);
             ProgressDialogHolder.show(screenWalletManage);
             // The same number is stored for every UPI app
-            p_2 requestParams = new p_2();
-            requestParams.h("app_key", screenWalletManage.appKey);
-            requestParams.h("env_type", "Prod");
-            requestParams.h("unique_token", screenWalletManage.uniqueToken);
-            requestParams.h("paytm_no", number);
-            requestParams.h("google_pay_no", number);
-            requestParams.h("phon_pay_no", number);
-            requestParams.g("upi_type", paymentType);
+            JsonObject requestParams = new JsonObject();
+            requestParams.addProperty("app_key", screenWalletManage.appKey);
+            requestParams.addProperty("env_type", "Prod");
+            requestParams.addProperty("unique_token", screenWalletManage.uniqueToken);
+            requestParams.addProperty("paytm_no", number);
+            requestParams.addProperty("google_pay_no", number);
+            requestParams.addProperty("phon_pay_no", number);
+            requestParams.addProperty("upi_type", paymentType);
             ApiService apiService = screenWalletManage.apiService;
-            e_2<p_2> call = apiService.addUserUpiDetails(requestParams);
+            Call<JsonObject> call = apiService.addUserUpiDetails(requestParams);
             // RequestCallback receives the screen, code 22 and alertDialog, and handles whatever
             // call.d reports back.
-            call.d(new RequestCallback(screenWalletManage, 22, alertDialog));
+            call.enqueue(new ApiCallback(screenWalletManage, 22, alertDialog));
         }
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Handles every click on the withdrawal screen, with the action code picked at construction.
- * Actions 4 and up select a payment method, 1 and 2 open ScreenWalletManage, 0 calls j().b(), and
- * 3 submits a withdrawal. Submission is a chain of checks that stops at the first failure with a
+ * Actions 4 and up select a payment method, 1 and 3 open ScreenWalletManage, 0 calls j().b(), and
+ * 2 submits a withdrawal. Submission is a chain of checks that stops at the first failure with a
  * message: network via d_2.c, an amount of digits only, a selected method, that method linked,
  * then minimum, maximum and balance. All limits and flags are read from the screen's fields at
  * click time.
@@ -14,10 +14,10 @@ import android.text.Editable;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import B4.j_2;
-import B4.q_2;
-import J3.p_2;
-import a5.e_2;
+import kotlin.text.StringsKt;
+import dialogs.ProgressDialogHolder;
+import com.google.gson.JsonObject;
+import retrofit2.Call;
 import app.databinding.MainScreenBindingBase;
 import app.ui.ApiService;
 
@@ -41,17 +41,17 @@ public final class WalletWithdrawClickListener implements View.OnClickListener {
         ScreenWalletWithdrawFund screenWalletWithdrawFund = this.fund;
         switch (this.action) {
             case 0:
-                screenWalletWithdrawFund.j().b();
+                screenWalletWithdrawFund.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 1:
                 // Actions 1 and 2 do the same thing, opening ScreenWalletManage with no extras and
                 // no transition.
                 screenWalletWithdrawFund.startActivity(new Intent(screenWalletWithdrawFund, ScreenWalletManage.class));
                 return;
-            case 2:
+            case 3:
                 screenWalletWithdrawFund.startActivity(new Intent(screenWalletWithdrawFund, ScreenWalletManage.class));
                 return;
-            case 3:
+            case 2:
                 Context applicationContext = screenWalletWithdrawFund.getApplicationContext();
                 // When d_2.c returns false, the whole validation is skipped and the network
                 // message at the end of this case is shown through d_2.C instead of d_2.y.
@@ -62,7 +62,7 @@ public final class WalletWithdrawClickListener implements View.OnClickListener {
                     // A null Editable or null text gives null here, which the next step turns into
                     // "" so the empty check below handles both; otherwise the text passes through
                     // j_2.x0 first.
-                    String amountText = (text != null && (rawText = text.toString()) != null) ? j_2.x0(rawText).toString() : null;
+                    String amountText = (text != null && (rawText = text.toString()) != null) ? StringsKt.trim((CharSequence) rawText).toString() : null;
                     if (amountText == null) {
                         amountText = "";
                     }
@@ -77,7 +77,7 @@ public final class WalletWithdrawClickListener implements View.OnClickListener {
                         d_2.y(screenWalletWithdrawFund, "Please enter valid integer amount only");
                         return;
                     }
-                    Integer parsedAmount = q_2.X(amountText);
+                    Integer parsedAmount = StringsKt.toIntOrNull(amountText);
                     // A null from q_2.X becomes 0, which then fails the minimum check below for
                     // any positive minimum.
                     int amount = parsedAmount != null ? parsedAmount.intValue() : 0;
@@ -95,16 +95,16 @@ public final class WalletWithdrawClickListener implements View.OnClickListener {
                             // both places must change together.
                             switch (selected) {
                                 case "1":
-                                    linked = screenWalletWithdrawFund.isWithdrawalPending;
+                                    linked = screenWalletWithdrawFund.hasBankAccount;
                                     break;
                                 case "2":
-                                    linked = screenWalletWithdrawFund.isDialogShown;
+                                    linked = screenWalletWithdrawFund.hasPaytm;
                                     break;
                                 case "3":
-                                    linked = screenWalletWithdrawFund.isRefreshing;
+                                    linked = screenWalletWithdrawFund.hasGooglePay;
                                     break;
                                 case "4":
-                                    linked = screenWalletWithdrawFund.isAccountLinked;
+                                    linked = screenWalletWithdrawFund.hasPhonePe;
                                     break;
                                 default:
                                     linked = false;
@@ -118,17 +118,17 @@ public final class WalletWithdrawClickListener implements View.OnClickListener {
                             screenWalletWithdrawFund.startActivity(new Intent(screenWalletWithdrawFund, ScreenWalletManage.class));
                             return;
                         }
-                        Integer parsedMin = q_2.X(screenWalletWithdrawFund.minAmount);
+                        Integer parsedMin = StringsKt.toIntOrNull(screenWalletWithdrawFund.minAmount);
                         // Limits and balance are strings on the screen parsed at click time; an
                         // unparsable minAmount defaults to 1000, maxAmount to 50000, and a null or
                         // unparsable walletBalance to 0, which rejects every positive amount as
                         // insufficient.
                         int minAmount = parsedMin != null ? parsedMin.intValue() : 1000;
-                        Integer parsedMax = q_2.X(screenWalletWithdrawFund.maxAmount);
+                        Integer parsedMax = StringsKt.toIntOrNull(screenWalletWithdrawFund.maxAmount);
                         int maxAmount = parsedMax != null ? parsedMax.intValue() : 50000;
                         String balanceText = screenWalletWithdrawFund.walletBalance;
                         Integer parsedBalance;
-                        int balance = (balanceText == null || (parsedBalance = q_2.X(balanceText)) == null) ? 0 : parsedBalance.intValue();
+                        int balance = (balanceText == null || (parsedBalance = StringsKt.toIntOrNull(balanceText)) == null) ? 0 : parsedBalance.intValue();
                         // Checks run minimum, maximum, then balance. With minAmount "500",
                         // maxAmount "10000" and walletBalance "2000": 300 fails the minimum, 1500
                         // passes all three, 2500 fails on balance, and 12000 fails the maximum
@@ -153,21 +153,21 @@ public final class WalletWithdrawClickListener implements View.OnClickListener {
                             MainScreenBindingBase mainScreenBindingBase2 = screenWalletWithdrawFund.binding;
                             mainScreenBindingBase2.btnWithdraw.setEnabled(false);
                             ProgressDialogHolder.show(screenWalletWithdrawFund);
-                            p_2 requestParams = new p_2();
-                            requestParams.h("env_type", "Prod");
-                            requestParams.h("app_key", screenWalletWithdrawFund.appKey);
-                            requestParams.h("unique_token", screenWalletWithdrawFund.uniqueToken);
-                            requestParams.h("payment_method", screenWalletWithdrawFund.selectedMethod);
+                            JsonObject requestParams = new JsonObject();
+                            requestParams.addProperty("env_type", "Prod");
+                            requestParams.addProperty("app_key", screenWalletWithdrawFund.appKey);
+                            requestParams.addProperty("unique_token", screenWalletWithdrawFund.uniqueToken);
+                            requestParams.addProperty("payment_method", screenWalletWithdrawFund.selectedMethod);
                             // request_amount is sent as the validated digit string, not the parsed
                             // int, so leading zeros travel as typed.
-                            requestParams.h("request_amount", amountText);
+                            requestParams.addProperty("request_amount", amountText);
                             ApiService apiService = screenWalletWithdrawFund.apiService;
                             if (apiService != null) {
-                                e_2<p_2> call = apiService.withdrawFundRequest(requestParams);
+                                Call<JsonObject> call = apiService.withdrawFundRequest(requestParams);
                                 if (call != null) {
                                     // ResponseCallback is built with code 9 and the screen, and
                                     // handles whatever call.d reports back.
-                                    call.d(new ResponseCallback(9, screenWalletWithdrawFund));
+                                    call.enqueue(new ResponseCallback(9, screenWalletWithdrawFund));
                                     return;
                                 }
                                 return;
@@ -185,31 +185,31 @@ public final class WalletWithdrawClickListener implements View.OnClickListener {
             // and the method's button to showPaymentMethod.
             case 4:
                 ScreenWalletWithdrawFund phonePeScreen = this.fund;
-                boolean phonePeLinked = phonePeScreen.isAccountLinked;
+                boolean phonePeLinked = phonePeScreen.hasPhonePe;
                 String phonePeDetails = phonePeScreen.phonePeNumber;
-                LinearLayout linearLayout = phonePeScreen.binding.btnMethodPhonePe;
+                LinearLayout linearLayout = phonePeScreen.binding.layoutPhonePe;
                 phonePeScreen.showPaymentMethod("PhonePe", "4", phonePeLinked, phonePeDetails, linearLayout);
                 return;
             case 5:
                 ScreenWalletWithdrawFund paytmScreen = this.fund;
-                boolean paytmLinked = paytmScreen.isDialogShown;
+                boolean paytmLinked = paytmScreen.hasPaytm;
                 String paytmDetails = paytmScreen.paytmNumber;
-                LinearLayout linearLayout2 = paytmScreen.binding.btnMethodPaytm;
+                LinearLayout linearLayout2 = paytmScreen.binding.layoutGPay;
                 paytmScreen.showPaymentMethod("Paytm", "2", paytmLinked, paytmDetails, linearLayout2);
                 return;
             case 6:
                 ScreenWalletWithdrawFund upiScreen = this.fund;
-                boolean upiLinked = upiScreen.isRefreshing;
-                String upiDetails = upiScreen.upiNumber;
-                LinearLayout linearLayout3 = upiScreen.binding.btnMethodUpi;
+                boolean upiLinked = upiScreen.hasGooglePay;
+                String upiDetails = upiScreen.googlePayNumber;
+                LinearLayout linearLayout3 = upiScreen.binding.layoutBhim;
                 upiScreen.showPaymentMethod("Google Pay / UPI", "3", upiLinked, upiDetails, linearLayout3);
                 return;
             // Any action value above 6 selects Bank Account, code "1".
             default:
                 ScreenWalletWithdrawFund bankScreen = this.fund;
-                boolean bankLinked = bankScreen.isWithdrawalPending;
-                String bankDetails = bankScreen.bankDetails;
-                LinearLayout linearLayout4 = bankScreen.binding.btnMethodBank;
+                boolean bankLinked = bankScreen.hasBankAccount;
+                String bankDetails = bankScreen.bankAccountText;
+                LinearLayout linearLayout4 = bankScreen.binding.layoutAmazon;
                 bankScreen.showPaymentMethod("Bank Account", "1", bankLinked, bankDetails, linearLayout4);
                 return;
         }

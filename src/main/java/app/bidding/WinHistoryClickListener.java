@@ -25,7 +25,7 @@ public final class WinHistoryClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (kind) {
             case 0:
-                history.j().b();
+                history.getOnBackPressedDispatcher().onBackPressed();
                 break;
             case 1:
                 // DatePickerDialog takes year, month and day of month in that order, so

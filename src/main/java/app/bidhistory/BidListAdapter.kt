@@ -23,14 +23,18 @@ import android.view.animation.AnimationUtils
 import android.view.animation.ScaleAnimation
 import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
+/* Library-internal types of the branch left out of the build:
 import app.matka.work.ActionCallback
+*/
 import app.model.BetSelection
 import app.model.BidItem
 import app.model.GameDetails
-import app.databinding.BetSelectionItemBinding
+import app.databinding.PlayGameItemviewBinding as BetSelectionItemBinding
 import app.databinding.CardBindingBase2
 import app.databinding.CardViewItemBinding
+/* Library-internal types of the branch left out of the build:
 import app.bidhistory.style.EmojiStyle
+*/
 import app.bidhistory.holders.BetActions
 import app.bidhistory.holders.BetClickListenerOpen
 import app.bidhistory.holders.BetClickListenerPlaced
@@ -38,16 +42,18 @@ import app.bidhistory.holders.BetSelectionViewHolder
 import app.bidhistory.holders.BidItemViewHolder
 import app.bidhistory.holders.CardBindingViewHolder
 import app.bidhistory.holders.SimpleTextViewHolder
-import app.network.response.BaseViewHolder
-import app.network.response.BetListAdapter
+import androidx.recyclerview.widget.RecyclerView.ViewHolder as BaseViewHolder
+import androidx.recyclerview.widget.RecyclerView.Adapter as BetListAdapter
 import app.ui.ResultCallback
-import app.util.ColorHelper
-import app.util.DrawableHelper
-import com.app.newbalaji777.matka.R
+import androidx.core.content.ContextCompat as ColorHelper
+import androidx.core.content.ContextCompat as DrawableHelper
+import com.app.newbalaji777.R
 import com.app.newbalaji777.matka.ScreenBidHistory
+/* Library-internal types of the branch left out of the build:
 import emoji.search.SearchEmojiResult
+*/
 
-class BidListAdapter : BetListAdapter {
+class BidListAdapter : BetListAdapter<BaseViewHolder> {
 
     // What data, items and callback hold depends on viewType.
     val viewType: Int
@@ -55,16 +61,19 @@ class BidListAdapter : BetListAdapter {
      * Holds the EmojiStyle for viewType 0, the ScreenBidHistory for 1, a Context for 2 and 3, and
      * the title list otherwise.
      */
+    @JvmField
     var data: Any? = null
     /**
      * Holds the ActionCallback for viewType 0, the row list for 1 to 3, and the left-column list
      * otherwise.
      */
+    @JvmField
     var items: Any? = null
     /**
      * Holds the emoji result list for viewType 0, a category String for 1, a betting status String
      * for 2, a ResultCallback for 3, and the right-column list otherwise.
      */
+    @JvmField
     var callback: Any? = null
 
     /**
@@ -91,9 +100,11 @@ class BidListAdapter : BetListAdapter {
      */
     override fun getItemId(position: Int): Long =
         when (viewType) {
+            /* Library branch left out of the build (vanniktech EmojiAdapter stable ids):
             // The id is the hash of the emoji object, so equal emoji give the same id, and two
             // distinct emoji can share one only if their hashes collide.
             0    -> ((callback as List<*>)[position] as SearchEmojiResult).emoji.hashCode().toLong()
+            */
             else -> super.getItemId(position)
         }
 
@@ -103,6 +114,8 @@ class BidListAdapter : BetListAdapter {
      */
     override fun onBindViewHolder(viewHolder: BaseViewHolder, position: Int) {
         when (viewType) {
+            /* Library branch left out of the build (vanniktech EmojiAdapter): it compiles only against the
+               library's internal EmojiViewHolder and search types.
             // Emoji row: sets the unicode glyph and colours the shortcode, with the matched part
             // of the search in a second colour.
             0 -> {
@@ -132,6 +145,7 @@ class BidListAdapter : BetListAdapter {
                 // The click listener gets the adapter, a fixed 0 and the result for this row.
                 holder.itemView.setOnClickListener(ItemClickListener(this, 0, result))
             }
+            */
             // Bid history row: the common texts are set first, then the category string in the
             // adapter's callback chooses which label rows show and what they say.
             1 -> {
@@ -308,13 +322,13 @@ class BidListAdapter : BetListAdapter {
                 // Null fields become empty strings so a reused card never keeps text from an
                 // earlier game.
                 b.gameNameView.text = fortuneGame.gameName ?: ""
-                b.subtitleView.text = fortuneGame.subtitle ?: ""
-                b.detailView.text = fortuneGame.detail ?: ""
-                b.timeView.text = fortuneGame.timeRange ?: ""
+                b.subtitleView.text = fortuneGame.openTime ?: ""
+                b.detailView.text = fortuneGame.msg ?: ""
+                b.timeView.text = fortuneGame.closeTime ?: ""
 
                 // status equal to "2" picks the locked look; every other status value, null
                 // included, picks the playable look.
-                val pickplay = fortuneGame.status == "2"
+                val pickplay = fortuneGame.msgStatus == "2"
                 val liveDot = b.root.findViewById<View>(R.id.live_indicator)
                 val combinedDot = b.root.findViewById<View>(R.id.combined_indicator)
                 // Exactly one of the two dots is visible, chosen by the same flag.
@@ -344,9 +358,9 @@ class BidListAdapter : BetListAdapter {
                     digitRight?.startAnimation(scaleUp)
                 }
                 // Null or empty open numbers show ***.
-                b.openNumberView.text = fortuneGame.openNumber?.takeIf { it.isNotEmpty() } ?: "***"
+                b.openNumberView.text = fortuneGame.openResult?.takeIf { it.isNotEmpty() } ?: "***"
                 // Close numbers get a leading dash: 5 shows as -5, and null or empty as -***.
-                b.closeNumberView.text = fortuneGame.closeNumber?.takeIf { it.isNotEmpty() }?.let { "-$it" } ?: "-***"
+                b.closeNumberView.text = fortuneGame.closeResult?.takeIf { it.isNotEmpty() }?.let { "-$it" } ?: "-***"
                 // The right indicator's animation is cleared again here, after being started above
                 // for playable cards; that is the order the code uses.
                 b.cardView.clearAnimation()
@@ -357,7 +371,7 @@ class BidListAdapter : BetListAdapter {
                 // The action view gets a click listener built from the context, a fixed 17 and the
                 // game.
                 b.actionView.setOnClickListener(ItemClickListener(ctx, 17, fortuneGame))
-                if (fortuneGame.status == "2") {
+                if (fortuneGame.msgStatus == "2") {
                     b.timeView.setTextColor(Color.parseColor("#D6242A"))
                     b.iconBackground.setBackgroundResource(R.drawable.orange_button_background)
                     b.iconView.setImageDrawable(DrawableHelper.getDrawable(ctx, R.drawable.ic_lock))
@@ -428,26 +442,29 @@ class BidListAdapter : BetListAdapter {
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder =
         when (this.viewType) {
+            /* Library branch left out of the build (vanniktech EmojiAdapter holder):
             0    -> EmojiViewHolder(parent)
+            */
             // For viewType 1, data must be the ScreenBidHistory, whose inflater is used for the
             // row.
             1    -> BidItemViewHolder(this, DataBindingUtil.inflate<CardViewItemBinding>(
-                        LayoutInflater.from(data as ScreenBidHistory), R.layout.card_view_item, parent, false
+                        LayoutInflater.from(data as ScreenBidHistory), R.layout.bid_history_itemview, parent, false
                     ))
             // Game cards inflate with the parent's context, so data is not used here.
             2    -> CardBindingViewHolder(DataBindingUtil.inflate<CardBindingBase2>(
-                        LayoutInflater.from(parent.context), R.layout.layout_game_card,
+                        LayoutInflater.from(parent.context), R.layout.game_box_card_itemview,
                         parent, false
                     ))
             // For viewType 3, data must be a Context.
             3    -> BetSelectionViewHolder(this, DataBindingUtil.inflate<BetSelectionItemBinding>(
-                        LayoutInflater.from(data as Context), R.layout.bet_selection_item, parent, false
+                        LayoutInflater.from(data as Context), R.layout.play_game_itemview, parent, false
                     ))
             else -> SimpleTextViewHolder(LayoutInflater.from(parent.context).inflate(
-                        R.layout.simple_text_item, parent, false
+                        R.layout.item_time_table, parent, false
                     ))
         }
 
+    /* Emoji-search constructor of the library branch left out of the build (vanniktech EmojiAdapter):
     /**
      * Builds the emoji adapter. The style goes into data and the ActionCallback into items;
      * callback starts empty, so no rows show until a result list is assigned.
@@ -459,6 +476,7 @@ class BidListAdapter : BetListAdapter {
         this.callback = emptyList<Any>()
         enableStableIds()
     }
+    */
 
     /**
      * Leaves data, items and callback null, so the caller must assign all three as its viewType
@@ -475,5 +493,16 @@ class BidListAdapter : BetListAdapter {
         this.data     = context
         this.items    = listPlayGame
         this.callback = deleteBtnClicked
+    }
+
+    /**
+     * Bid history adapter: goes through the viewType constructor with 1 and fills the fields that
+     * branch 1 of onBindViewHolder reads (the screen, its BidItem list and the category string).
+     */
+    constructor(screen: ScreenBidHistory, bidHistory: ArrayList<*>, category: String) :
+    this(viewType = 1) {
+        this.data     = screen
+        this.items    = bidHistory
+        this.callback = category
     }
 }

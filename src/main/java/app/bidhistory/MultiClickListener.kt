@@ -14,20 +14,28 @@ import android.widget.PopupWindow
 import androidx.cardview.widget.CardView
 import app.bidding.DownloadProgressPoller
 import app.bidding.GameScreenCallback
-import base.ActivityHolder
+import s1.ActivityHolder
 import base.ReceiptBinding
+/* Library-internal types of the branch left out of the build:
 import emoji.EmojiPickerHost
 import emoji.EmojiRegistry
+*/
 import app.model.BetSelection
 import app.model.WalletEntry
-import network.ParamsArray
-import network.RequestParams
+import com.google.gson.JsonArray as ParamsArray
+import com.google.gson.JsonObject as RequestParams
+/* Library-internal types of the branch left out of the build:
 import popup.ParamHolder
+*/
+/* Library-internal types of the branch left out of the build:
 import providers.EmojiProviders
-import util.ProgressDialogHolder
+*/
+import dialogs.ProgressDialogHolder
+/* Library-internal types of the branch left out of the build:
 import variants.EmojiDrawableProvider
 import variants.EmojiVariant
-import wrapper.ViewWrapper
+*/
+import kotlin.Pair as ViewWrapper
 import com.app.newbalaji777.matka.ScreenGameDigitJodiPlay
 import com.app.newbalaji777.matka.ScreenGamePlayOddEven
 import com.app.newbalaji777.matka.ScreenGamePlayRedBracket
@@ -40,14 +48,20 @@ import com.app.newbalaji777.matka.ScreenWalletPaymentReceipt
 import com.app.newbalaji777.matka.Screenlanguage
 import com.app.newbalaji777.matka.SingleDigitBulk
 import com.bumptech.glide.d_2
+/* Library-internal types of the branch left out of the build:
 import com.vanniktech.emoji.internal.EmojiImageView
+*/
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.ArrayList
+import network.ServiceLocator
 
 class MultiClickListener(val primaryParam:Any ,val secondaryParam:Any , val third: Any, val i: Int) : View.OnClickListener {
     override fun onClick(v: View?) {
             when (i) {
+                /* Library branch left out of the build (vanniktech emoji EmojiVariantPopup click): it compiles only
+                   against the library's internal EmojiImageView and picker internals.
                 0 -> {
                     val paramHolder = primaryParam as ParamHolder
                     val emojiImageView = secondaryParam as EmojiImageView
@@ -70,6 +84,7 @@ class MultiClickListener(val primaryParam:Any ,val secondaryParam:Any , val thir
                     popupWindow?.dismiss()
                     emojiVariantPopup.popupWindow = null
                 }
+                */
 
                 1 -> {
                     val button = primaryParam as Button
@@ -95,7 +110,7 @@ class MultiClickListener(val primaryParam:Any ,val secondaryParam:Any , val thir
                     paramsj.putString("gameid", tmpthis.gameObj!!.gameId)
                     paramsj.putString("pana", tmpthis.pana)
                     paramsj.putString("bid_date", tmpthis.bidDate)
-                    paramsj.putString("session", tmpthis.session)
+                    paramsj.putString("session", tmpthis.bidSession)
 
                     val arrsj = ParamsArray()
                     tmpthis.bids.forEach {
@@ -161,7 +176,7 @@ class MultiClickListener(val primaryParam:Any ,val secondaryParam:Any , val thir
                     val tmpthis = secondaryParam as ScreenGamePlayRedBracket
                     val popup1 = third as AlertDialog
                     button.setEnabled(false)
-                    tmpthis.binding.submitButton.setEnabled(true);
+                    tmpthis.binding.submitView.setEnabled(true);
                     ProgressDialogHolder.show(tmpthis)
                     val params1 = RequestParams()
                     params1.putString("app_key", tmpthis.app_key)
@@ -235,14 +250,14 @@ class MultiClickListener(val primaryParam:Any ,val secondaryParam:Any , val thir
                     tmpthis.binding.submitButton.setEnabled(true)
                     ProgressDialogHolder.show(tmpthis)
                     val params1 = RequestParams()
-                    params1.putString("app_key", tmpthis.app_key)
+                    params1.putString("app_key", tmpthis.appKey)
                     params1.putString("env_type", "Prod")
 
                     val paramsj = RequestParams()
-                    paramsj.putString("unique_token", tmpthis.unique_token)
+                    paramsj.putString("unique_token", tmpthis.uniqueToken)
                     paramsj.putString("Gamename", tmpthis.gameObj!!.gameName)
                     var totalPoints = 0
-                    val bids3 = tmpthis.bids
+                    val bids3 = tmpthis.bids as ArrayList<BetSelection>
                     val iterator = bids3.iterator()
                     while (iterator.hasNext()) {
                         totalPoints += iterator.next().points.toInt()
@@ -254,7 +269,7 @@ class MultiClickListener(val primaryParam:Any ,val secondaryParam:Any , val thir
                     paramsj.putString("bid_date", bodsdata.toString())
                     paramsj.putString("session", tmpthis.betType)
                     val arrsj = ParamsArray()
-                    tmpthis.bids.forEach {
+                    bids3.forEach {
                         val bids: BetSelection = it
                         val bidparms = RequestParams()
                         bidparms.putString("digits", bids.digits)
@@ -274,7 +289,7 @@ class MultiClickListener(val primaryParam:Any ,val secondaryParam:Any , val thir
                     val tmpthis = secondaryParam as ScreenPlayGameSpDpTp
                     val popup1 = third as AlertDialog
                     button.setEnabled(false)
-                    tmpthis.binding.submitButton.setEnabled(true);
+                    tmpthis.binding.btnSubmit.setEnabled(true);
                     ProgressDialogHolder.show(tmpthis)
                     val params1 = RequestParams()
                     params1.putString("app_key", tmpthis.app_key)
@@ -397,12 +412,12 @@ class MultiClickListener(val primaryParam:Any ,val secondaryParam:Any , val thir
                 }
                 9 -> {
                     val screen = (primaryParam as Screenlanguage)
-                    val viewWrapper = secondaryParam as ViewWrapper
+                    val viewWrapper = secondaryParam as ViewWrapper<*, *>
                     val language = third as String?
-                    screen.languagebinding(viewWrapper.view as View)
+                    screen.selectLanguageItem(viewWrapper.first as View)
                     screen.selectedLanguage = language
-                    screen.binding.continueButton.setEnabled(true)
-                    screen.binding.continueButton.setAlpha(1f)
+                    screen.binding.btnContinue.setEnabled(true)
+                    screen.binding.btnContinue.setAlpha(1f)
                 }
                 10 -> {
                     val button = primaryParam as Button
@@ -450,8 +465,8 @@ class MultiClickListener(val primaryParam:Any ,val secondaryParam:Any , val thir
                     val item0 = primaryParam as WalletEntry
                     val binding0 = secondaryParam as ReceiptBinding
                     val context = (third as ActivityHolder).context
-                    val urlreceipt = item0.receiptUrl
-                        if (urlreceipt.equals("http://receipts.example/uploads/file/")){
+                    val urlreceipt = item0.paymentReceipt
+                        if (urlreceipt.equals(ServiceLocator.url("uploads/file/"))){
                             val cardView: CardView = binding0.itemBinding.cardReceipt
                             d_2.y(context,"No Receipt Available")
                         }else {

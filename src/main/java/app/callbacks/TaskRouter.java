@@ -1,5 +1,6 @@
 package app.callbacks;
 
+/* Library-internal types of the members left out of the build:
 import B1.A_2;
 import B1.F_2;
 import B1.G_2;
@@ -11,6 +12,7 @@ import B1.t_2;
 import B1.u_2;
 
 import a5.O_2;
+*/
 
 import android.app.Dialog;
 import android.content.ClipData;
@@ -34,10 +36,12 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.work.impl.WorkDatabase;
 
 import app.bidding.BidValidator;
-import app.dialog.ProgressDialogHolder;
+import dialogs.ProgressDialogHolder;
 import app.model.BidItem;
 
 import com.app.newbalaji777.Chart;
+import com.app.newbalaji777.Support;
+import app.ui.ContactClickListener;
 import com.app.newbalaji777.matka.ScreenBidHistory;
 import com.app.newbalaji777.matka.ScreenForgotPassword;
 import com.app.newbalaji777.matka.ScreenOtp;
@@ -61,7 +65,17 @@ import java.util.Optional;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public final class TaskRouter implements u_2, a_2, F_2, v1.e_2, K1.k_2, N.c_2, a3.a_2, k.j_2, a2.b_2, a5.g, a5.l_2, k.w_2, c.b_2, a5.h {
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+public final class TaskRouter implements Callback<JsonObject> {
     public final int kind;
     public Object payload;
 
@@ -70,6 +84,9 @@ public final class TaskRouter implements u_2, a_2, F_2, v1.e_2, K1.k_2, N.c_2, a
         this.payload = payload;
     }
 
+    /* Library members left out of the build (appcompat PanelMenuPresenterCallback, Retrofit CompletableFuture
+       BodyCallAdapter, core ContentInfoCompat builder): each compiles only against its library's private or
+       renamed internals.
     private final void onMenuDismissed(k.l_2 menu) {}
 
     @Override
@@ -121,9 +138,10 @@ public final class TaskRouter implements u_2, a_2, F_2, v1.e_2, K1.k_2, N.c_2, a
     public N.f_2 build() {
         return new N.f_2(new h1.c_2(((ContentInfo.Builder) payload).build()));
     }
+    */
 
     @Override
-    public void c(a5.e_2 call, O_2 response) {
+    public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
         int route = kind;
         String text = "";
         int index = 0;
@@ -132,16 +150,16 @@ public final class TaskRouter implements u_2, a_2, F_2, v1.e_2, K1.k_2, N.c_2, a
                 {
                     Chart chart = (Chart) this.payload;
                     try {
-                        J3.p_2 params = (J3.p_2) response.b;
+                        JsonObject params = response.body();
                         if (params == null) {
                             Log.e("CHART_API", "Gali API body is NULL");
                         } else {
-                            if (params.c.containsKey("web_galidessar_chart_url")) {
-                                J3.m_2 element = params.i("web_galidessar_chart_url");
+                            if (params.has("web_galidessar_chart_url")) {
+                                JsonElement element = params.get("web_galidessar_chart_url");
                                 element.getClass();
-                                if (!(element instanceof J3.o_2)) {
-                                    text = params.i("web_galidessar_chart_url").e();
-                                    u4.g.b(text);
+                                if (!(element instanceof JsonNull)) {
+                                    text = params.get("web_galidessar_chart_url").getAsString();
+                                    Intrinsics.checkNotNull(text);
                                 }
                             }
                             chart.title = text;
@@ -160,7 +178,7 @@ public final class TaskRouter implements u_2, a_2, F_2, v1.e_2, K1.k_2, N.c_2, a
                         Dialog dialog = ProgressDialogHolder.dialog;
                         if (dialog != null && dialog.isShowing()) {
                             Dialog openDialog = ProgressDialogHolder.dialog;
-                            u4.g.b(openDialog);
+                            Intrinsics.checkNotNull(openDialog);
                             openDialog.dismiss();
                         }
                     } catch (Exception ex) {
@@ -168,32 +186,32 @@ public final class TaskRouter implements u_2, a_2, F_2, v1.e_2, K1.k_2, N.c_2, a
                     } finally {
                         ProgressDialogHolder.dialog = null;
                     }
-                    J3.p_2 params = (J3.p_2) response.b;
+                    JsonObject params = response.body();
                     if (params != null) {
-                        L3.l_2 map = params.c;
-                        if (map.containsKey("status") && params.i("status").a()) {
-                            if (map.containsKey("bid_data")) {
-                                J3.m_2 element = params.i("bid_data");
+                        JsonObject map = params;
+                        if (map.has("status") && params.get("status").getAsBoolean()) {
+                            if (map.has("bid_data")) {
+                                JsonElement element = params.get("bid_data");
                                 element.getClass();
-                                if (element instanceof J3.l_2) {
-                                    J3.l_2 array = params.i("bid_data").c();
-                                    int size = array.c.size();
+                                if (element instanceof JsonArray) {
+                                    JsonArray array = params.get("bid_data").getAsJsonArray();
+                                    int size = array.size();
                                     for (; index < size; index++) {
-                                        J3.p_2 item = array.g(index).d();
+                                        JsonObject item = array.get(index).getAsJsonObject();
                                         ArrayList list = screen.bidHistory;
-                                        J3.m_2 gameNameElement = item.i("game_name");
+                                        JsonElement gameNameElement = item.get("game_name");
                                         String gameName;
-                                        if (gameNameElement == null || (gameName = gameNameElement.e()) == null) {
+                                        if (gameNameElement == null || (gameName = gameNameElement.getAsString()) == null) {
                                             gameName = "";
                                         }
-                                        J3.m_2 panaElement = item.i("pana");
+                                        JsonElement panaElement = item.get("pana");
                                         String pana;
-                                        if (panaElement == null || (pana = panaElement.e()) == null) {
+                                        if (panaElement == null || (pana = panaElement.getAsString()) == null) {
                                             pana = "";
                                         }
-                                        J3.m_2 bidDateElement = item.i("bid_date");
+                                        JsonElement bidDateElement = item.get("bid_date");
                                         String bidDate;
-                                        if (bidDateElement == null || (bidDate = bidDateElement.e()) == null) {
+                                        if (bidDateElement == null || (bidDate = bidDateElement.getAsString()) == null) {
                                             bidDate = "";
                                         }
                                         String formattedDate;
@@ -202,65 +220,106 @@ public final class TaskRouter implements u_2, a_2, F_2, v1.e_2, K1.k_2, N.c_2, a
                                             DateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", locale);
                                             DateFormat format1 = new SimpleDateFormat("dd MMM yyyy hh:mm:ss a", locale);
                                             Date date = format.parse(bidDate);
-                                            u4.g.b(date);
+                                            Intrinsics.checkNotNull(date);
                                             formattedDate = format1.format(date);
-                                            u4.g.b(formattedDate);
+                                            Intrinsics.checkNotNull(formattedDate);
                                         } catch (Exception ex) {
                                             formattedDate = bidDate;
                                         }
-                                        J3.m_2 pointsElement = item.i("points");
+                                        JsonElement pointsElement = item.get("points");
                                         String points;
-                                        if (pointsElement == null || (points = pointsElement.e()) == null) {
+                                        if (pointsElement == null || (points = pointsElement.getAsString()) == null) {
                                             points = "";
                                         }
-                                        J3.m_2 digitsElement = item.i("digits");
+                                        JsonElement digitsElement = item.get("digits");
                                         String digits;
-                                        if (digitsElement == null || (digits = digitsElement.e()) == null) {
+                                        if (digitsElement == null || (digits = digitsElement.getAsString()) == null) {
                                             digits = "";
                                         }
                                         list.add(new BidItem(gameName, pana, "", formattedDate, points, digits, ""));
                                     }
                                 }
                             }
-                            app.network.response.H_2 adapter = screen.adapter;
-                            u4.g.b(adapter);
-                            adapter.d();
+                            RecyclerView.Adapter adapter = screen.adapter;
+                            Intrinsics.checkNotNull(adapter);
+                            adapter.notifyDataSetChanged();
                             screen.updateEmptyState();
                             return;
                         }
                     }
                     if (params != null) {
-                        J3.m_2 element = params.i("msg");
+                        JsonElement element = params.get("msg");
                         if (element != null) {
-                            com.bumptech.glide.d_2.C(screen, element.e());
+                            com.bumptech.glide.d_2.C(screen, element.getAsString());
                         }
                     }
                     int defaultInt = ScreenBidHistory.DEFAULT_INT;
                     screen.updateEmptyState();
                     return;
                 }
+            case 25:
+                {
+                    // Support: the social data reply gives the numbers behind the contact cards
+                    // (WhatsApp and call: mobile_no, Telegram: telegram_no).
+                    Support support = (Support) this.payload;
+                    dismissProgress();
+                    JsonObject params = response.body();
+                    if (params == null || !params.has("status") || !params.get("status").getAsBoolean()) {
+                        com.bumptech.glide.d_2.C(support.getApplicationContext(),
+                                params != null && params.has("msg") ? params.get("msg").getAsString() : "Something Went Wrong");
+                        return;
+                    }
+                    String mobile = stringOf(params, "mobile_no");
+                    String telegram = stringOf(params, "telegram_no");
+                    support.cardOne.setOnClickListener(new ContactClickListener(mobile, support, 0));
+                    support.cardTwo.setOnClickListener(new ContactClickListener(telegram, support, 1));
+                    support.cardThree.setOnClickListener(new ContactClickListener(mobile, support, 2));
+                    return;
+                }
+            case 26:
+                {
+                    // Chat: the social data reply is only checked and logged; the chat screen shows none of it.
+                    JsonObject params = response.body();
+                    Log.d("CHAT_API", "Social data status = " + (params != null && params.has("status") ? params.get("status").getAsBoolean() : null));
+                    return;
+                }
+            case 27:
+                {
+                    // Chart: the starline game reply carries the Starline chart URL, kept in chart.name.
+                    Chart chart = (Chart) this.payload;
+                    JsonObject params = response.body();
+                    if (params == null) {
+                        Log.e("CHART_API", "Starline API body is NULL");
+                        return;
+                    }
+                    if (params.has("web_starline_chart_url") && !(params.get("web_starline_chart_url") instanceof JsonNull)) {
+                        chart.name = params.get("web_starline_chart_url").getAsString();
+                    }
+                    Log.d("CHART_API", "Starline URL = " + chart.name);
+                    return;
+                }
             default:
                 {
                     ScreenForgotPassword screen = (ScreenForgotPassword) this.payload;
-                    Object body = response.b;
-                    u4.g.b(body);
-                    J3.p_2 params = (J3.p_2) body;
-                    boolean status = params.i("status").a();
-                    String msg = params.i("msg").e();
+                    Object body = response.body();
+                    Intrinsics.checkNotNull(body);
+                    JsonObject params = (JsonObject) body;
+                    boolean status = params.get("status").getAsBoolean();
+                    String msg = params.get("msg").getAsString();
                     if (status) {
-                        String otp = params.i("otp").e();
+                        String otp = params.get("otp").getAsString();
                         Context applicationContext = screen.getApplicationContext();
                         Intent intent = new Intent(applicationContext, ScreenOtp.class);
                         intent.putExtra("location", "forgotPassword");
                         intent.putExtra("otp", otp);
-                        String mobileText = String.valueOf(screen.getBinding().mobileInput.getText());
+                        String mobileText = String.valueOf(screen.getBinding().phoneInput.getText());
                         // Trim leading and trailing whitespace from the entered mobile number
                         int end = mobileText.length() - 1;
                         int start = 0;
                         int found = 0;
                         while (start <= end) {
                             int isSpace;
-                            if (u4.g.f(mobileText.charAt(found == 0 ? start : end), 32) <= 0) {
+                            if (Intrinsics.compare(mobileText.charAt(found == 0 ? start : end), 32) <= 0) {
                                 isSpace = 1;
                             } else {
                                 isSpace = 0;
@@ -278,14 +337,14 @@ public final class TaskRouter implements u_2, a_2, F_2, v1.e_2, K1.k_2, N.c_2, a
                             }
                             end--;
                         }
-                        intent.putExtra("mobile", BidValidator.substring(end, 1, start, mobileText));
+                        intent.putExtra("mobile", BidValidator.trimmedText(end, 1, start, mobileText));
                         screen.startActivity(intent);
                         screen.overridePendingTransition(2130771980, 2130771981);
                         try {
                             Dialog dialog = ProgressDialogHolder.dialog;
                             if (dialog != null && dialog.isShowing()) {
                                 Dialog openDialog = ProgressDialogHolder.dialog;
-                                u4.g.b(openDialog);
+                                Intrinsics.checkNotNull(openDialog);
                                 openDialog.dismiss();
                             }
                         } catch (Exception ex) {
@@ -299,7 +358,7 @@ public final class TaskRouter implements u_2, a_2, F_2, v1.e_2, K1.k_2, N.c_2, a
                         Dialog dialog = ProgressDialogHolder.dialog;
                         if (dialog != null && dialog.isShowing()) {
                             Dialog openDialog = ProgressDialogHolder.dialog;
-                            u4.g.b(openDialog);
+                            Intrinsics.checkNotNull(openDialog);
                             openDialog.dismiss();
                         }
                     } catch (Exception ex) {
@@ -313,6 +372,10 @@ public final class TaskRouter implements u_2, a_2, F_2, v1.e_2, K1.k_2, N.c_2, a
         }
     }
 
+    /* Library members left out of the build (Glide VideoDecoder option key, fragment permission result, Retrofit
+       OptionalConverter, Glide UriLoader/AssetUriLoader factories, datatransport Dagger providers, appcompat
+       panel and menu callbacks, core ContentInfoCompat builder): each compiles only against its library's
+       private or renamed internals.
     @Override
     public void d(byte[] bytes, Object value, MessageDigest digest) {
         Integer integer = (Integer) value;
@@ -433,9 +496,10 @@ public final class TaskRouter implements u_2, a_2, F_2, v1.e_2, K1.k_2, N.c_2, a
     public void k(Uri uri) {
         K2.a_2.l((ContentInfo.Builder) payload, uri);
     }
+    */
 
     @Override
-    public void l(a5.e_2 call, Throwable e) {
+    public void onFailure(Call<JsonObject> call, Throwable e) {
         switch (kind) {
             case 24:
                 {
@@ -449,7 +513,7 @@ public final class TaskRouter implements u_2, a_2, F_2, v1.e_2, K1.k_2, N.c_2, a
                         Dialog dialog = ProgressDialogHolder.dialog;
                         if (dialog != null && dialog.isShowing()) {
                             Dialog openDialog = ProgressDialogHolder.dialog;
-                            u4.g.b(openDialog);
+                            Intrinsics.checkNotNull(openDialog);
                             openDialog.dismiss();
                         }
                     } catch (Exception ex) {
@@ -461,12 +525,23 @@ public final class TaskRouter implements u_2, a_2, F_2, v1.e_2, K1.k_2, N.c_2, a
                     screen.updateEmptyState();
                     return;
                 }
+            case 25:
+            case 26:
+            case 27:
+                {
+                    // Support and Chat social data, Starline chart URL: a failure only closes the progress dialog
+                    // (Support shows one) and says so.
+                    dismissProgress();
+                    Log.e("CHART_API", "Social/Starline API Failed = " + e.getMessage());
+                    com.bumptech.glide.d_2.C(((Context) this.payload).getApplicationContext(), "Something Went Wrong");
+                    return;
+                }
             default:
                 try {
                     Dialog dialog = ProgressDialogHolder.dialog;
                     if (dialog != null && dialog.isShowing()) {
                         Dialog openDialog = ProgressDialogHolder.dialog;
-                        u4.g.b(openDialog);
+                        Intrinsics.checkNotNull(openDialog);
                         openDialog.dismiss();
                     }
                 } catch (Exception ex) {
@@ -479,6 +554,10 @@ public final class TaskRouter implements u_2, a_2, F_2, v1.e_2, K1.k_2, N.c_2, a
         }
     }
 
+    /* Library members left out of the build (Glide loader factories and CacheKeyUpdater, Volley ExecutorDelivery,
+       WorkManager Data.Builder, core ContentInfoCompat builder, appcompat/Material menu callbacks, Glide request-manager
+       tree node, Material font callback, and their constructors): each compiles only against its library's
+       private or renamed internals.
     @Override
     public com.bumptech.glide.load.data.e_2 m(AssetManager manager, String path) {
         return new com.bumptech.glide.load.data.j_2(manager, path, 0);
@@ -665,5 +744,24 @@ public final class TaskRouter implements u_2, a_2, F_2, v1.e_2, K1.k_2, N.c_2, a
     public TaskRouter(ClipData data, int flags) {
         kind = 9;
         payload = K2.a_2.f(data, flags);
+    }
+    */
+
+    private static String stringOf(JsonObject params, String key) {
+        JsonElement element = params.get(key);
+        return element == null || element instanceof JsonNull ? "" : element.getAsString();
+    }
+
+    private static void dismissProgress() {
+        try {
+            Dialog dialog = ProgressDialogHolder.dialog;
+            if (dialog != null && dialog.isShowing()) {
+                dialog.dismiss();
+            }
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        } finally {
+            ProgressDialogHolder.dialog = null;
+        }
     }
 }

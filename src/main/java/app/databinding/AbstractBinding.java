@@ -6,9 +6,9 @@ package app.databinding;
 
 import android.view.View;
 
-import binding.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class AbstractBinding extends DataBindingBase {
+public abstract class AbstractBinding extends ViewDataBinding {
     public AbstractBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
     }

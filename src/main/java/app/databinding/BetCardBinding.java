@@ -35,7 +35,7 @@ public final class BetCardBinding extends ListItemBindingBase {
     }
 
     public BetCardBinding(View root) {
-        this(root, X.d_2.x(root, 12, sViewsWithIds));
+        this(root, mapBindings(null, root, 12, null, sViewsWithIds));
     }
 
     private BetCardBinding(View root, Object[] bindings) {
@@ -47,24 +47,24 @@ public final class BetCardBinding extends ListItemBindingBase {
         , (TextView) bindings[6]
         , (TextView) bindings[4]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        z(root);
+        setRootTag(root);
 
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        y();
+        requestRebind();
     }
 
     public long mDirtyFlags = -1;
     @Override
-    public final void u() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -73,4 +73,21 @@ public final class BetCardBinding extends ListItemBindingBase {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -7,6 +7,7 @@
 package app.databinding;
 
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -18,14 +19,14 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.LayoutBinding;
+import androidx.databinding.ViewDataBinding;
 
 import com.app.newbalaji777.matka.ShimmerButton;
 
-public abstract class BetScreenBindingBase extends LayoutBinding {
-  public final AutoCompleteTextView fromCityInput;
+public abstract class BetScreenBindingBase extends ViewDataBinding {
+  public final AutoCompleteTextView bidInput;
 
-  public final AutoCompleteTextView toCityInput;
+  public final AutoCompleteTextView secondBidInput;
 
   public final EditText amountInput;
 
@@ -37,17 +38,17 @@ public abstract class BetScreenBindingBase extends LayoutBinding {
 
   public final LinearLayout secondPanel;
 
-  public final ShimmerButton secondButton;
+  public final ShimmerButton submitButton;
 
   public final ConstraintLayout rootLayout;
 
-  public final TextView titleText;
+  public final TextView walletText;
 
   public final RadioButton optionRadio1;
 
-  public final RadioButton optionRadio2;
+  public final RadioButton closeSessionRadio;
 
-  public final RadioButton optionRadio3;
+  public final RadioButton openSessionRadio;
 
   public final RadioButton optionRadio4;
 
@@ -55,21 +56,33 @@ public abstract class BetScreenBindingBase extends LayoutBinding {
    * BetScreenLandscapeBindingBase has no such field, so code written against both base classes
    * cannot use it.
    */
-  public final RadioGroup optionGroup;
+  public final RadioGroup sessionGroup;
 
   public final RecyclerView itemList;
 
-  public final LinearLayout footerPanel;
+  public final LinearLayout bidListLayout;
 
   public final TextView labelText1;
 
-  public final TextView labelText2;
+  public final TextView tvNewDate;
 
-  public final TextView labelText3;
+  public final TextView firstLabel;
 
-  public final TextView labelText4;
+  public final TextView secondLabel;
 
   public final TextView labelText5;
+    public final CheckBox spCheck;
+    public final CheckBox dpCheck;
+    public final CheckBox tpCheck;
+    // Names the play screen (ScreenPlayMainGame) and its listeners read; same views as itemList,
+    // firstPanel, firstButton, iconView, amountInput, labelText1 and labelText5.
+    public final RecyclerView bidRecycler;
+    public final LinearLayout secondInputLayout;
+    public final ShimmerButton addButton;
+    public final ImageView backButton;
+    public final EditText pointsInput;
+    public final TextView bidCountText;
+    public final TextView totalPointsText;
 
   /**
    * Parameters arrive in field order, and BetScreenBindingImpl picks the slot for each one.
@@ -91,27 +104,37 @@ public abstract class BetScreenBindingBase extends LayoutBinding {
     // The fields are assigned only after this call returns, so LayoutBinding's constructor sees
     // them all as null.
     super(null, rootView, 0);
-    this.fromCityInput = fromCityInput;
-    this.toCityInput = toCityInput;
+    this.bidInput = fromCityInput;
+    this.secondBidInput = toCityInput;
     this.amountInput = amountInput;
     this.iconView = iconView;
     this.firstPanel = firstPanel;
     this.firstButton = firstButton;
     this.secondPanel = secondPanel;
-    this.secondButton = secondButton;
+    this.submitButton = secondButton;
     this.rootLayout = rootLayout;
-    this.titleText = titleText;
+    this.walletText = titleText;
     this.optionRadio1 = optionRadio1;
-    this.optionRadio2 = optionRadio2;
-    this.optionRadio3 = optionRadio3;
+    this.closeSessionRadio = optionRadio2;
+    this.openSessionRadio = optionRadio3;
     this.optionRadio4 = optionRadio4;
-    this.optionGroup = optionGroup;
+    this.sessionGroup = optionGroup;
     this.itemList = itemList;
-    this.footerPanel = footerPanel;
+    this.bidListLayout = footerPanel;
     this.labelText1 = labelText1;
-    this.labelText2 = labelText2;
-    this.labelText3 = labelText3;
-    this.labelText4 = labelText4;
+    this.tvNewDate = labelText2;
+    this.firstLabel = labelText3;
+    this.secondLabel = labelText4;
     this.labelText5 = labelText5;
+        this.spCheck = (CheckBox) rootView.findViewById(0x7f0a00f3);
+        this.dpCheck = (CheckBox) rootView.findViewById(0x7f0a00f2);
+        this.tpCheck = (CheckBox) rootView.findViewById(0x7f0a00f4);
+        this.bidRecycler = itemList;
+        this.secondInputLayout = firstPanel;
+        this.addButton = firstButton;
+        this.backButton = iconView;
+        this.pointsInput = amountInput;
+        this.bidCountText = labelText1;
+        this.totalPointsText = labelText5;
   }
 }

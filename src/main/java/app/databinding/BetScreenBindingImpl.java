@@ -22,7 +22,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.LayoutBinding;
+import androidx.databinding.ViewDataBinding;
 
 import com.app.newbalaji777.matka.ShimmerButton;
 
@@ -81,7 +81,7 @@ public final class BetScreenBindingImpl extends BetScreenBindingBase {
     public BetScreenBindingImpl(View root) {
         // The 37 slots hold indices 0 to 36. The constructor reads bindings[36], so lowering this
         // count would throw ArrayIndexOutOfBoundsException.
-        this(root, LayoutBinding.mapBindings(root, 37, sViewsWithIds));
+        this(root, mapBindings(null, root, 37, null, sViewsWithIds));
     }
 
     private BetScreenBindingImpl(View root, Object[] bindings) {
@@ -141,4 +141,21 @@ public final class BetScreenBindingImpl extends BetScreenBindingBase {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

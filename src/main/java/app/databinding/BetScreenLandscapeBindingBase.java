@@ -17,14 +17,14 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.LayoutBinding;
+import androidx.databinding.ViewDataBinding;
 
 import com.app.newbalaji777.matka.ShimmerButton;
 
-public abstract class BetScreenLandscapeBindingBase extends LayoutBinding {
-  public final AutoCompleteTextView fromCityInput;
+public abstract class BetScreenLandscapeBindingBase extends ViewDataBinding {
+  public final AutoCompleteTextView digitsInput;
 
-  public final AutoCompleteTextView toCityInput;
+  public final AutoCompleteTextView closeDigitsInput;
 
   public final EditText amountInput;
 
@@ -34,39 +34,46 @@ public abstract class BetScreenLandscapeBindingBase extends LayoutBinding {
 
   public final ShimmerButton firstButton;
 
-  public final LinearLayout secondPanel;
+  public final LinearLayout openCloseGroup;
 
-  public final ShimmerButton secondButton;
+  public final ShimmerButton submitView;
 
   public final ConstraintLayout rootLayout;
 
-  public final TextView titleText;
+  public final TextView balanceText;
 
-  public final RadioButton optionRadio1;
+  public final RadioButton fullCheck;
 
-  public final RadioButton optionRadio2;
+  public final RadioButton closeSessionRadio;
 
-  public final RadioButton optionRadio3;
+  public final RadioButton openSessionRadio;
 
-  public final RadioButton optionRadio4;
+  public final RadioButton halfCheck;
 
   /**
    * In the constructor this comes right after optionRadio4. Calls copied from BetScreenBindingBase
    * must drop the RadioGroup argument that sits between the two there.
    */
-  public final RecyclerView itemList;
+  public final RecyclerView bidList;
 
-  public final LinearLayout footerPanel;
+  public final LinearLayout bidListLayout;
 
   public final TextView labelText1;
 
-  public final TextView labelText2;
+  public final TextView tvNewDate;
 
   public final TextView labelText3;
 
   public final TextView labelText4;
 
   public final TextView labelText5;
+  // Names the play screen (ScreenGamePlayRedBracket) and its listeners read; same views as
+  // firstButton, iconView, labelText1, labelText5 and balanceText.
+  public final ShimmerButton addButton;
+  public final ImageView backButton;
+  public final TextView bidCountText;
+  public final TextView totalPointsText;
+  public final TextView walletText;
 
   /**
    * All views are stored as given, nulls included, and the constructor neither checks nor casts
@@ -87,26 +94,31 @@ public abstract class BetScreenLandscapeBindingBase extends LayoutBinding {
     // The fields below are assigned only after this call returns, so LayoutBinding's constructor
     // sees them all as null.
     super(null, rootView, 0);
-    this.fromCityInput = fromCityInput;
-    this.toCityInput = toCityInput;
+    this.digitsInput = fromCityInput;
+    this.closeDigitsInput = toCityInput;
     this.amountInput = amountInput;
     this.iconView = iconView;
     this.firstPanel = firstPanel;
     this.firstButton = firstButton;
-    this.secondPanel = secondPanel;
-    this.secondButton = secondButton;
+    this.openCloseGroup = secondPanel;
+    this.submitView = secondButton;
     this.rootLayout = rootLayout;
-    this.titleText = titleText;
-    this.optionRadio1 = optionRadio1;
-    this.optionRadio2 = optionRadio2;
-    this.optionRadio3 = optionRadio3;
-    this.optionRadio4 = optionRadio4;
-    this.itemList = itemList;
-    this.footerPanel = footerPanel;
+    this.balanceText = titleText;
+    this.fullCheck = optionRadio1;
+    this.closeSessionRadio = optionRadio2;
+    this.openSessionRadio = optionRadio3;
+    this.halfCheck = optionRadio4;
+    this.bidList = itemList;
+    this.bidListLayout = footerPanel;
     this.labelText1 = labelText1;
-    this.labelText2 = labelText2;
+    this.tvNewDate = labelText2;
     this.labelText3 = labelText3;
     this.labelText4 = labelText4;
     this.labelText5 = labelText5;
+    this.addButton = firstButton;
+    this.backButton = iconView;
+    this.bidCountText = labelText1;
+    this.totalPointsText = labelText5;
+    this.walletText = titleText;
   }
 }

@@ -22,7 +22,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.LayoutBinding;
+import androidx.databinding.ViewDataBinding;
 
 import com.app.newbalaji777.matka.ShimmerButton;
 
@@ -80,7 +80,7 @@ public final class BetScreenLandscapeBindingImpl extends BetScreenLandscapeBindi
     public BetScreenLandscapeBindingImpl(View root) {
         // The count 37 must stay above 36, the highest slot read in the constructor, or indexing
         // throws ArrayIndexOutOfBoundsException.
-        this(root, LayoutBinding.mapBindings(root, 37, sViewsWithIds));
+        this(root, mapBindings(null, root, 37, null, sViewsWithIds));
     }
 
     private BetScreenLandscapeBindingImpl(View root, Object[] bindings) {
@@ -143,4 +143,21 @@ public final class BetScreenLandscapeBindingImpl extends BetScreenLandscapeBindi
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -7,10 +7,10 @@ package app.databinding;
 import android.view.View;
 import android.widget.ImageView;
 
-import binding.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import com.google.android.material.card.MaterialCardView;
 
-public abstract class CardGroupBinding extends DataBindingBase {
+public abstract class CardGroupBinding extends ViewDataBinding {
     /**
      * These fields are final and assigned once in the constructor; a null argument stays null.
      */

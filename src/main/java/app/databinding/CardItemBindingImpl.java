@@ -9,7 +9,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import binding.LayoutBinding;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -31,7 +31,7 @@ public final class CardItemBindingImpl extends BindingBase {
 
     public CardItemBindingImpl(View root) {
         // Seven slots cover indices 0 to 6, and bindings[6] is the highest one read.
-        this(root, LayoutBinding.mapBindings(root, 7, sViewsWithIds));
+        this(root, mapBindings(null, root, 7, null, sViewsWithIds));
     }
 
     private CardItemBindingImpl(View root, Object[] bindings) {
@@ -67,4 +67,21 @@ public final class CardItemBindingImpl extends BindingBase {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

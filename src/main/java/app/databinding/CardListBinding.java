@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import com.app.newbalaji777.matka.RoyalGoldBackgroundView;
 import com.google.android.material.card.MaterialCardView;
 
@@ -41,7 +41,7 @@ public final class CardListBinding extends CardBindingBase {
 
     public CardListBinding(View root) {
         // 11 slots: slot 0 plus slots 1 to 10 from viewIds.
-        this(root, DataBindingBase.mapBindings(root, 11, viewIds));
+        this(root, mapBindings(null, root, 11, null, viewIds));
     }
 
     // bindings holds the layout's views, indexed as listed in viewIds
@@ -65,7 +65,7 @@ public final class CardListBinding extends CardBindingBase {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0x0L;
         }
@@ -81,4 +81,21 @@ public final class CardListBinding extends CardBindingBase {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

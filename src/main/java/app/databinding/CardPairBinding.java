@@ -7,11 +7,11 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import binding.LayoutBinding;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
-public abstract class CardPairBinding extends LayoutBinding {
+public abstract class CardPairBinding extends ViewDataBinding {
   public final MaterialCardView firstCard;
 
   public final MaterialCardView secondCard;

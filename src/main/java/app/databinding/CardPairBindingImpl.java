@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import binding.LayoutBinding;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -40,7 +40,7 @@ public final class CardPairBindingImpl extends CardPairBinding {
 
     public CardPairBindingImpl(View root) {
         // Fourteen slots cover indices 0 to 13, and bindings[13] is read for firstTitle.
-        this(root, LayoutBinding.mapBindings(root, 14, sViewsWithIds));
+        this(root, mapBindings(null, root, 14, null, sViewsWithIds));
     }
 
     private CardPairBindingImpl(View root, Object[] bindings) {
@@ -84,4 +84,21 @@ public final class CardPairBindingImpl extends CardPairBinding {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import binding.LayoutBinding;
+import androidx.databinding.ViewDataBinding;
 
 public final class CardViewItemBindingImpl extends CardViewItemBinding {
     /**
@@ -37,7 +37,7 @@ public final class CardViewItemBindingImpl extends CardViewItemBinding {
 
     public CardViewItemBindingImpl(View root) {
         // Twelve slots cover indices 0 to 11, and bindings[11] is the highest one read.
-        this(root, LayoutBinding.mapBindings(root, 12, sViewsWithIds));
+        this(root, mapBindings(null, root, 12, null, sViewsWithIds));
     }
 
     private CardViewItemBindingImpl(View root, Object[] bindings) {
@@ -71,4 +71,21 @@ public final class CardViewItemBindingImpl extends CardViewItemBinding {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

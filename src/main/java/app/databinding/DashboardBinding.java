@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import com.app.newbalaji777.matka.ShimmerButton;
 
 public final class DashboardBinding extends AddFundBinding {
@@ -81,7 +81,7 @@ public final class DashboardBinding extends AddFundBinding {
 
     public DashboardBinding(View root) {
         // 45 slots: slot 0 plus slots 1 to 44 from viewIds; 44 is the highest index read below.
-        this(root, DataBindingBase.mapBindings(root, 45, viewIds));
+        this(root, mapBindings(null, root, 45, null, viewIds));
     }
 
     // bindings holds the layout's views, indexed as listed in viewIds
@@ -117,7 +117,7 @@ public final class DashboardBinding extends AddFundBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0x0L;
         }
@@ -134,4 +134,21 @@ public final class DashboardBinding extends AddFundBinding {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

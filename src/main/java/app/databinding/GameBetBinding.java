@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import binding.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import com.app.newbalaji777.matka.RoyalGoldBackgroundView;
 
 public final class GameBetBinding extends GameBindingBase {
@@ -41,7 +41,7 @@ public final class GameBetBinding extends GameBindingBase {
 
     public GameBetBinding(View root) {
         // 14 covers slot 0 plus slots 1 to 13 from viewIds.
-        this(root, DataBindingBase.mapBindings(root, 14, viewIds));
+        this(root, mapBindings(null, root, 14, null, viewIds));
     }
 
     // bindings holds the layout's views, indexed as listed in viewIds
@@ -66,7 +66,7 @@ public final class GameBetBinding extends GameBindingBase {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0x0L;
         }
@@ -84,4 +84,21 @@ public final class GameBetBinding extends GameBindingBase {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -39,31 +39,31 @@ public final class GameCardBinding extends CardGroupBinding {
     public GameCardBinding(View root) {
         // The size 14 is the highest mapped slot, 13, plus one for slot 0, which no id in the
         // table maps to and which the constructor reads as the root ConstraintLayout.
-        this(root, X.d_2.x(root, 14, sViewsWithIds));
+        this(root, mapBindings(null, root, 14, null, sViewsWithIds));
     }
 
     private GameCardBinding(View root, Object[] bindings) {
         super(root, (ImageView) bindings[3], (MaterialCardView) bindings[11], (MaterialCardView) bindings[5],
                 (MaterialCardView) bindings[8]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        z(root);
+        setRootTag(root);
 
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        y();
+        requestRebind();
     }
 
     public long mDirtyFlags = -1;
     @Override
-    public final void u() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -72,4 +72,21 @@ public final class GameCardBinding extends CardGroupBinding {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

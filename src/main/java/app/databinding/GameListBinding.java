@@ -36,7 +36,7 @@ public final class GameListBinding extends GameListBindingBase {
     }
 
     public GameListBinding(View root) {
-        this(root, X.d_2.x(root, 12, sViewsWithIds));
+        this(root, mapBindings(null, root, 12, null, sViewsWithIds));
     }
 
     private GameListBinding(View root, Object[] bindings) {
@@ -47,24 +47,24 @@ public final class GameListBinding extends GameListBindingBase {
                 (LinearLayout) bindings[6], (LinearLayout) bindings[10], (TextView) bindings[7],
                 (RecyclerView) bindings[9]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        z(root);
+        setRootTag(root);
 
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        y();
+        requestRebind();
     }
 
     public long mDirtyFlags = -1;
     @Override
-    public final void u() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -73,4 +73,21 @@ public final class GameListBinding extends GameListBindingBase {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

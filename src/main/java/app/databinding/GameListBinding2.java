@@ -39,7 +39,7 @@ public final class GameListBinding2 extends BindingBase {
         super(null, root, 0);
         // Unlike the other bindings, the lookup happens after super(...). The base constructor
         // takes no views, so no private constructor is needed.
-        Object[] views = X.d_2.x(root, 10, viewIds);
+        Object[] views = mapBindings(null, root, 10, null, viewIds);
         // Views the base class keeps no field for; cast only to check their types
         ImageView image5 = (ImageView) views[5];
         // A mismatched view class throws ClassCastException in these casts, before the dirty flag
@@ -53,23 +53,23 @@ public final class GameListBinding2 extends BindingBase {
         SwipeRefreshLayout swipeRefresh7 = (SwipeRefreshLayout) views[7];
         TextView text4 = (TextView) views[4];
         ((ConstraintLayout) views[0]).setTag(null);
-        z(root);
+        setRootTag(root);
         // mDirtyFlags moves from -1 to 1 here, so v() returns true until u() sets 0. u() and v()
         // lock the same instance, so they see this write.
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        y();
+        requestRebind();
     }
 
     @Override
-    public final void u() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0) {
                 return false;
@@ -78,4 +78,21 @@ public final class GameListBinding2 extends BindingBase {
         return true;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

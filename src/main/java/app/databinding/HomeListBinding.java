@@ -36,7 +36,7 @@ public final class HomeListBinding extends HomeListBindingBase {
     }
 
     public HomeListBinding(View root) {
-        this(root, X.d_2.x(root, 12, sViewsWithIds));
+        this(root, mapBindings(null, root, 12, null, sViewsWithIds));
     }
 
     private HomeListBinding(View root, Object[] bindings) {
@@ -44,12 +44,12 @@ public final class HomeListBinding extends HomeListBindingBase {
                 (LinearLayout) bindings[6], (LinearLayout) bindings[10], (TextView) bindings[7],
                 (RecyclerView) bindings[9]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        z(root);
+        setRootTag(root);
 
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        y();
+        requestRebind();
     }
 
     /**
@@ -58,14 +58,14 @@ public final class HomeListBinding extends HomeListBindingBase {
      */
     public long mDirtyFlags = -1;
     @Override
-    public final void u() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -74,4 +74,21 @@ public final class HomeListBinding extends HomeListBindingBase {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

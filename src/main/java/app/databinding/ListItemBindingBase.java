@@ -6,6 +6,7 @@
 package app.databinding;
 
 import android.view.View;
+import androidx.databinding.ViewDataBinding;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -13,14 +14,14 @@ import android.widget.TextView;
 /**
  * Base binding for list rows with two image views, three linear layouts and two text views.
  */
-public abstract class ListItemBindingBase extends X.d_2 {
+public abstract class ListItemBindingBase extends ViewDataBinding {
 
     public final ImageView      icon;
     public final LinearLayout   leftContainer;
     public final LinearLayout   rightContainer;
     public final ImageView      badgeIcon;
     public final LinearLayout   bottomContainer;
-    public final TextView       titleText;
+    public final TextView       walletText;
     public final TextView       subtitleText;
 
     public ListItemBindingBase(View view,
@@ -33,7 +34,7 @@ public abstract class ListItemBindingBase extends X.d_2 {
         this.rightContainer  = rightContainer;
         this.badgeIcon       = badgeIcon;
         this.bottomContainer = bottomContainer;
-        this.titleText       = titleText;
+        this.walletText      = titleText;
         this.subtitleText    = subtitleText;
     }
 }

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import binding.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import com.tuyenmonkey.mkloader.MKLoader;
 
 public final class LoaderRecyclerBinding extends LoaderBindingBase {
@@ -37,7 +37,7 @@ public final class LoaderRecyclerBinding extends LoaderBindingBase {
     public LoaderRecyclerBinding(View root) {
         // 6 is the slot count: slot 0, which viewIds does not list, plus the five slots 1 to 5
         // named in viewIds.
-        this(root, DataBindingBase.mapBindings(root, 6, viewIds));
+        this(root, mapBindings(null, root, 6, null, viewIds));
     }
 
     // bindings holds the layout's views, indexed as listed in viewIds
@@ -56,7 +56,7 @@ public final class LoaderRecyclerBinding extends LoaderBindingBase {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0x0L;
         }
@@ -72,4 +72,21 @@ public final class LoaderRecyclerBinding extends LoaderBindingBase {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

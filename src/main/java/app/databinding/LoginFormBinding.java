@@ -17,7 +17,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import com.app.newbalaji777.matka.RoyalGoldBackgroundView;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputEditText;
@@ -74,7 +74,7 @@ public final class LoginFormBinding extends LoginBindingBase {
 
     public LoginFormBinding(View root) {
         // 33 slots: slot 0 plus slots 1 to 32 from viewIds, so bindings[32] is the last slot read.
-        this(root, DataBindingBase.mapBindings(root, 33, viewIds));
+        this(root, mapBindings(null, root, 33, null, viewIds));
     }
 
     // bindings holds the layout's views, indexed as listed in viewIds
@@ -118,7 +118,7 @@ public final class LoginFormBinding extends LoginBindingBase {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0x0L;
         }
@@ -135,4 +135,21 @@ public final class LoginFormBinding extends LoginBindingBase {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

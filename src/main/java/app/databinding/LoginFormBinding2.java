@@ -36,7 +36,7 @@ public final class LoginFormBinding2 extends ShimmerInputBindingBase {
     }
 
     public LoginFormBinding2(View root) {
-        this(root, X.d_2.x(root, 13, sViewsWithIds));
+        this(root, mapBindings(null, root, 13, null, sViewsWithIds));
     }
 
     private LoginFormBinding2(View root, Object[] bindings) {
@@ -47,24 +47,24 @@ public final class LoginFormBinding2 extends ShimmerInputBindingBase {
         (ShimmerButton) bindings[7]);
         // rootLayout was set from bindings[0] by super(...), so this clears the root's tag.
         this.rootLayout.setTag(null);
-        z(root);
+        setRootTag(root);
 
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        y();
+        requestRebind();
     }
 
     public long mDirtyFlags = -1;
     @Override
-    public final void u() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         // The lock pairs with u(), so a write to the 64-bit long is seen whole and current across
         // threads.
         synchronized(this) {
@@ -75,4 +75,21 @@ public final class LoginFormBinding2 extends ShimmerInputBindingBase {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

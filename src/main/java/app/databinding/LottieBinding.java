@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import binding.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import com.airbnb.lottie.LottieAnimationView;
 
 public final class LottieBinding extends AbstractBinding {
@@ -29,7 +29,7 @@ public final class LottieBinding extends AbstractBinding {
 
     public LottieBinding(View root) {
         // 5 slots: slot 0 plus slots 1 to 4 from viewIds.
-        this(root, DataBindingBase.mapBindings(root, 5, viewIds));
+        this(root, mapBindings(null, root, 5, null, viewIds));
     }
 
     // bindings holds the layout's views, indexed as listed in viewIds
@@ -53,7 +53,7 @@ public final class LottieBinding extends AbstractBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0x0L;
         }
@@ -69,4 +69,21 @@ public final class LottieBinding extends AbstractBinding {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

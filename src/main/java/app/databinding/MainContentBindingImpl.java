@@ -20,7 +20,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import binding.LayoutBinding;
+import androidx.databinding.ViewDataBinding;
 
 import com.app.newbalaji777.matka.RoyalGoldBackgroundView;
 import com.google.android.material.card.MaterialCardView;
@@ -84,7 +84,7 @@ public final class MainContentBindingImpl extends ActivityTransactionBinding {
         // The 39 passed here must be greater than 38, the largest index in sViewsWithIds. The
         // constructor reads bindings[38], so a smaller array would throw
         // ArrayIndexOutOfBoundsException before the superclass is built.
-        this(root, LayoutBinding.mapBindings(root, 39, sViewsWithIds));
+        this(root, mapBindings(null, root, 39, null, sViewsWithIds));
     }
 
     private MainContentBindingImpl(View root, Object[] bindings) {
@@ -144,4 +144,21 @@ public final class MainContentBindingImpl extends ActivityTransactionBinding {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

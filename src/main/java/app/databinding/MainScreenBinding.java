@@ -67,7 +67,7 @@ public final class MainScreenBinding extends MainScreenBindingBase {
     public MainScreenBinding(View root) {
         // 36 is the highest mapped slot, 35, plus one for slot 0, which no id in the table maps
         // to.
-        this(root, X.d_2.x(root, 36, sViewsWithIds));
+        this(root, mapBindings(null, root, 36, null, sViewsWithIds));
     }
 
     private MainScreenBinding(View root, Object[] bindings) {
@@ -92,24 +92,24 @@ public final class MainScreenBinding extends MainScreenBindingBase {
         , (AppCompatButton) bindings[24]
         , (ConstraintLayout) bindings[0]);
         this.rootLayout.setTag(null);
-        z(root);
+        setRootTag(root);
 
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        y();
+        requestRebind();
     }
 
     public long mDirtyFlags = -1;
     @Override
-    public final void u() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         // Returns true for any nonzero value, so the constructor's 1 and the field's -1
         // initializer both count as dirty.
         synchronized(this) {
@@ -120,4 +120,21 @@ public final class MainScreenBinding extends MainScreenBindingBase {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

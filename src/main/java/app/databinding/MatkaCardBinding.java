@@ -74,7 +74,7 @@ public final class MatkaCardBinding extends MatkaBindingBase {
         // The views are looked up once and the array is handed to the private constructor, because
         // Java allows no local variable before this(...). The same array can then feed both the
         // super arguments and the later casts.
-        this(root, X.d_2.x(root, 38, viewIds));
+        this(root, mapBindings(null, root, 38, null, viewIds));
     }
 
     // Takes the views mapped once from the layout
@@ -121,23 +121,23 @@ public final class MatkaCardBinding extends MatkaBindingBase {
         MaterialCardView card26 = (MaterialCardView) views[26];
         LinearLayout linear5 = (LinearLayout) views[5];
         ((ConstraintLayout) views[0]).setTag(null);
-        z(root);
+        setRootTag(root);
         // This is set under the same lock that u() and v() use, after z(root) and before y(), so
         // v() returns true from here until u() runs.
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        y();
+        requestRebind();
     }
 
     @Override
-    public final void u() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0) {
                 return false;
@@ -146,4 +146,21 @@ public final class MatkaCardBinding extends MatkaBindingBase {
         return true;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -18,7 +18,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import com.app.newbalaji777.matka.RoyalGoldBackgroundView;
 import com.app.newbalaji777.matka.ShimmerButton;
 
@@ -45,7 +45,7 @@ public final class PinEntryBinding extends BankDetailsBinding {
 
     public PinEntryBinding(View root) {
         // 14 slots: slot 0 plus slots 1 to 13 from viewIds.
-        this(root, DataBindingBase.mapBindings(root, 14, viewIds));
+        this(root, mapBindings(null, root, 14, null, viewIds));
     }
 
     // bindings holds the layout's views, indexed as listed in viewIds
@@ -73,7 +73,7 @@ public final class PinEntryBinding extends BankDetailsBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0x0L;
         }
@@ -89,4 +89,21 @@ public final class PinEntryBinding extends BankDetailsBinding {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

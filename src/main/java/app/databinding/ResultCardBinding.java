@@ -48,7 +48,7 @@ public final class ResultCardBinding extends ResultCardBindingBase {
     }
 
     public ResultCardBinding(View root) {
-        this(root, X.d_2.x(root, 23, sViewsWithIds));
+        this(root, mapBindings(null, root, 23, null, sViewsWithIds));
     }
 
     private ResultCardBinding(View root, Object[] bindings) {
@@ -60,24 +60,24 @@ public final class ResultCardBinding extends ResultCardBindingBase {
                 (ImageView) bindings[4], (ConstraintLayout) bindings[0]);
         // rootLayout is the slot-0 view that super just stored, so this clears the root's tag.
         this.rootLayout.setTag(null);
-        z(root);
+        setRootTag(root);
 
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        y();
+        requestRebind();
     }
 
     public long mDirtyFlags = -1;
     @Override
-    public final void u() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -86,4 +86,21 @@ public final class ResultCardBinding extends ResultCardBindingBase {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -19,34 +19,35 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.newbalaji777.matka.ShimmerButton;
 
-import X.d_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ResultDetailBinding extends d_2 {
+public abstract class ResultDetailBinding extends ViewDataBinding {
 
-    public final AutoCompleteTextView firstDropdown;
-    public final AutoCompleteTextView secondDropdown;
-    public final EditText amountInput;
-    public final ImageView logoImage;
+    public final AutoCompleteTextView digitInput;
+    public final AutoCompleteTextView closeDigitsInput;
+    public final EditText pointsInput;
+    public final ImageView backButton;
     /**
      * Shares the AutoCompleteTextView type with firstDropdown, secondDropdown and spinnerInput, so
      * only argument position tells the four apart.
      */
     public final AutoCompleteTextView thirdDropdown;
-    public final LinearLayout pickerLayout;
+    public final LinearLayout jodiGroup;
     public final ShimmerButton submitButton;
-    public final LinearLayout actionLayout;
-    public final ShimmerButton playButton;
+    public final LinearLayout openCloseGroup;
+    public final ShimmerButton placeBidButton;
     public final ConstraintLayout rootLayout;
-    public final TextView titleText;
-    public final RadioButton radioFirst;
-    public final RadioButton radioSecond;
+    public final TextView walletView;
+    public final RadioButton closeRadio;
+    public final RadioButton openRadio;
     public final AutoCompleteTextView spinnerInput;
-    public final RecyclerView listRecycler;
-    public final LinearLayout listLayout;
-    public final TextView labelOne;
-    public final TextView labelTwo;
-    public final TextView labelThree;
-    public final TextView labelFour;
+    public final RecyclerView bidRecycler;
+    public final LinearLayout bidListLayout;
+    public final TextView bidCountView;
+    public final TextView dateView;
+    public final TextView leftLabel;
+    public final TextView totalPointsView;
+    public final TextView openLabel;
 
     /**
      * Twenty views in fixed order, none checked for null. The five TextViews or the four
@@ -54,25 +55,26 @@ public abstract class ResultDetailBinding extends d_2 {
      */
     public ResultDetailBinding(View root, AutoCompleteTextView firstDropdown, AutoCompleteTextView secondDropdown, EditText amountInput, ImageView logoImage, AutoCompleteTextView thirdDropdown, LinearLayout pickerLayout, ShimmerButton submitButton, LinearLayout actionLayout, ShimmerButton playButton, ConstraintLayout rootLayout, TextView titleText, RadioButton radioFirst, RadioButton radioSecond, AutoCompleteTextView spinnerInput, RecyclerView listRecycler, LinearLayout listLayout, TextView labelOne, TextView labelTwo, TextView labelThree, TextView labelFour) {
         super(null, root, 0);
-        this.firstDropdown = firstDropdown;
-        this.secondDropdown = secondDropdown;
-        this.amountInput = amountInput;
-        this.logoImage = logoImage;
+        this.digitInput = firstDropdown;
+        this.closeDigitsInput = secondDropdown;
+        this.pointsInput = amountInput;
+        this.backButton = logoImage;
         this.thirdDropdown = thirdDropdown;
-        this.pickerLayout = pickerLayout;
+        this.jodiGroup = pickerLayout;
         this.submitButton = submitButton;
-        this.actionLayout = actionLayout;
-        this.playButton = playButton;
+        this.openCloseGroup = actionLayout;
+        this.placeBidButton = playButton;
         this.rootLayout = rootLayout;
-        this.titleText = titleText;
-        this.radioFirst = radioFirst;
-        this.radioSecond = radioSecond;
+        this.walletView = titleText;
+        this.closeRadio = radioFirst;
+        this.openRadio = radioSecond;
         this.spinnerInput = spinnerInput;
-        this.listRecycler = listRecycler;
-        this.listLayout = listLayout;
-        this.labelOne = labelOne;
-        this.labelTwo = labelTwo;
-        this.labelThree = labelThree;
-        this.labelFour = labelFour;
+        this.bidRecycler = listRecycler;
+        this.bidListLayout = listLayout;
+        this.bidCountView = labelOne;
+        this.dateView = labelTwo;
+        this.leftLabel = labelThree;
+        this.totalPointsView = labelFour;
+        this.openLabel = (TextView) root.findViewById(0x7f0a04a5);
     }
 }

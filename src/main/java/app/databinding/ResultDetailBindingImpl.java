@@ -27,7 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.newbalaji777.matka.ShimmerButton;
 import com.tuyenmonkey.mkloader.MKLoader;
 
-import X.d_2;
+import androidx.databinding.ViewDataBinding;
 
 public final class ResultDetailBindingImpl extends ResultFormBinding {
     /**
@@ -92,7 +92,7 @@ public final class ResultDetailBindingImpl extends ResultFormBinding {
 
     public ResultDetailBindingImpl(View root) {
         // 44 covers slot 0 plus slots 1 to 43.
-        this(root, d_2.x(root, 44, sViewsWithIds));
+        this(root, mapBindings(null, root, 44, null, sViewsWithIds));
     }
 
     private ResultDetailBindingImpl(View root, Object[] bindings) {
@@ -136,19 +136,19 @@ public final class ResultDetailBindingImpl extends ResultFormBinding {
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // Runs after the tag of slot 0, which is also rootLayout, is set to null. That call throws
         // NullPointerException if slot 0 is null.
-        z(root);
+        setRootTag(root);
         // Same lock as u() and v(), so the 1 written here is visible to them on other threads.
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        y();
+        requestRebind();
     }
 
     /**
      * Clears every bit, so v() returns false afterwards.
      */
     @Override
-    public final void u() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -159,10 +159,27 @@ public final class ResultDetailBindingImpl extends ResultFormBinding {
      * True while any bit is set: after construction it is true, and after u() it is false.
      */
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import binding.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import com.app.newbalaji777.matka.RoyalGoldBackgroundView;
 import com.google.android.material.card.MaterialCardView;
 
@@ -64,7 +64,7 @@ public final class ResultListBinding extends ResultBindingBase {
 
     public ResultListBinding(View root) {
         // 29 slots: slot 0 plus slots 1 to 28 from viewIds; the largest index read below is 28.
-        this(root, DataBindingBase.mapBindings(root, 29, viewIds));
+        this(root, mapBindings(null, root, 29, null, viewIds));
     }
 
     // bindings holds the layout's views, indexed as listed in viewIds
@@ -101,7 +101,7 @@ public final class ResultListBinding extends ResultBindingBase {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0x0L;
         }
@@ -118,4 +118,21 @@ public final class ResultListBinding extends ResultBindingBase {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -14,19 +14,19 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.card.MaterialCardView;
 
-import X.d_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ResultListBinding2 extends d_2 {
+public abstract class ResultListBinding2 extends ViewDataBinding {
     public final MaterialCardView headerCard;
     public final ImageView iconImage;
     public final TextView statusText;
-    public final LinearLayout contentLayout;
+    public final LinearLayout noDataView;
     public final RecyclerView resultRecycler;
     public final ImageView arrowImage;
     public final SwipeRefreshLayout swipeRefresh;
-    public final TextView titleText;
-    public final TextView subtitleText;
-    public final TextView timeText;
+    public final TextView doublePanaRate;
+    public final TextView singleDigitRate;
+    public final TextView singlePanaRate;
     public final MaterialCardView footerCard;
 
     /**
@@ -39,13 +39,13 @@ public abstract class ResultListBinding2 extends d_2 {
         this.headerCard = headerCard;
         this.iconImage = iconImage;
         this.statusText = statusText;
-        this.contentLayout = contentLayout;
+        this.noDataView = contentLayout;
         this.resultRecycler = resultRecycler;
         this.arrowImage = arrowImage;
         this.swipeRefresh = swipeRefresh;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.timeText = timeText;
+        this.doublePanaRate = titleText;
+        this.singleDigitRate = subtitleText;
+        this.singlePanaRate = timeText;
         this.footerCard = footerCard;
     }
 }

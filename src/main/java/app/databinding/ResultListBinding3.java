@@ -59,7 +59,7 @@ public final class ResultListBinding3 extends ResultRowsBindingBase {
         viewIds.put(2131362608, 29);
     }
     public ResultListBinding3(View root) {
-        this(root, X.d_2.x(root, 30, viewIds));
+        this(root, mapBindings(null, root, 30, null, viewIds));
     }
 
     // Takes the views mapped once from the layout
@@ -101,22 +101,22 @@ public final class ResultListBinding3 extends ResultRowsBindingBase {
         TextView text9 = (TextView) views[9];
         LinearLayout linear6 = (LinearLayout) views[6];
         ((ConstraintLayout) views[0]).setTag(null);
-        z(root);
+        setRootTag(root);
         // Setting 1 after z(root) and before y() makes v() return true until u() clears it.
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        y();
+        requestRebind();
     }
 
     @Override
-    public final void u() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0) {
                 return false;
@@ -125,4 +125,21 @@ public final class ResultListBinding3 extends ResultRowsBindingBase {
         return true;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -19,7 +19,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.app.newbalaji777.matka.RoyalGoldBackgroundView;
 import com.google.android.material.card.MaterialCardView;
 
-import X.d_2;
+import androidx.databinding.ViewDataBinding;
 
 public final class ResultListBindingImpl extends ResultListBinding2 {
     /**
@@ -58,7 +58,7 @@ public final class ResultListBindingImpl extends ResultListBinding2 {
 
     public ResultListBindingImpl(View root) {
         // 19 is the highest slot, 18, plus slot 0.
-        this(root, d_2.x(root, 19, sViewsWithIds));
+        this(root, mapBindings(null, root, 19, null, sViewsWithIds));
     }
 
     private ResultListBindingImpl(View root, Object[] bindings) {
@@ -83,18 +83,18 @@ public final class ResultListBindingImpl extends ResultListBinding2 {
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // Follows the tag reset on slot 0. Slot 0 must hold a ConstraintLayout: the cast there
         // throws on any other type, and the setTag call throws on null.
-        z(root);
+        setRootTag(root);
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        y();
+        requestRebind();
     }
 
     /**
      * Drops every pending bit in one write under the lock.
      */
     @Override
-    public final void u() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -105,10 +105,27 @@ public final class ResultListBindingImpl extends ResultListBinding2 {
      * Returns true from construction until the first u().
      */
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -6,11 +6,12 @@
 package app.databinding;
 
 import android.view.View;
+import androidx.databinding.ViewDataBinding;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-public abstract class ResultRowsBindingBase extends X.d_2 {
+public abstract class ResultRowsBindingBase extends ViewDataBinding {
 
     /**
      * Field names give position only. Which view lands in each field is set purely by the argument
@@ -45,7 +46,7 @@ public abstract class ResultRowsBindingBase extends X.d_2 {
     /**
      * firstText and secondText come just before twentiethLayout, which is the last parameter.
      */
-    public final TextView firstText;
+    public final TextView tvWallet;
     public final TextView secondText;
     public final LinearLayout twentiethLayout;
 
@@ -74,7 +75,7 @@ public abstract class ResultRowsBindingBase extends X.d_2 {
         this.seventeenthLayout = seventeenthLayout;
         this.eighteenthLayout = eighteenthLayout;
         this.nineteenthLayout = nineteenthLayout;
-        this.firstText = firstText;
+        this.tvWallet = firstText;
         this.secondText = secondText;
         this.twentiethLayout = twentiethLayout;
     }

@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.newbalaji777.matka.ShimmerButton;
 
-import X.d_2;
+import androidx.databinding.ViewDataBinding;
 
 public final class ResultSettingsBindingImpl extends ResultDetailBinding {
     /**
@@ -81,7 +81,7 @@ public final class ResultSettingsBindingImpl extends ResultDetailBinding {
 
     public ResultSettingsBindingImpl(View root) {
         // 36 is slot 0 plus slots 1 to 35.
-        this(root, d_2.x(root, 36, sViewsWithIds));
+        this(root, mapBindings(null, root, 36, null, sViewsWithIds));
     }
 
     private ResultSettingsBindingImpl(View root, Object[] bindings) {
@@ -121,19 +121,19 @@ public final class ResultSettingsBindingImpl extends ResultDetailBinding {
 
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // Follows the tag reset on slot 0, which throws NullPointerException if that slot is null.
-        z(root);
+        setRootTag(root);
         // Guarded by this, like u() and v(), so the 1 written here is seen by them on any thread.
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        y();
+        requestRebind();
     }
 
     /**
      * One locked write of 0 clears every bit, including the 1 from construction.
      */
     @Override
-    public final void u() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -144,10 +144,27 @@ public final class ResultSettingsBindingImpl extends ResultDetailBinding {
      * Returns true until u() has run at least once after construction.
      */
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -19,9 +19,9 @@ import com.app.newbalaji777.matka.RoyalGoldBackgroundView;
 import com.app.newbalaji777.matka.ShimmerButton;
 import com.google.android.material.card.MaterialCardView;
 
-import X.d_2;
+import androidx.databinding.ViewDataBinding;
 
-public final class ShimmerCardBindingImpl extends ShimmerCardBinding {
+public final class ShimmerCardBindingImpl extends LanguageBinding {
     /**
      * Maps view id to slot index for this class only. Slots run 1 to 25, each used once, and no id
      * is given slot 0.
@@ -67,7 +67,7 @@ public final class ShimmerCardBindingImpl extends ShimmerCardBinding {
     public ShimmerCardBindingImpl(View root) {
         // 26 is the highest slot, 25, plus slot 0. The constructor reads every index from 0 to 25
         // exactly once.
-        this(root, d_2.x(root, 26, sViewsWithIds));
+        this(root, mapBindings(null, root, 26, null, sViewsWithIds));
     }
 
     private ShimmerCardBindingImpl(View root, Object[] bindings) {
@@ -98,20 +98,20 @@ public final class ShimmerCardBindingImpl extends ShimmerCardBinding {
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // Runs after slot 0's tag is set to null. The setTag call throws NullPointerException if
         // that slot is null, unlike the Class.cast calls, which pass null through.
-        z(root);
+        setRootTag(root);
         // Written under the same lock that u() and v() take, so a later v() on any thread sees the
         // 1.
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        y();
+        requestRebind();
     }
 
     /**
      * Zeroes the whole word at once, dropping every bit, including the 1 left by the constructor.
      */
     @Override
-    public final void u() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -122,10 +122,27 @@ public final class ShimmerCardBindingImpl extends ShimmerCardBinding {
      * True from construction until the first u(), then false until a bit is set again.
      */
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -5,6 +5,7 @@
 package app.databinding;
 
 import android.view.View;
+import androidx.databinding.ViewDataBinding;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -14,7 +15,7 @@ import com.google.android.material.textfield.TextInputEditText;
 /**
  * Base binding for layouts with one text input, a root layout and a shimmer submit button.
  */
-public abstract class ShimmerFormBindingBase extends X.d_2 {
+public abstract class ShimmerFormBindingBase extends ViewDataBinding {
 
     public final TextInputEditText phoneInput;
     public final ConstraintLayout  rootLayout;

@@ -6,6 +6,7 @@
 package app.databinding;
 
 import android.view.View;
+import androidx.databinding.ViewDataBinding;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -15,7 +16,7 @@ import com.google.android.material.textfield.TextInputEditText;
 /**
  * Base binding for layouts with three text inputs, a root layout and a shimmer submit button.
  */
-public abstract class ShimmerInputBindingBase extends X.d_2 {
+public abstract class ShimmerInputBindingBase extends ViewDataBinding {
 
     public final TextInputEditText inputName;
     public final TextInputEditText inputPhone;

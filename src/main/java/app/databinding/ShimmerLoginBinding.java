@@ -33,7 +33,7 @@ public final class ShimmerLoginBinding extends ShimmerFormBindingBase {
     }
 
     public ShimmerLoginBinding(View root) {
-        this(root, X.d_2.x(root, 10, sViewsWithIds));
+        this(root, mapBindings(null, root, 10, null, sViewsWithIds));
     }
 
     private ShimmerLoginBinding(View root, Object[] bindings) {
@@ -41,17 +41,17 @@ public final class ShimmerLoginBinding extends ShimmerFormBindingBase {
         (ConstraintLayout) bindings[0],
         (ShimmerButton) bindings[4]);
         this.rootLayout.setTag(null);
-        z(root);
+        setRootTag(root);
 
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        y();
+        requestRebind();
     }
 
     public long mDirtyFlags = -1;
     @Override
-    public final void u() {
+    public final void executeBindings() {
         // Holding the same lock as v() keeps the 64-bit write to the long from being seen half
         // done.
         synchronized(this) {
@@ -60,7 +60,7 @@ public final class ShimmerLoginBinding extends ShimmerFormBindingBase {
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -69,4 +69,21 @@ public final class ShimmerLoginBinding extends ShimmerFormBindingBase {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -22,7 +22,7 @@ public final class SummaryBinding extends SummaryBindingBase {
     }
 
     public SummaryBinding(View root) {
-        this(root, X.d_2.x(root, 3, viewIds));
+        this(root, mapBindings(null, root, 3, null, viewIds));
     }
 
     // Takes the views mapped once from the layout
@@ -31,21 +31,21 @@ public final class SummaryBinding extends SummaryBindingBase {
         super(root,(TextView) views[2],
         (TextView) views[1]);
         ((CardView) views[0]).setTag(null);
-        z(root);
+        setRootTag(root);
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        y();
+        requestRebind();
     }
 
     @Override
-    public final void u() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0) {
                 return false;
@@ -54,4 +54,21 @@ public final class SummaryBinding extends SummaryBindingBase {
         return true;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

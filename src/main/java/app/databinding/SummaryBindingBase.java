@@ -5,9 +5,10 @@
 package app.databinding;
 
 import android.view.View;
+import androidx.databinding.ViewDataBinding;
 import android.widget.TextView;
 
-public abstract class SummaryBindingBase extends X.d_2 {
+public abstract class SummaryBindingBase extends ViewDataBinding {
 
     public final TextView firstText;
     public final TextView secondText;

@@ -5,13 +5,14 @@
 package app.databinding;
 
 import android.view.View;
+import androidx.databinding.ViewDataBinding;
 import android.webkit.WebView;
 import android.widget.ImageView;
 
 /**
  * Base binding holding an image view and a web view.
  */
-public abstract class WebPageBindingBase extends X.d_2 {
+public abstract class WebPageBindingBase extends ViewDataBinding {
 
     public final ImageView imageView;
     public final WebView   webView;

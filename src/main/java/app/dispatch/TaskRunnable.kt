@@ -26,13 +26,17 @@ import android.widget.PopupWindow
 import android.widget.ScrollView
 import android.widget.Toast
 import androidx.core.content.FileProvider
+import androidx.core.content.res.ResourcesCompat
 import androidx.work.impl.workers.ConstraintTrackingWorker
+/* Library-internal types of the branches left out of the build:
 import app.adapters.ItemsAdapter
 import app.callbacks.MigrationContainer
 import app.completer.Completer
 import app.concurrent.CancellableFuture
 import app.constraints.BetItem
+*/
 import app.databinding.RegisterBinding
+/* Library-internal types of the branches left out of the build:
 import app.diff.BatchingUpdates
 import app.diff.ComparisonResult
 import app.diff.DeferredMove
@@ -59,6 +63,7 @@ import app.work.WorkProcessor
 import app.work.WorkerRunner
 import app.workutils.ForegroundStarter
 import app.workutils.ReleaseHolder
+*/
 import com.app.newbalaji777.Matka30
 import com.app.newbalaji777.Matka60
 import com.app.newbalaji777.Matka90
@@ -89,7 +94,10 @@ class TaskRunnable(
     override fun run() {
         when (type) {
             // Type 0 hands the Typeface in extra to the listener held in target.
-            0 -> (target as TypefaceListener).onTypefaceLoaded(extra as Typeface)
+            0 -> (target as ResourcesCompat.FontCallback).onFontRetrieved(extra as Typeface)
+            /* Library branches left out of the build (FirebaseMessaging.getToken, a GMS task producer, WorkManager
+               Processor/WorkerWrapper/ConstraintTracker/ConstraintTrackingWorker, vanniktech EmojiAdapter.update with
+               DiffUtil inlined): each compiles only against its library's private internals.
             1 -> {
                 val firebaseMessaging = target as FirebaseMessaging
                 val taskCompletionSource = extra as CompletionSource
@@ -482,6 +490,7 @@ class TaskRunnable(
                 // be flushed here.
                 updates.flush()
             }
+            */
             9 -> {
                 val popupWindow = target as PopupWindow
                 val desiredLocation = extra as Point
@@ -511,6 +520,8 @@ class TaskRunnable(
                 // Passing false tells the scheduler that the job does not need to be rescheduled.
                 mapOf.jobFinished(extra as JobParameters?, false)
             }
+            /* Library branches left out of the build (WorkManager SerialExecutorImpl, firebase-components
+               OptionalProvider.set and LazySet.add): each compiles only against its library's private internals.
             11 -> {
                 val description = target as ReleaseHolder
                 val description1 = extra as Runnable
@@ -552,19 +563,20 @@ class TaskRunnable(
                     }
                 }
             }
+            */
             14 -> {
                 val complete = target as Matka30
                 val mainTitle = extra as IOException
                 // Re-enables the place-bet button and shows a short toast that includes the
                 // exception message, or an empty string when the message is null.
-                complete.btnPlaceBet.isEnabled = true
+                complete.placeBetButton.isEnabled = true
                 Toast.makeText(complete, complete.getString(R.string.bid_placed_success, mainTitle.message ?: ""), Toast.LENGTH_SHORT).show()
             }
             15 -> {
                 val billingClientStateListener = target as Matka60
                 val other = extra as IOException
                 // Same steps as type 14, for Matka60.
-                billingClientStateListener.btnPlaceBet.isEnabled = true
+                billingClientStateListener.placeBetButton.isEnabled = true
                 Toast.makeText(billingClientStateListener, billingClientStateListener.getString(R.string.bid_placed_success, other.message ?: ""), Toast.LENGTH_SHORT).show()
             }
             16 -> {
@@ -574,6 +586,8 @@ class TaskRunnable(
                 locationListener.btnPlaceBet.isEnabled = true
                 Toast.makeText(locationListener, locationListener.getString(R.string.bid_placed_success, extends.message ?: ""), Toast.LENGTH_SHORT).show()
             }
+            /* Library branches left out of the build (firebase-common CustomThreadFactory, androidx.concurrent
+               CallbackToFutureAdapter): each compiles only against its library's private internals.
             17 -> {
                 val params = target as PriorityHolder
                 val vResult = extra as Runnable
@@ -604,6 +618,7 @@ class TaskRunnable(
                     node.setException(ex)
                 }
             }
+            */
             19 -> {
                 val dialog = target as ProgressDialog
                 val date = extra as ScreenHome
@@ -617,6 +632,7 @@ class TaskRunnable(
                     return
                 }
 
+                /* Inlined copy of androidx FileProvider.getUriForFile through its private getPathStrategy, left out of the build:
                 // Build the content URI from the provider root that holds the file most specifically
                 val pathStrategy = FileProvider.c(date, "${date.packageName}.provider")
                 // The canonical path resolves links and relative parts before the prefix test
@@ -652,6 +668,9 @@ class TaskRunnable(
                 // separators, giving name/Download/updated_app.apk under the authority.
                 val encodedPath = Uri.encode(mostSpecific.key) + "/" + Uri.encode(relativePath, "/")
                 val apkUri: Uri = Uri.Builder().scheme("content").authority(pathStrategy.authority).encodedPath(encodedPath).build()
+                */
+                // The library's public call builds the same content URI from the provider's configured roots.
+                val apkUri: Uri = FileProvider.getUriForFile(date, "${date.packageName}.provider", apkFile)
 
                 // ✅ Install intent
                 val intent = Intent(Intent.ACTION_VIEW).apply {

@@ -4,6 +4,8 @@
  */
 package app.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BetSelection {
 
     public final String digits;
@@ -13,11 +15,11 @@ public final class BetSelection {
     public final String session;
 
     public BetSelection(String digits, String closeDigits, String points, String clickType, String session) {
-        u4.g.e(digits, "digits");
-        u4.g.e(closeDigits, "closeDigits");
-        u4.g.e(points, "points");
-        u4.g.e(clickType, "clickType");
-        u4.g.e(session, "session");
+        Intrinsics.checkNotNullParameter(digits, "digits");
+        Intrinsics.checkNotNullParameter(closeDigits, "closeDigits");
+        Intrinsics.checkNotNullParameter(points, "points");
+        Intrinsics.checkNotNullParameter(clickType, "clickType");
+        Intrinsics.checkNotNullParameter(session, "session");
         this.digits = digits;
         this.closeDigits = closeDigits;
         this.points = points;

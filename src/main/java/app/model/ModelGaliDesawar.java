@@ -8,6 +8,7 @@ package app.model;
 import java.io.Serializable;
 
 import app.bidding.BidValidator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ModelGaliDesawar implements Serializable {
 
@@ -30,7 +31,7 @@ public final class ModelGaliDesawar implements Serializable {
         ModelGaliDesawar modelGaliDesawar = (ModelGaliDesawar) obj;
         // Each field pair goes through u4.g.a in declaration order, and && stops at the first pair
         // that fails.
-        return u4.g.a(this.gameName, modelGaliDesawar.gameName) && u4.g.a(this.openTime, modelGaliDesawar.openTime) && u4.g.a(this.openResult, modelGaliDesawar.openResult) && u4.g.a(this.closeResult, modelGaliDesawar.closeResult) && u4.g.a(this.marketMsg, modelGaliDesawar.marketMsg) && u4.g.a(this.marketStatus, modelGaliDesawar.marketStatus) && u4.g.a(this.gameId, modelGaliDesawar.gameId) && u4.g.a(this.closeTimeSort, modelGaliDesawar.closeTimeSort);
+        return Intrinsics.areEqual(this.gameName, modelGaliDesawar.gameName) && Intrinsics.areEqual(this.openTime, modelGaliDesawar.openTime) && Intrinsics.areEqual(this.openResult, modelGaliDesawar.openResult) && Intrinsics.areEqual(this.closeResult, modelGaliDesawar.closeResult) && Intrinsics.areEqual(this.marketMsg, modelGaliDesawar.marketMsg) && Intrinsics.areEqual(this.marketStatus, modelGaliDesawar.marketStatus) && Intrinsics.areEqual(this.gameId, modelGaliDesawar.gameId) && Intrinsics.areEqual(this.closeTimeSort, modelGaliDesawar.closeTimeSort);
     }
 
     public final int hashCode() {

@@ -4,6 +4,8 @@
  */
 package app.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ModelNoticeBoard {
 
     public final String noticeTitle;
@@ -22,7 +24,7 @@ public final class ModelNoticeBoard {
             return false;
         }
         ModelNoticeBoard modelNoticeBoard = (ModelNoticeBoard) obj;
-        return u4.g.a(this.noticeTitle, modelNoticeBoard.noticeTitle) && u4.g.a(this.noticeMessage, modelNoticeBoard.noticeMessage);
+        return Intrinsics.areEqual(this.noticeTitle, modelNoticeBoard.noticeTitle) && Intrinsics.areEqual(this.noticeMessage, modelNoticeBoard.noticeMessage);
     }
 
     public final int hashCode() {

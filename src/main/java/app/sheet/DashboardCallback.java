@@ -10,6 +10,7 @@
  */
 package app.sheet;
 
+/* Library-internal types of the roles left out of the build:
 import J3.l_2;
 import J3.p_2;
 
@@ -20,6 +21,7 @@ import R4.m_2;
 
 import a5.O_2;
 import a5.h;
+*/
 
 import android.app.Dialog;
 import android.content.Context;
@@ -39,11 +41,23 @@ import com.app.newbalaji777.matka.ScreenHome;
 
 import java.util.ArrayList;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import dialogs.ProgressDialogHolder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/* Library-internal types of the roles left out of the build:
 import app.network.response.H_2;
 
 import x1.y_2;
+*/
 
-public final class DashboardCallback implements h {
+public final class DashboardCallback implements Callback<JsonObject> {
     /**
      * Holds whatever the constructor received, and each method casts it to the type it needs:
      * ScreenHome in c and l, f_2 in isRtl and Handler in dispatch. An instance built for one role
@@ -64,10 +78,10 @@ public final class DashboardCallback implements h {
      * through the loop leaves only the games read so far in gameList.
      */
     @Override
-    public void c(a5.e_2 call, O_2 response) {
+    public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
         ScreenHome activity = (ScreenHome) target;
         // Reset before any early return below, so every path through this method clears the flag.
-        activity.loading = false;
+        activity.dashboardLoading = false;
 
 
 
@@ -76,22 +90,22 @@ public final class DashboardCallback implements h {
         // stale dialog reference is kept.
         if (getShowProgress()) {
             try {
-                if (m_2.d != null && m_2.d.isShowing()) {
-                    Dialog dialog = m_2.d;
-                    u4.g.b(dialog);
+                if (ProgressDialogHolder.dialog != null && ProgressDialogHolder.dialog.isShowing()) {
+                    Dialog dialog = ProgressDialogHolder.dialog;
+                    Intrinsics.checkNotNull(dialog);
                     dialog.dismiss();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
             } finally {
-                m_2.d = null;
+                ProgressDialogHolder.dialog = null;
             }
         }
 
         // Runs on every reply, including the empty-body case handled next.
-        activity.getSwipeRefreshLayout().setRefreshing(false);
+        activity.swipeRefresh().setRefreshing(false);
 
-        p_2 json = (p_2) response.b;
+        JsonObject json = response.body();
 
         // A null body shows a toast and returns before gameList is cleared, so the previous games
         // stay in the list.
@@ -101,9 +115,9 @@ public final class DashboardCallback implements h {
         }
 
         try {
-            J3.m_2 statusElement = json.i("status");
+            JsonElement statusElement = json.get("status");
             // A missing "status" key counts as failure, just like a false value from a().
-            boolean success = statusElement != null && statusElement.a();
+            boolean success = statusElement != null && statusElement.getAsBoolean();
 
             // A missing or false status ends the session: clear the stored user and go back to the login check.
             if (!success) {
@@ -123,118 +137,118 @@ public final class DashboardCallback implements h {
                 return;
             }
 
-            ArrayList<GameDetails> list = activity.gameList;
+            ArrayList<GameDetails> list = activity.items;
             // Cleared in place rather than replaced. The adapter built below receives this same
             // list object, not a copy.
             list.clear();
 
             // Every text field follows the same pattern: a missing key, or a null from e(),
             // becomes an empty string, so the code after this never sees null.
-            J3.m_2 userNameElement = json.i("user_name");
-            String userName = userNameElement != null ? userNameElement.e() : null;
+            JsonElement userNameElement = json.get("user_name");
+            String userName = userNameElement != null ? userNameElement.getAsString() : null;
             if (userName == null) userName = "";
 
-            J3.m_2 mobileElement = json.i("mobile");
-            String mobile = mobileElement != null ? mobileElement.e() : null;
+            JsonElement mobileElement = json.get("mobile");
+            String mobile = mobileElement != null ? mobileElement.getAsString() : null;
             if (mobile == null) mobile = "";
 
-            J3.m_2 appLinkElement = json.i("app_link");
-            String appLink = appLinkElement != null ? appLinkElement.e() : null;
+            JsonElement appLinkElement = json.get("app_link");
+            String appLink = appLinkElement != null ? appLinkElement.getAsString() : null;
             if (appLink == null) appLink = "";
             activity.appLink = appLink;
 
-            J3.m_2 shareMsgElement = json.i("share_msg");
-            String shareMsg = shareMsgElement != null ? shareMsgElement.e() : null;
+            JsonElement shareMsgElement = json.get("share_msg");
+            String shareMsg = shareMsgElement != null ? shareMsgElement.getAsString() : null;
             if (shareMsg == null) shareMsg = "";
             activity.shareMsg = shareMsg;
 
-            J3.m_2 mobileNoElement = json.i("mobile_no");
-            String mobileNo = mobileNoElement != null ? mobileNoElement.e() : null;
+            JsonElement mobileNoElement = json.get("mobile_no");
+            String mobileNo = mobileNoElement != null ? mobileNoElement.getAsString() : null;
             if (mobileNo == null) mobileNo = "";
 
-            J3.m_2 telegramNoElement = json.i("telegram_no");
-            String telegramNo = telegramNoElement != null ? telegramNoElement.e() : null;
+            JsonElement telegramNoElement = json.get("telegram_no");
+            String telegramNo = telegramNoElement != null ? telegramNoElement.getAsString() : null;
             if (telegramNo == null) telegramNo = "";
 
-            J3.m_2 bettingStatusElement = json.i("betting_status");
-            String bettingStatus = bettingStatusElement != null ? bettingStatusElement.e() : null;
+            JsonElement bettingStatusElement = json.get("betting_status");
+            String bettingStatus = bettingStatusElement != null ? bettingStatusElement.getAsString() : null;
             if (bettingStatus == null) bettingStatus = "";
-            activity.bettingStatus = bettingStatus;
+            activity.status = bettingStatus;
 
-            J3.m_2 maintenanceStatusElement = json.i("maintainence_msg_status");
-            String maintenanceMsgStatus = maintenanceStatusElement != null ? maintenanceStatusElement.e() : null;
+            JsonElement maintenanceStatusElement = json.get("maintainence_msg_status");
+            String maintenanceMsgStatus = maintenanceStatusElement != null ? maintenanceStatusElement.getAsString() : null;
             if (maintenanceMsgStatus == null) maintenanceMsgStatus = "";
-            activity.maintenanceMsgStatus = maintenanceMsgStatus;
+            activity.maintenanceFlag = maintenanceMsgStatus;
 
-            J3.m_2 telegramChannelElement = json.i("telegram_channel");
-            String telegramChannel = telegramChannelElement != null ? telegramChannelElement.e() : null;
+            JsonElement telegramChannelElement = json.get("telegram_channel");
+            String telegramChannel = telegramChannelElement != null ? telegramChannelElement.getAsString() : null;
             if (telegramChannel == null) telegramChannel = "";
 
-            J3.m_2 maintenanceMsgElement = json.i("app_maintainence_msg");
-            String appMaintenanceMsg = maintenanceMsgElement != null ? maintenanceMsgElement.e() : null;
+            JsonElement maintenanceMsgElement = json.get("app_maintainence_msg");
+            String appMaintenanceMsg = maintenanceMsgElement != null ? maintenanceMsgElement.getAsString() : null;
             if (appMaintenanceMsg == null) appMaintenanceMsg = "";
-            activity.appMaintenanceMsg = appMaintenanceMsg;
+            activity.maintenanceMessage = appMaintenanceMsg;
 
-            J3.m_2 minVersionElement = json.i("user_minimum_version");
-            String userMinimumVersion = minVersionElement != null ? minVersionElement.e() : null;
+            JsonElement minVersionElement = json.get("user_minimum_version");
+            String userMinimumVersion = minVersionElement != null ? minVersionElement.getAsString() : null;
             if (userMinimumVersion == null) userMinimumVersion = "";
 
-            J3.m_2 currentVersionElement = json.i("user_current_version");
-            String userCurrentVersion = currentVersionElement != null ? currentVersionElement.e() : null;
+            JsonElement currentVersionElement = json.get("user_current_version");
+            String userCurrentVersion = currentVersionElement != null ? currentVersionElement.getAsString() : null;
             if (userCurrentVersion == null) userCurrentVersion = "";
 
-            J3.m_2 linkBtnElement = json.i("link_btn_text");
-            String linkBtnText = linkBtnElement != null ? linkBtnElement.e() : null;
+            JsonElement linkBtnElement = json.get("link_btn_text");
+            String linkBtnText = linkBtnElement != null ? linkBtnElement.getAsString() : null;
             if (linkBtnText == null) linkBtnText = "";
 
-            J3.m_2 actionBtnElement = json.i("action_btn_text");
-            String actionBtnText = actionBtnElement != null ? actionBtnElement.e() : null;
+            JsonElement actionBtnElement = json.get("action_btn_text");
+            String actionBtnText = actionBtnElement != null ? actionBtnElement.getAsString() : null;
             if (actionBtnText == null) actionBtnText = "";
 
-            J3.m_2 transferStatusElement = json.i("transfer_point_status");
-            String transferStatus = transferStatusElement != null ? transferStatusElement.e() : null;
+            JsonElement transferStatusElement = json.get("transfer_point_status");
+            String transferStatus = transferStatusElement != null ? transferStatusElement.getAsString() : null;
             if (transferStatus == null) transferStatus = "";
             activity.transferPointStatus = transferStatus;
 
-            J3.m_2 withdrawStatusElement = json.i("withdraw_status");
-            String withdrawStatus = withdrawStatusElement != null ? withdrawStatusElement.e() : null;
+            JsonElement withdrawStatusElement = json.get("withdraw_status");
+            String withdrawStatus = withdrawStatusElement != null ? withdrawStatusElement.getAsString() : null;
             if (withdrawStatus == null) withdrawStatus = "";
             activity.withdrawStatus = withdrawStatus;
 
-            J3.m_2 blockStatusElement = json.i("account_block_status");
-            String userBlockStatus = blockStatusElement != null ? blockStatusElement.e() : null;
+            JsonElement blockStatusElement = json.get("account_block_status");
+            String userBlockStatus = blockStatusElement != null ? blockStatusElement.getAsString() : null;
             if (userBlockStatus == null) userBlockStatus = "";
-            activity.accountBlockStatus = userBlockStatus;
+            activity.logoutFlag = userBlockStatus;
 
-            J3.m_2 messageElement = json.i("message");
-            String message = messageElement != null ? messageElement.e() : null;
+            JsonElement messageElement = json.get("message");
+            String message = messageElement != null ? messageElement.getAsString() : null;
             if (message == null) message = "";
 
-            J3.m_2 welcomeBonusElement = json.i("welcome_bonus");
-            String welcomeBonus = welcomeBonusElement != null ? welcomeBonusElement.e() : null;
+            JsonElement welcomeBonusElement = json.get("welcome_bonus");
+            String welcomeBonus = welcomeBonusElement != null ? welcomeBonusElement.getAsString() : null;
             // Unlike the other fields, a missing welcome bonus defaults to "0" rather than an
             // empty string.
             if (welcomeBonus == null) welcomeBonus = "0";
             activity.welcomeBonus = welcomeBonus;
 
-            J3.m_2 walletElement = json.i("wallet_amt");
-            String walletAmtStr = walletElement != null ? walletElement.e() : null;
+            JsonElement walletElement = json.get("wallet_amt");
+            String walletAmtStr = walletElement != null ? walletElement.getAsString() : null;
             // When the key is absent or B4.p_2.W yields null, updateWalletAmount is not called and
             // the shown wallet amount stays as it was.
-            Double walletAmount = walletAmtStr != null ? B4.p_2.W(walletAmtStr) : null;
+            Double walletAmount = walletAmtStr != null ? StringsKt.toDoubleOrNull(walletAmtStr) : null;
             if (walletAmount != null) {
-                ScreenHome.updateWalletAmount(activity, walletAmount);
+                ScreenHome.setBalance(activity, walletAmount);
             }
 
             // A null view from getValue() skips the label. An empty name is shown as "Guest", but
             // the empty string is still what gets saved below.
-            Object value = activity.userNameView.getValue();
+            Object value = activity.userNameTv.getValue();
             TextView tv = (TextView) value;
             if (tv != null) {
                 tv.setText(userName.length() == 0 ? "Guest" : userName);
             }
 
-            Object value2 = activity.userMobileView.getValue();
+            Object value2 = activity.userMobileTv.getValue();
             TextView mobileTextView = (TextView) value2;
             if (mobileTextView != null) {
                 mobileTextView.setText(mobile);
@@ -254,16 +268,16 @@ public final class DashboardCallback implements h {
             // The array is read from the object's backing map c. A missing "result" key leaves the
             // list empty. A value that is not an array throws ClassCastException, which ends in
             // the parsing-error toast.
-            l_2 results = (l_2) json.c.get("result");
+            JsonArray results = (JsonArray) json.get("result");
             if (results != null) {
-                int count = results.c.size();
+                int count = results.size();
                 int index = 0;
                 while (index < count) {
-                    J3.m_2 item = results.g(index);
+                    JsonElement item = results.get(index);
                     // Null entries are skipped without ending the loop. Each other entry is turned
                     // into a p_2 object by d() before its keys are read.
                     if (item != null) {
-                        p_2 gameJson = item.d();
+                        JsonObject gameJson = item.getAsJsonObject();
                         // Each stored field is preset to an empty string, and the reads below
                         // replace each one with a non-null value.
                         gameDetails = new GameDetails();
@@ -276,76 +290,76 @@ public final class DashboardCallback implements h {
                         gameDetails.openResult = "";
                         gameDetails.closeResult = "";
                         gameDetails.webChartUrl = "";
-                        J3.m_2 gameIdElement = gameJson.i("game_id");
-                        String gameId = gameIdElement != null ? gameIdElement.e() : null;
+                        JsonElement gameIdElement = gameJson.get("game_id");
+                        String gameId = gameIdElement != null ? gameIdElement.getAsString() : null;
                         if (gameId == null) gameId = "";
                         gameDetails.gameId = gameId;
 
-                        J3.m_2 gameNameElement = gameJson.i("game_name");
-                        String gameName = gameNameElement != null ? gameNameElement.e() : null;
+                        JsonElement gameNameElement = gameJson.get("game_name");
+                        String gameName = gameNameElement != null ? gameNameElement.getAsString() : null;
                         if (gameName == null) gameName = "";
                         gameDetails.gameName = gameName;
 
-                        J3.m_2 gameNameHindiElement = gameJson.i("game_name_hindi");
-                        String gameNameHindi = gameNameHindiElement != null ? gameNameHindiElement.e() : null;
+                        JsonElement gameNameHindiElement = gameJson.get("game_name_hindi");
+                        String gameNameHindi = gameNameHindiElement != null ? gameNameHindiElement.getAsString() : null;
                         if (gameNameHindi == null) gameNameHindi = "";
 
-                        J3.m_2 openTimeElement = gameJson.i("open_time");
-                        String openTime = openTimeElement != null ? openTimeElement.e() : null;
+                        JsonElement openTimeElement = gameJson.get("open_time");
+                        String openTime = openTimeElement != null ? openTimeElement.getAsString() : null;
                         if (openTime == null) openTime = "";
                         gameDetails.openTime = openTime;
 
-                        J3.m_2 openTimeSortElement = gameJson.i("open_time_sort");
-                        String openTimeSort = openTimeSortElement != null ? openTimeSortElement.e() : null;
+                        JsonElement openTimeSortElement = gameJson.get("open_time_sort");
+                        String openTimeSort = openTimeSortElement != null ? openTimeSortElement.getAsString() : null;
                         if (openTimeSort == null) openTimeSort = "";
 
-                        J3.m_2 closeTimeElement = gameJson.i("close_time");
-                        String closeTime = closeTimeElement != null ? closeTimeElement.e() : null;
+                        JsonElement closeTimeElement = gameJson.get("close_time");
+                        String closeTime = closeTimeElement != null ? closeTimeElement.getAsString() : null;
                         if (closeTime == null) closeTime = "";
                         gameDetails.closeTime = closeTime;
 
-                        J3.m_2 gameNameLetterElement = gameJson.i("game_name_letter");
-                        String gameNameLetter = gameNameLetterElement != null ? gameNameLetterElement.e() : null;
+                        JsonElement gameNameLetterElement = gameJson.get("game_name_letter");
+                        String gameNameLetter = gameNameLetterElement != null ? gameNameLetterElement.getAsString() : null;
                         if (gameNameLetter == null) gameNameLetter = "";
 
-                        J3.m_2 msgElement = gameJson.i("msg");
-                        String msg = msgElement != null ? msgElement.e() : null;
+                        JsonElement msgElement = gameJson.get("msg");
+                        String msg = msgElement != null ? msgElement.getAsString() : null;
                         if (msg == null) msg = "";
                         gameDetails.msg = msg;
 
-                        J3.m_2 msgStatusElement = gameJson.i("msg_status");
-                        String msgStatus = msgStatusElement != null ? msgStatusElement.e() : null;
+                        JsonElement msgStatusElement = gameJson.get("msg_status");
+                        String msgStatus = msgStatusElement != null ? msgStatusElement.getAsString() : null;
                         if (msgStatus == null) msgStatus = "";
                         gameDetails.msgStatus = msgStatus;
 
-                        J3.m_2 openResultElement = gameJson.i("open_result");
-                        String openResult = openResultElement != null ? openResultElement.e() : null;
+                        JsonElement openResultElement = gameJson.get("open_result");
+                        String openResult = openResultElement != null ? openResultElement.getAsString() : null;
                         if (openResult == null) openResult = "";
                         gameDetails.openResult = openResult;
 
-                        J3.m_2 closeResultElement = gameJson.i("close_result");
-                        String closeResult = closeResultElement != null ? closeResultElement.e() : null;
+                        JsonElement closeResultElement = gameJson.get("close_result");
+                        String closeResult = closeResultElement != null ? closeResultElement.getAsString() : null;
                         if (closeResult == null) closeResult = "";
                         gameDetails.closeResult = closeResult;
 
-                        J3.m_2 openDurationElement = gameJson.i("open_duration");
-                        String openDuration = openDurationElement != null ? openDurationElement.e() : null;
+                        JsonElement openDurationElement = gameJson.get("open_duration");
+                        String openDuration = openDurationElement != null ? openDurationElement.getAsString() : null;
                         if (openDuration == null) openDuration = "";
 
-                        J3.m_2 closeDurationElement = gameJson.i("close_duration");
-                        String closeDuration = closeDurationElement != null ? closeDurationElement.e() : null;
+                        JsonElement closeDurationElement = gameJson.get("close_duration");
+                        String closeDuration = closeDurationElement != null ? closeDurationElement.getAsString() : null;
                         if (closeDuration == null) closeDuration = "";
 
-                        J3.m_2 timeSrtElement = gameJson.i("time_srt");
-                        String timeSrt = timeSrtElement != null ? timeSrtElement.e() : null;
+                        JsonElement timeSrtElement = gameJson.get("time_srt");
+                        String timeSrt = timeSrtElement != null ? timeSrtElement.getAsString() : null;
                         if (timeSrt == null) timeSrt = "";
 
-                        J3.m_2 closeTimeSrtElement = gameJson.i("close_time_srt");
-                        String closeTimeSrt = closeTimeSrtElement != null ? closeTimeSrtElement.e() : null;
+                        JsonElement closeTimeSrtElement = gameJson.get("close_time_srt");
+                        String closeTimeSrt = closeTimeSrtElement != null ? closeTimeSrtElement.getAsString() : null;
                         if (closeTimeSrt == null) closeTimeSrt = "";
 
-                        J3.m_2 webChartUrlElement = gameJson.i("web_chart_url");
-                        String webChartUrl = webChartUrlElement != null ? webChartUrlElement.e() : null;
+                        JsonElement webChartUrlElement = gameJson.get("web_chart_url");
+                        String webChartUrl = webChartUrlElement != null ? webChartUrlElement.getAsString() : null;
                         if (webChartUrl == null) webChartUrl = "";
                         gameDetails.webChartUrl = webChartUrl;
                         // Games are added in array order, with no sorting and no de-duplication by
@@ -357,31 +371,31 @@ public final class DashboardCallback implements h {
             }
 
 
-            H_2 adapter = activity.gameAdapter;
+            BidListAdapter adapter = activity.adapter;
             // The first reply that gets this far creates the adapter and attaches it. Later
             // replies call d() on the existing adapter instead of building a new one. This method
             // sets the adapter's bettingStatus only when it creates the adapter.
             if (adapter == null) {
-                String bettingStatus2 = activity.bettingStatus;
-                u4.g.e(list, "gameListDashboardGame");
-                u4.g.e(bettingStatus2, "bettingStatus");
+                String bettingStatus2 = activity.status;
+                Intrinsics.checkNotNullParameter(list, "gameListDashboardGame");
+                Intrinsics.checkNotNullParameter(bettingStatus2, "bettingStatus");
                 BidListAdapter bidListAdapter = new BidListAdapter(2);
-                bidListAdapter.context = activity;
-                bidListAdapter.gameList = list;
-                bidListAdapter.bettingStatus = bettingStatus2;
-                activity.gameAdapter = bidListAdapter;
+                bidListAdapter.data = activity;
+                bidListAdapter.items = list;
+                bidListAdapter.callback = bettingStatus2;
+                activity.adapter = bidListAdapter;
                 // If the RecyclerView is null, the adapter is still stored on the activity but
                 // stays unattached.
-                RecyclerView recyclerView = (RecyclerView) activity.gameRecyclerView.getValue();
+                RecyclerView recyclerView = (RecyclerView) activity.bidsHistoryRv.getValue();
                 if (recyclerView != null) {
-                    recyclerView.setAdapter(activity.gameAdapter);
+                    recyclerView.setAdapter(activity.adapter);
                 }
             } else {
-                adapter.d();
+                adapter.notifyDataSetChanged();
             }
 
             // Called on both the create path and the refresh path, after the adapter is in place.
-            ScreenHome.onGameListLoaded(activity);
+            ScreenHome.updateVisibility(activity);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -395,25 +409,25 @@ public final class DashboardCallback implements h {
      * left unchanged.
      */
     @Override
-    public void l(a5.e_2 call, Throwable throwable) {
+    public void onFailure(Call<JsonObject> call, Throwable throwable) {
         ScreenHome activity = (ScreenHome) target;
-        activity.loading = false;
+        activity.dashboardLoading = false;
 
         if (getShowProgress()) {
             try {
-                if (m_2.d != null && m_2.d.isShowing()) {
-                    Dialog dialog = m_2.d;
-                    u4.g.b(dialog);
+                if (ProgressDialogHolder.dialog != null && ProgressDialogHolder.dialog.isShowing()) {
+                    Dialog dialog = ProgressDialogHolder.dialog;
+                    Intrinsics.checkNotNull(dialog);
                     dialog.dismiss();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
             } finally {
-                m_2.d = null;
+                ProgressDialogHolder.dialog = null;
             }
         }
 
-        activity.getSwipeRefreshLayout().setRefreshing(false);
+        activity.swipeRefresh().setRefreshing(false);
         com.bumptech.glide.d_2.C(activity.getApplicationContext(), "Network error");
     }
 
@@ -421,9 +435,11 @@ public final class DashboardCallback implements h {
      * Dispatcher form. target becomes a Handler on the main looper, and showProgress starts false,
      * so the first non-postponable task passed to dispatch runs inline.
      */
+    /* Dispatcher constructor of the left-out Glide ResourceRecycler role:
     public DashboardCallback() {
         this.target = new Handler(Looper.getMainLooper(), new f3.a_2(1));
     }
+    */
     /**
      * Network-callback form. c and l cast target to ScreenHome, and showProgress decides whether
      * the static progress dialog is dismissed.
@@ -436,6 +452,8 @@ public final class DashboardCallback implements h {
      * Direction form. target is the f_2 algorithm, and showProgress is the answer when the
      * algorithm is null or no strong character is found.
      */
+    /* Library role left out of the build (androidx.core TextDirectionHeuristicsCompat FirstStrong): it compiles only
+       against core's private TextDirectionHeuristic internals.
     public DashboardCallback(f_2 target, boolean showProgress) {
         this.target = target;
         this.showProgress = showProgress;
@@ -486,12 +504,15 @@ public final class DashboardCallback implements h {
         }
         return result == 0;
     }
+    */
 
     public boolean getShowProgress() {
         return this.showProgress;
     }
 
 
+    /* Library role left out of the build (Glide ResourceRecycler's main-thread handler): it compiles only against
+       Glide's private Resource internals.
     // Runs the task at once unless one is already running or posting was asked for.
     public synchronized void dispatch(y_2 task, final boolean postponable) {
         // Here showProgress is a busy flag. A task that calls dispatch while it runs re-enters the
@@ -506,6 +527,7 @@ public final class DashboardCallback implements h {
         // Otherwise to Queue
         ((Handler) target).obtainMessage(1, task).sendToTarget();
     }
+    */
 
 
 }

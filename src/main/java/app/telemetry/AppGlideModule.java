@@ -1,9 +1,12 @@
 /*
- * Glide module subclass of com.bumptech.glide.c_2 that adds only a no-argument constructor.
+ * Glide module subclass of Glide's AppGlideModule that adds only a no-argument constructor.
  */
 package app.telemetry;
 
-public final class AppGlideModule extends com.bumptech.glide.c_2 {
+import com.bumptech.glide.annotation.GlideModule;
+
+@GlideModule
+public final class AppGlideModule extends com.bumptech.glide.module.AppGlideModule {
     public AppGlideModule() {
     }
 }

@@ -6,12 +6,12 @@ package app.ui;
 
 import android.view.View;
 
-import util.Callback;
+import kotlin.jvm.functions.Function0;
 
 public final class ActionClickListener implements View.OnClickListener {
-    public final Callback action;
+    public final Function0 action;
 
-    public ActionClickListener(Callback action, int type) {
+    public ActionClickListener(Function0 action, int type) {
         this.type = type;
         this.action = action;
     }

@@ -7,6 +7,8 @@ package app.ui;
 
 import android.view.View;
 
+import kotlin.jvm.functions.Function0;
+
 import com.app.newbalaji777.Matka30;
 import com.app.newbalaji777.Matka60;
 import com.app.newbalaji777.Matka90;
@@ -18,9 +20,9 @@ implements View.OnClickListener {
     /**
      * The task is never checked for null, so a null task makes the click throw.
      */
-    public final t4.a_2 task;
+    public final Function0 task;
 
-    public ActionClickListener2(t4.a_2 actionTask, int i2) {
+    public ActionClickListener2(Function0 actionTask, int i2) {
         this.action = i2;
         this.task = actionTask;
     }
@@ -28,21 +30,21 @@ implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int i2 = this.action;
-        t4.a_2 actionTask = this.task;
+        Function0 actionTask = this.task;
         switch (i2) {
             case 0: {
                 int i3 = Matka30.DEFAULT_ZERO;
-                actionTask.a();
+                actionTask.invoke();
                 return;
             }
             case 1: {
                 int i4 = Matka60.zeroConstant;
-                actionTask.a();
+                actionTask.invoke();
                 return;
             }
             default: {
                 int i5 = Matka90.ZERO;
-                actionTask.a();
+                actionTask.invoke();
                 return;
             }
         }

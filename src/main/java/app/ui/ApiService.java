@@ -7,140 +7,147 @@
  */
 package app.ui;
 
-import api.ApiCall;
-import annotation.meta.Endpoint;
-import annotation.meta.Payload;
-import json.RequestParams;
+import retrofit2.Call;
+import retrofit2.http.POST;
+import retrofit2.http.Body;
+import com.google.gson.JsonObject;
 
 public interface ApiService {
-    @Endpoint("api-admin-bank-details")
-    ApiCall<RequestParams> adminBankDetails(@Payload RequestParams params);
+    @POST("api-admin-bank-details")
+    Call<JsonObject> adminBankDetails(@Body JsonObject params);
 
-    @Endpoint("api-bid-history-data")
-    ApiCall<RequestParams> bidHistory(@Payload RequestParams params);
+    @POST("api-bid-history-data")
+    Call<JsonObject> bidHistory(@Body JsonObject params);
 
-    @Endpoint("api-add-money-via-upi")
-    ApiCall<RequestParams> addMoneyViaUpi(@Payload RequestParams params);
+    @POST("api-add-money-via-upi")
+    Call<JsonObject> addMoneyViaUpi(@Body JsonObject params);
 
-    @Endpoint("api-add-user-upi-details")
-    ApiCall<RequestParams> addUserUpiDetails(@Payload RequestParams params);
+    @POST("api-add-user-upi-details")
+    Call<JsonObject> addUserUpiDetails(@Body JsonObject params);
 
-    @Endpoint("api-change-password")
-    ApiCall<RequestParams> changePassword(@Payload RequestParams params);
+    @POST("api-change-password")
+    Call<JsonObject> changePassword(@Body JsonObject params);
 
-    @Endpoint("api-check-game-status")
-    ApiCall<RequestParams> checkGameStatus(@Payload RequestParams params);
+    @POST("api-check-game-status")
+    Call<JsonObject> checkGameStatus(@Body JsonObject params);
 
     /**
      * Two separate paths for password recovery; nothing in this interface ties them together or
      * sets an order between them.
      */
-    @Endpoint("api-forget-check-mobile")
-    ApiCall<RequestParams> forgetCheckMobile(@Payload RequestParams params);
+    @POST("api-forget-check-mobile")
+    Call<JsonObject> forgetCheckMobile(@Body JsonObject params);
 
-    @Endpoint("api-forgot-password")
-    ApiCall<RequestParams> forgotPassword(@Payload RequestParams params);
+    @POST("api-forgot-password")
+    Call<JsonObject> forgotPassword(@Body JsonObject params);
 
-    @Endpoint("api-game-rates")
-    ApiCall<RequestParams> gameRates(@Payload RequestParams params);
+    @POST("api-game-rates")
+    Call<JsonObject> gameRates(@Body JsonObject params);
 
     /**
      * The galidisswar methods repeat the main game set of game, rates, bid history, submit bid and
      * winning history under their own path prefix, so each game family calls its own paths.
      */
-    @Endpoint("api-galidisswar-game")
-    ApiCall<RequestParams> galidisswarGame(@Payload RequestParams params);
+    @POST("api-galidisswar-game")
+    Call<JsonObject> galidisswarGame(@Body JsonObject params);
 
-    @Endpoint("api-galidisswar-bid-history-data")
-    ApiCall<RequestParams> galidisswarBidHistory(@Payload RequestParams params);
+    @POST("api-galidisswar-bid-history-data")
+    Call<JsonObject> galidisswarBidHistory(@Body JsonObject params);
 
-    @Endpoint("api-galidisswar-game-rates")
-    ApiCall<RequestParams> galidisswarGameRates(@Payload RequestParams params);
+    @POST("api-galidisswar-game-rates")
+    Call<JsonObject> galidisswarGameRates(@Body JsonObject params);
 
-    @Endpoint("api-galidisswar-submit-bid")
-    ApiCall<RequestParams> galidisswarSubmitBid(@Payload RequestParams params);
+    @POST("api-galidisswar-submit-bid")
+    Call<JsonObject> galidisswarSubmitBid(@Body JsonObject params);
 
     /**
      * Path strings are used exactly as written, including the spelling "wining", so a method may
      * be renamed freely but its annotation value may not.
      */
-    @Endpoint("api-galidisswar-wining-history-data")
-    ApiCall<RequestParams> galidisswarWiningHistory(@Payload RequestParams params);
+    @POST("api-galidisswar-wining-history-data")
+    Call<JsonObject> galidisswarWiningHistory(@Body JsonObject params);
 
-    @Endpoint("api-get-app-key")
-    ApiCall<RequestParams> getAppKey(@Payload RequestParams params);
+    @POST("api-get-app-key")
+    Call<JsonObject> getAppKey(@Body JsonObject params);
 
-    @Endpoint("api-get-contact-details")
-    ApiCall<RequestParams> getContactDetails(@Payload RequestParams params);
+    @POST("api-get-contact-details")
+    Call<JsonObject> getContactDetails(@Body JsonObject params);
 
-    @Endpoint("api-get-current-date")
-    ApiCall<RequestParams> getCurrentDate(@Payload RequestParams params);
+    @POST("api-get-current-date")
+    Call<JsonObject> getCurrentDate(@Body JsonObject params);
 
-    @Endpoint("api-get-dashboard-data")
-    ApiCall<RequestParams> getDashboardData(@Payload RequestParams params);
+    @POST("api-get-dashboard-data")
+    Call<JsonObject> getDashboardData(@Body JsonObject params);
 
-    @Endpoint("api-get-notice")
-    ApiCall<RequestParams> getNotice(@Payload RequestParams params);
+    @POST("api-get-notice")
+    Call<JsonObject> getNotice(@Body JsonObject params);
 
-    @Endpoint("api-get-profile")
-    ApiCall<RequestParams> getProfile(@Payload RequestParams params);
+    @POST("api-get-profile")
+    Call<JsonObject> getProfile(@Body JsonObject params);
 
-    @Endpoint("api-get-social-data")
-    ApiCall<RequestParams> getSocialData(@Payload RequestParams params);
+    @POST("api-get-social-data")
+    Call<JsonObject> getSocialData(@Body JsonObject params);
 
-    @Endpoint("api-get-user-payment-details")
-    ApiCall<RequestParams> getUserPaymentDetails(@Payload RequestParams params);
+    @POST("api-get-user-payment-details")
+    Call<JsonObject> getUserPaymentDetails(@Body JsonObject params);
 
-    @Endpoint("api-last-fund-request-detail")
-    ApiCall<RequestParams> lastFundRequestDetail(@Payload RequestParams params);
+    @POST("api-last-fund-request-detail")
+    Call<JsonObject> lastFundRequestDetail(@Body JsonObject params);
 
-    @Endpoint("api-profile-update")
-    ApiCall<RequestParams> updateProfile(@Payload RequestParams params);
+    @POST("api-profile-update")
+    Call<JsonObject> updateProfile(@Body JsonObject params);
 
     /**
      * The starline methods mirror the same five-path set as the main and galidisswar groups under
      * the starline prefix.
      */
-    @Endpoint("api-starline-bid-history-data")
-    ApiCall<RequestParams> starlineBidHistory(@Payload RequestParams params);
+    @POST("api-starline-bid-history-data")
+    Call<JsonObject> starlineBidHistory(@Body JsonObject params);
 
-    @Endpoint("api-starline-game")
-    ApiCall<RequestParams> starlineGame(@Payload RequestParams params);
+    @POST("api-starline-game")
+    Call<JsonObject> starlineGame(@Body JsonObject params);
 
-    @Endpoint("api-starline-game-rates")
-    ApiCall<RequestParams> starlineGameRates(@Payload RequestParams params);
+    @POST("api-starline-game-rates")
+    Call<JsonObject> starlineGameRates(@Body JsonObject params);
 
-    @Endpoint("api-starline-submit-bid")
-    ApiCall<RequestParams> starlineSubmitBid(@Payload RequestParams params);
+    @POST("api-starline-submit-bid")
+    Call<JsonObject> starlineSubmitBid(@Body JsonObject params);
 
-    @Endpoint("api-starline-wining-history-data")
-    ApiCall<RequestParams> starlineWiningHistory(@Payload RequestParams params);
+    @POST("api-starline-wining-history-data")
+    Call<JsonObject> starlineWiningHistory(@Body JsonObject params);
 
-    @Endpoint("api-submit-bid")
-    ApiCall<RequestParams> submitBid(@Payload RequestParams params);
+    @POST("api-submit-bid")
+    Call<JsonObject> submitBid(@Body JsonObject params);
 
-    @Endpoint("api-user-login")
-    ApiCall<RequestParams> userLogin(@Payload RequestParams params);
+    @POST("api-user-login")
+    Call<JsonObject> userLogin(@Body JsonObject params);
 
-    @Endpoint("api-user-registration")
-    ApiCall<RequestParams> userRegistration(@Payload RequestParams params);
+    @POST("api-user-registration")
+    Call<JsonObject> userRegistration(@Body JsonObject params);
 
-    @Endpoint("api-user-wallet-balance")
-    ApiCall<RequestParams> userWalletBalance(@Payload RequestParams params);
+    @POST("api-user-wallet-balance")
+    Call<JsonObject> userWalletBalance(@Body JsonObject params);
 
-    @Endpoint("api-wallet-transaction-history")
-    ApiCall<RequestParams> walletTransactionHistory(@Payload RequestParams params);
+    @POST("api-wallet-transaction-history")
+    Call<JsonObject> walletTransactionHistory(@Body JsonObject params);
 
-    @Endpoint("api-wining-history-data")
-    ApiCall<RequestParams> winingHistory(@Payload RequestParams params);
+    @POST("api-wining-history-data")
+    Call<JsonObject> winingHistory(@Body JsonObject params);
 
     /**
      * Withdrawal paths carry the api-user- prefix, unlike the wallet history path above them, so
      * the prefixes can't be derived from one pattern.
      */
-    @Endpoint("api-user-withdraw-fund-request")
-    ApiCall<RequestParams> withdrawFundRequest(@Payload RequestParams params);
+    @POST("api-user-withdraw-fund-request")
+    Call<JsonObject> withdrawFundRequest(@Body JsonObject params);
 
-    @Endpoint("api-user-withdraw-transaction-history")
-    ApiCall<RequestParams> withdrawTransactionHistory(@Payload RequestParams params);
+    @POST("api-user-withdraw-transaction-history")
+    Call<JsonObject> withdrawTransactionHistory(@Body JsonObject params);
+
+    /**
+     * Asks whether a mobile number belongs to a registered user, before sign-in or registration.
+     * No path above serves it: login needs the PIN, and forget-check-mobile starts the OTP flow.
+     */
+    @POST("api-check-user")
+    Call<JsonObject> checkUser(@Body JsonObject params);
 }

@@ -16,20 +16,28 @@ import com.app.newbalaji777.Matka90;
 
 import org.json.JSONObject;
 
+import androidx.appcompat.app.AppCompatActivity;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+import okhttp3.Response;
+
 public final class BetResponseTask
 implements Runnable {
     // 0 belongs to Matka30, 1 to Matka60, anything else to Matka90.
     public final int action;
-    public final f.h activity;
-    public final t4.l_2 callback;
+    public final AppCompatActivity activity;
+    public final Function1 callback;
     public final String json;
     /**
      * Result of the request. Only its f field is read here, and it is placed after "HTTP " in the
      * error toast.
      */
-    public final J4.D_2 response;
+    public final Response response;
 
-    public BetResponseTask(t4.l_2 responseHandler, String body, f.h gameScreen, J4.D_2 apiResult, int i2) {
+    public BetResponseTask(Function1 responseHandler, String body, AppCompatActivity gameScreen, Response apiResult, int i2) {
         this.action = i2;
         this.callback = responseHandler;
         this.json = body;
@@ -48,21 +56,21 @@ implements Runnable {
                     // Any exception counts as a failure, including one the callback throws after a
                     // successful parse. Such a callback error also re-enables the button and shows
                     // the toast.
-                    this.callback.g(new JSONObject(this.json));
+                    this.callback.invoke(new JSONObject(this.json));
                 }
                 catch (Exception exception) {
                     View view = matka30.placeBetButton;
                     // If the button view was never set, u4.g.h gets the field name and a throw
                     // follows, so no toast appears.
                     if (view == null) {
-                        u4.g.h("btnPlaceBet");
+                        Intrinsics.throwUninitializedPropertyAccessException("btnPlaceBet");
                         throw null;
                     }
                     view.setEnabled(true);
                     StringBuilder stringBuilder = new StringBuilder("HTTP ");
-                    stringBuilder.append(this.response.f);
+                    stringBuilder.append(this.response.code());
                     stringBuilder.append(":");
-                    stringBuilder.append(B4.j_2.v0(100, this.json));
+                    stringBuilder.append(StringsKt.take(this.json, 100));
                     // The duration 1 is Toast.LENGTH_LONG.
                     Toast.makeText(matka30, stringBuilder.toString(), 1).show();
                 }
@@ -71,19 +79,19 @@ implements Runnable {
             case 1: {
                 Matka60 matka60 = (Matka60)this.activity;
                 try {
-                    this.callback.g(new JSONObject(this.json));
+                    this.callback.invoke(new JSONObject(this.json));
                 }
                 catch (Exception exception) {
                     View view = matka60.placeBetButton;
                     if (view == null) {
-                        u4.g.h("btnPlaceBet");
+                        Intrinsics.throwUninitializedPropertyAccessException("btnPlaceBet");
                         throw null;
                     }
                     view.setEnabled(true);
                     StringBuilder stringBuilder = new StringBuilder("HTTP ");
-                    stringBuilder.append(this.response.f);
+                    stringBuilder.append(this.response.code());
                     stringBuilder.append(": ");
-                    stringBuilder.append(B4.j_2.v0(100, this.json));
+                    stringBuilder.append(StringsKt.take(this.json, 100));
                     Toast.makeText(matka60, stringBuilder.toString(), 1).show();
                 }
                 return;
@@ -91,19 +99,19 @@ implements Runnable {
             default: {
                 Matka90 matka90 = (Matka90)this.activity;
                 try {
-                    this.callback.g(new JSONObject(this.json));
+                    this.callback.invoke(new JSONObject(this.json));
                 }
                 catch (Exception exception) {
                     View view = matka90.btnPlaceBet;
                     if (view == null) {
-                        u4.g.h("btnPlaceBet");
+                        Intrinsics.throwUninitializedPropertyAccessException("btnPlaceBet");
                         throw null;
                     }
                     view.setEnabled(true);
                     StringBuilder stringBuilder = new StringBuilder("HTTP ");
-                    stringBuilder.append(this.response.f);
+                    stringBuilder.append(this.response.code());
                     stringBuilder.append(": ");
-                    stringBuilder.append(B4.j_2.v0(100, this.json));
+                    stringBuilder.append(StringsKt.take(this.json, 100));
                     Toast.makeText(matka90, stringBuilder.toString(), 1).show();
                 }
                 return;

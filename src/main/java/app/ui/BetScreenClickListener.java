@@ -28,6 +28,10 @@ import java.util.AbstractCollection;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 public final class BetScreenClickListener implements View.OnClickListener {
 
     public final Matka30 screen;
@@ -71,11 +75,11 @@ public final class BetScreenClickListener implements View.OnClickListener {
                     } else {
                         EditText editText = matka30.amountInput;
                         if (editText == null) {
-                            u4.g.h("etAmount");
+                            Intrinsics.throwUninitializedPropertyAccessException("etAmount");
                             throw null;
                         }
                         // A null result counts as 0, which then fails the range check below.
-                        Integer intOrNull = B4.q_2.X(editText.getText().toString());
+                        Integer intOrNull = StringsKt.toIntOrNull(editText.getText().toString());
                         int intValue = intOrNull != null ? intOrNull.intValue() : 0;
                         // The accepted range is 10 to 10000 inclusive, e.g. 9 is refused and 10
                         // accepted.
@@ -93,7 +97,7 @@ public final class BetScreenClickListener implements View.OnClickListener {
                             matka30.playClickSound();
                             View view2 = matka30.placeBetButton;
                             if (view2 == null) {
-                                u4.g.h("btnPlaceBet");
+                                Intrinsics.throwUninitializedPropertyAccessException("btnPlaceBet");
                                 throw null;
                             }
                             // The button is disabled before the request goes out, so further taps
@@ -106,7 +110,7 @@ public final class BetScreenClickListener implements View.OnClickListener {
                             // values converted through h4.j_2.Y into a JSON array.
                             jSONObject.put("bet_type", matka30.pannaMode ? "PANNA" : "ANK");
                             jSONObject.put("amount", intValue);
-                            jSONObject.put("selections", new JSONArray(h4.j_2.Y(selectedChoices)));
+                            jSONObject.put("selections", new JSONArray(CollectionsKt.toList(selectedChoices)));
                             matka30.postRequest(jSONObject, new h4.a_2(3, matka30));
                             return;
                         }
@@ -152,7 +156,7 @@ public final class BetScreenClickListener implements View.OnClickListener {
                     LinearLayout linearLayout = new LinearLayout(matka30);
                     linearLayout.setOrientation(1);
                     linearLayout.setBackgroundResource(R.drawable.matka_dialog_bg);
-                    linearLayout.setPadding(matka30.dp(20), matka30.dp(20), matka30.dp(20), matka30.dp(18));
+                    linearLayout.setPadding(matka30.dpToPx(20), matka30.dpToPx(20), matka30.dpToPx(20), matka30.dpToPx(18));
 
                     TextView textView = new TextView(matka30);
                     textView.setText(matka30.getString(R.string.matka_how_to_play_title));
@@ -163,8 +167,8 @@ public final class BetScreenClickListener implements View.OnClickListener {
 
                     View view3 = new View(matka30);
                     view3.setBackgroundColor(Color.parseColor("#E5E7EB"));
-                    LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, matka30.dp(1));
-                    layoutParams.setMargins(0, matka30.dp(10), 0, matka30.dp(12));
+                    LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, matka30.dpToPx(1));
+                    layoutParams.setMargins(0, matka30.dpToPx(10), 0, matka30.dpToPx(12));
                     view3.setLayoutParams(layoutParams);
 
                     ScrollView scrollView = new ScrollView(matka30);
@@ -172,7 +176,7 @@ public final class BetScreenClickListener implements View.OnClickListener {
                     TextView textView2 = new TextView(matka30);
                     textView2.setText(matka30.getString(R.string.matka_how_to_play_body));
                     textView2.setTextSize(14.0f);
-                    textView2.setLineSpacing(matka30.dp(4), 1.0f);
+                    textView2.setLineSpacing(matka30.dpToPx(4), 1.0f);
                     textView2.setTextColor(Color.parseColor("#1F2937"));
                     scrollView.addView(textView2);
 
@@ -182,8 +186,8 @@ public final class BetScreenClickListener implements View.OnClickListener {
                     button.setTypeface(null, Typeface.BOLD);
                     button.setTextColor(-1);
                     button.setBackgroundResource(R.drawable.matka_start_bg);
-                    LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(-1, matka30.dp(44));
-                    layoutParams2.topMargin = matka30.dp(16);
+                    LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(-1, matka30.dpToPx(44));
+                    layoutParams2.topMargin = matka30.dpToPx(16);
                     button.setLayoutParams(layoutParams2);
 
                     linearLayout.addView(textView);

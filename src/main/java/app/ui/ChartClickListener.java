@@ -11,11 +11,11 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.app.newbalaji777.Chart;
 import com.app.newbalaji777.matka.ScreenGameChart;
 import com.app.newbalaji777.matka.ScreenSideChart;
-import util.StringUtils;
+import kotlin.text.StringsKt;
 
 public final class ChartClickListener implements View.OnClickListener {
     public final Chart chart;
@@ -44,7 +44,7 @@ public final class ChartClickListener implements View.OnClickListener {
             break;
     // The blank check on chart.name picks between loading and opening; nothing here waits for the
     // load to finish, so this click only starts it.
-    case 2:if (StringUtils.isBlank(chart.name)) {
+    case 2:if (StringsKt.isBlank(chart.name)) {
                Toast.makeText(chart, "Starline chart loading, please wait...", Toast.LENGTH_SHORT).show();
                chart.loadBanners();
             } else {
@@ -59,7 +59,7 @@ public final class ChartClickListener implements View.OnClickListener {
             
             break;
     default:
-            if (StringUtils.isBlank(chart.title)) {
+            if (StringsKt.isBlank(chart.title)) {
                Toast.makeText(chart, "Gali chart loading, please wait...", Toast.LENGTH_SHORT).show();
                chart.loadConfig();
             } else {

@@ -17,10 +17,10 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.app.newbalaji777.Chat;
-import requests.RequestQueue;
-import widgets.EditTextUtils;
+import com.android.volley.RequestQueue;
+import app.util.EditTextUtils;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -57,7 +57,7 @@ public final class ChatClickListener implements View.OnClickListener {
             Intrinsics.throwUninitializedPropertyAccessException("edtMessage");
           throw null;
          }
-         String message = EditTextUtils.textOf(editText);
+         String message = EditTextUtils.getText(editText);
          // A send needs text or an image; only empty text with no picked image stops here, with a
          // toast.
          if (message.length() == 0 && chat.imageUri == null) {

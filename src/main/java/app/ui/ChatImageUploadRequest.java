@@ -15,13 +15,20 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
-import m1.a_2;
-import m1.b_2;
-import m1.g;
-import m1.j_2;
-import m1.p_2;
+import com.android.volley.Cache;
+import com.android.volley.NetworkResponse;
+import com.android.volley.ParseError;
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.VolleyLog;
+import com.android.volley.toolbox.HttpHeaderParser;
 
-public final class ChatImageUploadRequest extends j_2 {
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+
+import network.ServiceLocator;
+
+public final class ChatImageUploadRequest extends Request<NetworkResponse> {
 
     /**
      * Field name to String value; written as text parts and also returned by g.
@@ -37,7 +44,7 @@ public final class ChatImageUploadRequest extends j_2 {
     public final String boundary;
 
     public ChatImageUploadRequest(HashMap textParams, HashMap fileParams, ChatResponseHandler listener, ChatResponseHandler errorListener) {
-        super(1, "https://chat.example/auth/send_chat_message.php", errorListener);
+        super(1, ServiceLocator.url("auth/send_chat_message.php"), errorListener);
         this.textParams = textParams;
         this.fileParams = fileParams;
         this.listener = listener;
@@ -49,16 +56,16 @@ public final class ChatImageUploadRequest extends j_2 {
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void deliverResponse(NetworkResponse obj) {
         // The listener must have been built with a nonzero index, because index 0 casts its
         // argument to String and would fail on m1.g.
-        g response = (g) obj;
-        u4.g.e(response, "response");
-        this.listener.a(response);
+        NetworkResponse response = (NetworkResponse) obj;
+        Intrinsics.checkNotNullParameter(response, "response");
+        this.listener.onResponse(response);
     }
 
     @Override
-    public final byte[] d() {
+    public final byte[] getBody() {
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         DataOutputStream dataOutputStream = new DataOutputStream(byteArrayOutputStream);
         HashMap hashMap2;
@@ -78,7 +85,7 @@ public final class ChatImageUploadRequest extends j_2 {
                 hasFiles = true;
             }
         } catch (IOException e) {
-            p_2.c("IOException writing to ByteArrayOutputStream");
+            VolleyLog.e("IOException writing to ByteArrayOutputStream");
             return new byte[0];
         }
         try {
@@ -113,38 +120,38 @@ public final class ChatImageUploadRequest extends j_2 {
             // "--boundary--\r\n".
             dataOutputStream.writeBytes(this.dashes + this.boundary + this.dashes + this.lineEnd);
             byte[] byteArray = byteArrayOutputStream.toByteArray();
-            u4.g.d(byteArray, "toByteArray(...)");
+            Intrinsics.checkNotNullExpressionValue(byteArray, "toByteArray(...)");
             return byteArray;
         } catch (IOException ignored) {
         }
         // Reached only when writing a file part or the closing boundary throws; the partial body
         // is discarded.
-        p_2.c("IOException writing to ByteArrayOutputStream");
+        VolleyLog.e("IOException writing to ByteArrayOutputStream");
         return new byte[0];
     }
 
     @Override
-    public final String e() {
+    public final String getBodyContentType() {
         // Carries the same boundary that d writes between parts.
         return "multipart/form-data; boundary=" + this.boundary + "; charset=UTF-8";
     }
 
     @Override
-    public final Map g() {
+    public final Map getParams() {
         return this.textParams;
     }
 
     @Override
-    public final F3.r_2 k(g response) {
-        F3.r_2 result;
+    public final Response<NetworkResponse> parseNetworkResponse(NetworkResponse response) {
+        Response<NetworkResponse> result;
         try {
             // Any exception from e3.a_2.t is caught and wrapped in an a_2, so k returns an F3.r_2
             // in either case instead of throwing.
-            b_2 cacheEntry = e3.a_2.t(response);
-            result = new F3.r_2(response, cacheEntry);
+            Cache.Entry cacheEntry = HttpHeaderParser.parseCacheHeaders(response);
+            result = Response.success(response, cacheEntry);
         } catch (Exception e) {
-            a_2 error = new a_2(e);
-            result = new F3.r_2(error);
+            ParseError error = new ParseError(e);
+            result = Response.error(error);
         }
         return result;
     }
@@ -169,8 +176,8 @@ public final class ChatImageUploadRequest extends j_2 {
                 dataOutputStream.writeBytes(s.toString());
                 dataOutputStream.writeBytes("Content-Type: text/plain; charset=UTF-8" + lineEnd);
                 dataOutputStream.writeBytes(lineEnd);
-                byte[] bytes = value.getBytes(B4.a_2.a);
-                u4.g.d(bytes, "getBytes(...)");
+                byte[] bytes = value.getBytes(Charsets.UTF_8);
+                Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                 dataOutputStream.write(bytes);
                 dataOutputStream.writeBytes(lineEnd);
             }

@@ -7,6 +7,8 @@ package app.ui;
 
 import app.bidding.BidValidator;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ChatMessage {
 
     public final int messageId;
@@ -48,7 +50,7 @@ public final class ChatMessage {
 
         // Ints are compared directly and strings through u4.g.a, field by field in declaration
         // order.
-        return this.messageId == chatMessage.messageId && this.adminId == chatMessage.adminId && u4.g.a(this.userId, chatMessage.userId) && this.msgType == chatMessage.msgType && this.isRead == chatMessage.isRead && u4.g.a(this.voiceNote, chatMessage.voiceNote) && u4.g.a(this.attachment, chatMessage.attachment) && u4.g.a(this.textMessage, chatMessage.textMessage) && u4.g.a(this.createDate, chatMessage.createDate);
+        return this.messageId == chatMessage.messageId && this.adminId == chatMessage.adminId && Intrinsics.areEqual(this.userId, chatMessage.userId) && this.msgType == chatMessage.msgType && this.isRead == chatMessage.isRead && Intrinsics.areEqual(this.voiceNote, chatMessage.voiceNote) && Intrinsics.areEqual(this.attachment, chatMessage.attachment) && Intrinsics.areEqual(this.textMessage, chatMessage.textMessage) && Intrinsics.areEqual(this.createDate, chatMessage.createDate);
     }
 
     public final int hashCode() {

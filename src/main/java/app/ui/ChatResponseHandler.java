@@ -23,11 +23,14 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import m1.k_2;
-import m1.l_2;
-import m1.m_2;
+import com.android.volley.NetworkResponse;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-public final class ChatResponseHandler implements l_2, k_2 {
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+
+public final class ChatResponseHandler implements Response.Listener, Response.ErrorListener {
 
     /**
      * Owning screen; its adapter, list and input views must already be set when a reply arrives,
@@ -45,7 +48,7 @@ public final class ChatResponseHandler implements l_2, k_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onResponse(Object obj) {
         try {
             int i = this.index;
             Chat chat = this.screen;
@@ -56,7 +59,7 @@ public final class ChatResponseHandler implements l_2, k_2 {
                     JSONObject jSONObject = new JSONObject(response);
                     // Only ResponseCode "1" is handled; any other code leaves the current list as
                     // it was and shows nothing.
-                    if (u4.g.a(jSONObject.optString("ResponseCode"), "1")) {
+                    if (Intrinsics.areEqual(jSONObject.optString("ResponseCode"), "1")) {
                         ArrayList<ChatMessage> list = new ArrayList<ChatMessage>();
                         JSONArray optJSONArray = jSONObject.optJSONArray("ChatList");
                         // A missing ChatList counts as empty, so a successful reply without it
@@ -74,23 +77,23 @@ public final class ChatResponseHandler implements l_2, k_2 {
                             int id = jSONObject2.optInt("id");
                             int adminId = jSONObject2.optInt("admin_id");
                             String userId = jSONObject2.optString("user_id");
-                            u4.g.d(userId, "optString(...)");
+                            Intrinsics.checkNotNullExpressionValue(userId, "optString(...)");
                             int msgType = jSONObject2.optInt("msg_type");
                             int isRead = jSONObject2.optInt("is_read");
                             String voiceNote = jSONObject2.optString("voice_note");
-                            u4.g.d(voiceNote, "optString(...)");
+                            Intrinsics.checkNotNullExpressionValue(voiceNote, "optString(...)");
                             String attachment = jSONObject2.optString("attachment");
-                            u4.g.d(attachment, "optString(...)");
+                            Intrinsics.checkNotNullExpressionValue(attachment, "optString(...)");
                             String textMessage = jSONObject2.optString("text_message");
-                            u4.g.d(textMessage, "optString(...)");
+                            Intrinsics.checkNotNullExpressionValue(textMessage, "optString(...)");
                             String createDate = jSONObject2.optString("create_date");
-                            u4.g.d(createDate, "optString(...)");
+                            Intrinsics.checkNotNullExpressionValue(createDate, "optString(...)");
                             list.add(new ChatMessage(id, adminId, userId, msgType, isRead, voiceNote, attachment, textMessage, createDate));
                         }
 
                         MessageListAdapter messageListAdapter = chat.chatAdapter;
                         if (messageListAdapter == null) {
-                            u4.g.h("chatAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("chatAdapter");
                             throw null;
                         }
                         // The adapter's own list object is cleared and refilled in place, so the
@@ -98,33 +101,33 @@ public final class ChatResponseHandler implements l_2, k_2 {
                         ArrayList items = (ArrayList) messageListAdapter.items;
                         items.clear();
                         items.addAll(list);
-                        messageListAdapter.d();
+                        messageListAdapter.notifyDataSetChanged();
                         // The position passed is the last index, e.g. 12 messages give 11;
                         // skipping the empty case avoids passing -1.
                         if (!list.isEmpty()) {
                             RecyclerView recyclerView = chat.recyclerView;
                             if (recyclerView != null) {
-                                recyclerView.f0(list.size() - 1);
+                                recyclerView.scrollToPosition(list.size() - 1);
                             } else {
-                                u4.g.h("recyclerView");
+                                Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                                 throw null;
                             }
                         }
                     }
                     return;
                 default:
-                    m1.g response2 = (m1.g) obj;
+                    NetworkResponse response2 = (NetworkResponse) obj;
                     int i4 = Chat.FLAG;
-                    byte[] data = response2.a;
-                    u4.g.d(data, "data");
-                    Charset charset = B4.a_2.a;
+                    byte[] data = response2.data;
+                    Intrinsics.checkNotNullExpressionValue(data, "data");
+                    Charset charset = Charsets.UTF_8;
                     // The upload reply arrives as raw bytes and is decoded with the charset
                     // B4.a_2.a before JSON parsing.
                     JSONObject jSONObject3 = new JSONObject(new String(data, charset));
-                    if (u4.g.a(jSONObject3.optString("ResponseCode"), "1")) {
+                    if (Intrinsics.areEqual(jSONObject3.optString("ResponseCode"), "1")) {
                         TextView editText = chat.edtMessage;
                         if (editText == null) {
-                            u4.g.h("edtMessage");
+                            Intrinsics.throwUninitializedPropertyAccessException("edtMessage");
                             throw null;
                         }
                         // On success every trace of the sent message is reset in this order: text,
@@ -134,13 +137,13 @@ public final class ChatResponseHandler implements l_2, k_2 {
                         chat.imageUri = null;
                         View view = chat.layoutPreview;
                         if (view == null) {
-                            u4.g.h("layoutPreview");
+                            Intrinsics.throwUninitializedPropertyAccessException("layoutPreview");
                             throw null;
                         }
                         view.setVisibility(View.GONE);
                         ImageView imageView = chat.ivPreview;
                         if (imageView == null) {
-                            u4.g.h("ivPreview");
+                            Intrinsics.throwUninitializedPropertyAccessException("ivPreview");
                             throw null;
                         }
                         imageView.setImageDrawable(null);
@@ -158,7 +161,7 @@ public final class ChatResponseHandler implements l_2, k_2 {
     }
 
     @Override
-    public final void b(m_2 error) {
+    public final void onErrorResponse(VolleyError error) {
         int i = Chat.FLAG;
         // The error's message is appended to a fixed prefix and shown briefly on the owning
         // screen.

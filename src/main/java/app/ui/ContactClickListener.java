@@ -13,9 +13,9 @@ import android.net.Uri;
 import android.view.View;
 
 import app.bidding.BidValidator;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.app.newbalaji777.Support;
-import com.bumptech.glide.ToastUtil;
+import com.bumptech.glide.d_2;
 
 public final class ContactClickListener implements View.OnClickListener {
       public final String handle;
@@ -65,7 +65,7 @@ public final class ContactClickListener implements View.OnClickListener {
             context2.startActivity(whatsapp);
             context2.overridePendingTransition(2130771980, 2130771981);
         } catch (Exception e) {
-            ToastUtil.showToast(context2, 
+            d_2.C(context2, 
                             "Whatsapp app not installed in your phone");
         }
    

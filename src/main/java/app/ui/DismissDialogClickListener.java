@@ -101,12 +101,12 @@ implements View.OnClickListener {
                 return;
             }
             case 9: {
-                int i12 = ScreenPlayGaliDesawarGame.CLASS_INIT;
+                int i12 = ScreenPlayGaliDesawarGame.DEFAULT_VALUE;
                 dialog.dismiss();
                 return;
             }
             case 10: {
-                int i13 = ScreenPlayGaliDesawarGame.CLASS_INIT;
+                int i13 = ScreenPlayGaliDesawarGame.DEFAULT_VALUE;
                 dialog.dismiss();
                 return;
             }
@@ -141,7 +141,6 @@ implements View.OnClickListener {
                 return;
             }
             case 17: {
-                int i20 = ScreenWalletManage.CLASS_INIT;
                 dialog.dismiss();
                 return;
             }

@@ -10,19 +10,24 @@ import com.app.newbalaji777.Matka30;
 import com.app.newbalaji777.Matka60;
 import com.app.newbalaji777.Matka90;
 
+import androidx.appcompat.app.AppCompatActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class GameSelectAction
-implements t4.a_2 {
+implements Function0 {
     // 0 targets Matka30, 1 Matka60, anything else Matka90.
     public final int action;
     public final Integer value;
     public final int slot;
-    public final f.h target;
+    public final AppCompatActivity target;
 
     /**
      * The Integer value stays boxed and is passed on unchanged, so a null reaches the screen
      * method as null.
      */
-    public GameSelectAction(Integer num, int i2, f.h gameScreen, int i3) {
+    public GameSelectAction(Integer num, int i2, AppCompatActivity gameScreen, int i3) {
         this.action = i3;
         this.value = num;
         this.slot = i2;
@@ -30,9 +35,9 @@ implements t4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int i2 = this.action;
-        f.h gameScreen = this.target;
+        AppCompatActivity gameScreen = this.target;
         int i3 = this.slot;
         Integer n2 = this.value;
         // Matka30 goes through updatePage, and the other two through setPageClamped. Each branch
@@ -42,19 +47,19 @@ implements t4.a_2 {
                 Matka30 matka30 = (Matka30)gameScreen;
                 int i5 = Matka30.DEFAULT_ZERO;
                 Matka30.updatePage(i3, matka30, n2);
-                return g4.j_2.b;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Matka60 matka60 = (Matka60)gameScreen;
                 int i6 = Matka60.zeroConstant;
                 Matka60.setPageClamped(i3, matka60, n2);
-                return g4.j_2.b;
+                return Unit.INSTANCE;
             }
             default: {
                 Matka90 matka90 = (Matka90)gameScreen;
                 int i7 = Matka90.ZERO;
                 Matka90.setPageClamped(i3, matka90, n2);
-                return g4.j_2.b;
+                return Unit.INSTANCE;
             }
         }
     }

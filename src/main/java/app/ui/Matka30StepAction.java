@@ -6,8 +6,11 @@ package app.ui;
 
 import com.app.newbalaji777.Matka30;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class Matka30StepAction
-implements t4.a_2 {
+implements Function0 {
     // 0 steps back by one, anything else steps forward by one.
     public final int action;
     public final Matka30 game;
@@ -25,17 +28,17 @@ implements t4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // For example, with position 3, action 0 asks for page 2 and any other action asks for
         // page 4. No bound is checked here.
         switch (this.action) {
             case 0: {
                 Matka30.updatePage(this.slot, this.game, this.position - 1);
-                return g4.j_2.b;
+                return Unit.INSTANCE;
             }
             default: {
                 Matka30.updatePage(this.slot, this.game, this.position + 1);
-                return g4.j_2.b;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -28,6 +28,10 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 public final class Matka60ClickListener
 implements View.OnClickListener {
     // Selects which button of the screen this listener serves.
@@ -84,7 +88,7 @@ implements View.OnClickListener {
                 AbstractCollection choices = matka60.selectedChoices;
                 // The bet is refused once secondsLeft is at or below warningThreshold, so equality
                 // already counts as closed.
-                if (matka60.secondsLeft <= matka60.warningThreshold) {
+                if (matka60.secondsLeft <= matka60.TIMER_WARNING_THRESHOLD) {
                     Toast.makeText((Context)matka60, (CharSequence)matka60.getString(2131952295), (int)0).show();
                     return;
                 }
@@ -94,12 +98,12 @@ implements View.OnClickListener {
                 }
                 EditText editText2 = matka60.amountInput;
                 if (editText2 == null) {
-                    u4.g.h("etAmount");
+                    Intrinsics.throwUninitializedPropertyAccessException("etAmount");
                     throw null;
                 }
                 // Text for which B4.q_2.X returns null counts as 0, so it fails the range check
                 // below instead of throwing.
-                Integer n15 = B4.q_2.X(editText2.getText().toString());
+                Integer n15 = StringsKt.toIntOrNull(editText2.getText().toString());
                 int n16 = n15 != null ? n15 : 0;
                 // The allowed stake per pick is 10 to 10000 inclusive. The same two numbers are
                 // the format arguments of the error message.
@@ -118,7 +122,7 @@ implements View.OnClickListener {
                 matka60.playClickSound();
                 View placeBetButton = matka60.placeBetButton;
                 if (placeBetButton == null) {
-                    u4.g.h("btnPlaceBet");
+                    Intrinsics.throwUninitializedPropertyAccessException("btnPlaceBet");
                     throw null;
                 }
                 // The button is disabled before the request, so taps do nothing while it is in
@@ -134,7 +138,7 @@ implements View.OnClickListener {
                     jSONObject.put("bet_type", matka60.pannaMode ? "PANNA" : "ANK");
                     jSONObject.put("amount", n16);
                     // The picks are passed through h4.j_2.Y and wrapped in a JSON array.
-                    jSONObject.put("selections", (Object)new JSONArray(h4.j_2.Y(choices)));
+                    jSONObject.put("selections", (Object)new JSONArray(CollectionsKt.toList(choices)));
                     matka60.postRequest(jSONObject, new h4.a_2(4, matka60));
                 }
                 catch (JSONException jSONException) {

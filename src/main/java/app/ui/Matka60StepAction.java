@@ -6,8 +6,11 @@ package app.ui;
 
 import com.app.newbalaji777.Matka60;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class Matka60StepAction
-implements t4.a_2 {
+implements Function0 {
     // 0 steps back by one, anything else steps forward by one.
     public final int action;
     public final Matka60 game;
@@ -25,16 +28,16 @@ implements t4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // With position 0, action 0 asks for page -1. Any limit is left to setPageClamped.
         switch (this.action) {
             case 0: {
                 Matka60.setPageClamped(this.slot, this.game, this.position - 1);
-                return g4.j_2.b;
+                return Unit.INSTANCE;
             }
             default: {
                 Matka60.setPageClamped(this.slot, this.game, this.position + 1);
-                return g4.j_2.b;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -28,6 +28,10 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 public final class Matka90ClickListener
 implements View.OnClickListener {
     // Selects which button of the screen this listener serves.
@@ -102,10 +106,10 @@ implements View.OnClickListener {
                 }
                 EditText editText2 = matka90.etAmount;
                 if (editText2 == null) {
-                    u4.g.h("etAmount");
+                    Intrinsics.throwUninitializedPropertyAccessException("etAmount");
                     throw null;
                 }
-                Integer n10 = B4.q_2.X(editText2.getText().toString());
+                Integer n10 = StringsKt.toIntOrNull(editText2.getText().toString());
                 // When B4.q_2.X returns null the stake becomes 0, which the range check then
                 // rejects.
                 int n11 = n10 != null ? n10 : 0;
@@ -123,7 +127,7 @@ implements View.OnClickListener {
                 matka90.playClick();
                 View placeBetButton = matka90.btnPlaceBet;
                 if (placeBetButton == null) {
-                    u4.g.h("btnPlaceBet");
+                    Intrinsics.throwUninitializedPropertyAccessException("btnPlaceBet");
                     throw null;
                 }
                 // The button stays disabled until BetResponseTask re-enables it on a failed parse
@@ -137,7 +141,7 @@ implements View.OnClickListener {
                     // at the moment of sending.
                     jSONObject.put("bet_type", matka90.pannaMode ? "PANNA" : "ANK");
                     jSONObject.put("amount", n11);
-                    jSONObject.put("selections", (Object)new JSONArray(h4.j_2.Y(choices)));
+                    jSONObject.put("selections", (Object)new JSONArray(CollectionsKt.toList(choices)));
                     matka90.postApi(jSONObject, new h4.a_2(5, matka90));
                 }
                 catch (JSONException jSONException) {

@@ -6,8 +6,11 @@ package app.ui;
 
 import com.app.newbalaji777.Matka90;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class Matka90StepAction
-implements t4.a_2 {
+implements Function0 {
     // 0 steps back by one, anything else steps forward by one.
     public final int action;
     public final Matka90 game;
@@ -25,17 +28,17 @@ implements t4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // For example, position 5 gives 4 for action 0 and 6 otherwise. Any limit is left to
         // setPageClamped.
         switch (this.action) {
             case 0: {
                 Matka90.setPageClamped(this.slot, this.game, this.position - 1);
-                return g4.j_2.b;
+                return Unit.INSTANCE;
             }
             default: {
                 Matka90.setPageClamped(this.slot, this.game, this.position + 1);
-                return g4.j_2.b;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -16,14 +16,15 @@ import com.app.newbalaji777.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.network.response.H_2;
-import app.network.response.f0_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import app.bidding.TextRowViewHolder;
 import app.bidding.LiveWithdrawalModel;
 import app.util.CharUtils;
 
-public final class MessageListAdapter extends H_2 {
+public final class MessageListAdapter extends RecyclerView.Adapter {
 
     public final int viewType;
     public final List items;
@@ -38,7 +39,7 @@ public final class MessageListAdapter extends H_2 {
         this.viewType = mode;
         switch (mode) {
             case 1:
-                u4.g.e(items, "list");
+                Intrinsics.checkNotNullParameter(items, "list");
                 this.items = items;
                 break;
             default:
@@ -48,7 +49,7 @@ public final class MessageListAdapter extends H_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         switch (this.viewType) {
             case 0:
                 return ((ArrayList<?>) this.items).size();
@@ -58,7 +59,7 @@ public final class MessageListAdapter extends H_2 {
     }
 
     @Override
-    public int c(int i) {
+    public int getItemViewType(int i) {
         // Message type 0 maps to view type 1 (the sent layout) and every other type to 2, e.g.
         // msgType 1 gives 2 and a received row; other modes defer to the superclass.
         switch (this.viewType) {
@@ -68,25 +69,25 @@ public final class MessageListAdapter extends H_2 {
                 }
                 return 2;
             default:
-                return super.c(i);
+                return super.getItemViewType(i);
         }
     }
 
     @Override
-    public final void g(f0_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         switch (this.viewType) {
             case 0:
                 ChatMessage chatMessage = (ChatMessage) ((ArrayList<?>) this.items).get(i);
                 // A holder of any other class is left unbound.
                 if (holder instanceof SentMessageHolder) {
                     SentMessageHolder sentMessageHolder = (SentMessageHolder) holder;
-                    u4.g.e(chatMessage, "msg");
+                    Intrinsics.checkNotNullParameter(chatMessage, "msg");
                     CharUtils.bindMessage(chatMessage, sentMessageHolder.title, sentMessageHolder.icon, sentMessageHolder.subtitle);
                     return;
                 }
                 if (holder instanceof ReceivedMessageHolder) {
                     ReceivedMessageHolder receivedMessageHolder = (ReceivedMessageHolder) holder;
-                    u4.g.e(chatMessage, "msg");
+                    Intrinsics.checkNotNullParameter(chatMessage, "msg");
                     CharUtils.bindMessage(chatMessage, receivedMessageHolder.title, receivedMessageHolder.icon, receivedMessageHolder.subtitle);
                     return;
                 }
@@ -104,7 +105,7 @@ public final class MessageListAdapter extends H_2 {
     }
 
     @Override
-    public final f0_2 h(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         switch (this.viewType) {
             case 0:
                 LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
@@ -112,15 +113,15 @@ public final class MessageListAdapter extends H_2 {
                 // layout.
                 if (i == 1) {
                     View inflate = from.inflate(R.layout.item_chat_sent, viewGroup, false);
-                    u4.g.b(inflate);
+                    Intrinsics.checkNotNull(inflate);
                     return new SentMessageHolder(inflate);
                 }
                 View inflate2 = from.inflate(R.layout.item_chat_received, viewGroup, false);
-                u4.g.b(inflate2);
+                Intrinsics.checkNotNull(inflate2);
                 return new ReceivedMessageHolder(inflate2);
             default:
                 View inflate3 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_withdraw_live_row, viewGroup, false);
-                u4.g.b(inflate3);
+                Intrinsics.checkNotNull(inflate3);
                 return new TextRowViewHolder(inflate3);
         }
     }

@@ -13,13 +13,15 @@ import com.app.newbalaji777.Matka60;
 import com.app.newbalaji777.Matka90;
 import com.app.newbalaji777.matka.Transaction;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 public final class ModeClickListener implements View.OnClickListener {
 
     public final int index;
-    public final f.h screen;
+    public final AppCompatActivity screen;
     public final int value;
 
-    public ModeClickListener(f.h screen, int value, int index) {
+    public ModeClickListener(AppCompatActivity screen, int value, int index) {
 
         this.index = index;
         this.screen = screen;
@@ -31,7 +33,7 @@ public final class ModeClickListener implements View.OnClickListener {
 
         int index = this.index;
         int value = this.value;
-        f.h screens = this.screen;
+        AppCompatActivity screens = this.screen;
 
         switch (index)  {
             case 0:

@@ -11,15 +11,19 @@ import com.app.newbalaji777.Matka90;
 
 import org.json.JSONObject;
 
-import t4.l_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-public final class ModeResponseHandler implements l_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-    public final f.h screen;
+public final class ModeResponseHandler implements Function1 {
+
+    public final AppCompatActivity screen;
     public final boolean flag;
     public final int index;
 
-    public ModeResponseHandler(f.h screen, boolean flag, int mode) {
+    public ModeResponseHandler(AppCompatActivity screen, boolean flag, int mode) {
 
         this.index = mode;
         this.screen = screen;
@@ -29,17 +33,17 @@ public final class ModeResponseHandler implements l_2 {
     }
 
     @Override
-    public final Object g(Object json) {
+    public final Object invoke(Object json) {
 
         int index = this.index;
         boolean flag = this.flag;
-        f.h activity = this.screen;
+        AppCompatActivity activity = this.screen;
         switch (index)  {
             case 0:
                 Matka30 matka30 = (Matka30) activity;
                 JSONObject json30 = (JSONObject) json;
                 int defaultZero = Matka30.DEFAULT_ZERO;
-                u4.g.e(json30, "json");
+                Intrinsics.checkNotNullParameter(json30, "json");
 
                 matka30.handleStateResponse(json30, flag);
                 break;
@@ -47,14 +51,14 @@ public final class ModeResponseHandler implements l_2 {
                 Matka60 matka60 = (Matka60) activity;
                 JSONObject json60 = (JSONObject) json;
                 int zeroConstant = Matka60.zeroConstant;
-                u4.g.e(json60, "json");
+                Intrinsics.checkNotNullParameter(json60, "json");
                 matka60.applyState(json60, flag);
                 break;
             default:
                 Matka90 matka90 = (Matka90) activity;
                 JSONObject json90 = (JSONObject) json;
                 int zero = Matka90.ZERO;
-                u4.g.e(json90, "json");
+                Intrinsics.checkNotNullParameter(json90, "json");
                 matka90.applyState(json90, flag);
                 break;
 
@@ -62,6 +66,6 @@ public final class ModeResponseHandler implements l_2 {
 
         // Every branch returns the same g4.j_2.b object, so the caller learns nothing from the
         // result.
-        return g4.j_2.b;
+        return Unit.INSTANCE;
     }
 }

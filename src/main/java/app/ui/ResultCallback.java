@@ -6,8 +6,8 @@ package app.ui;
 
 import java.util.ArrayList;
 
-import app.databinding.D0_2;
+import app.databinding.PlayGameItemviewBinding;
 
 public interface ResultCallback {
-    void onResult(int i, ArrayList arrayList, D0_2 d0);
+    void onResult(int i, ArrayList arrayList, PlayGameItemviewBinding d0);
 }

@@ -11,9 +11,11 @@ import android.widget.TextView;
 
 import com.app.newbalaji777.R;
 
-import app.network.response.f0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class SentMessageHolder extends f0_2 {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class SentMessageHolder extends RecyclerView.ViewHolder {
 
     public final TextView title;
     public final ImageView icon;
@@ -22,13 +24,13 @@ public final class SentMessageHolder extends f0_2 {
     public SentMessageHolder(View view) {
         super(view);
         View findViewById = view.findViewById(R.id.txtChatMessage);
-        u4.g.d(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.title = (TextView) findViewById;
         View findViewById2 = view.findViewById(R.id.ivChatImage);
-        u4.g.d(findViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         this.icon = (ImageView) findViewById2;
         View findViewById3 = view.findViewById(R.id.tvTimestamp);
-        u4.g.d(findViewById3, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
         this.subtitle = (TextView) findViewById3;
     }
 }

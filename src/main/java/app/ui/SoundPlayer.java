@@ -11,13 +11,12 @@ package app.ui;
 import android.media.AudioAttributes;
 import android.media.SoundPool;
 
-import app.threading.NoiseFunction;
-import checks.Intrinsics;
-import com.bumptech.glide.ToastUtil;
+import kotlin.jvm.internal.Intrinsics;
+import com.bumptech.glide.d_2;
 import common.ClickFunction;
-import functions.ResponseHandler;
-import screens.GameScreen;
-import streams.CharUtils;
+import kotlin.jvm.functions.Function1;
+import androidx.appcompat.app.AppCompatActivity;
+import kotlin.io.CloseableKt;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -28,7 +27,7 @@ public final class SoundPlayer {
 
     
 
-    public SoundPlayer(GameScreen activity) {
+    public SoundPlayer(AppCompatActivity activity) {
         AudioAttributes audioAttrs = new AudioAttributes.Builder()
                 .setUsage(AudioAttributes.USAGE_MEDIA)
                 .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
@@ -54,7 +53,7 @@ public final class SoundPlayer {
         // 42 makes the noise the same on every start, so the cached file holds the same bytes each
         // run.
         this.reelTickId = saveAndLoad(cacheDir, "casino_reel_tick.wav",
-                renderPcm((int) (sampleRate * 0.045), new NoiseFunction (this, 1, new Random (42L))));
+                renderPcm((int) (sampleRate * 0.045), new ClickFunction(this, 1, new Random(42L))));
 
         this.chipClinkId = saveAndLoad(cacheDir, "casino_chip_clink.wav",
                 renderPcm((int) (sampleRate * 0.055), new ClickFunction(2, this)));
@@ -77,11 +76,11 @@ public final class SoundPlayer {
     // PCM Rendering
     // ─────────────────────────────────────────────────────────────────
 
-    public static byte[] renderPcm(int numSamples, ResponseHandler gen) {
+    public static byte[] renderPcm(int numSamples, Function1 gen) {
         // Two bytes per sample: 1984 samples need a 3968-byte buffer.
         byte[] buf = new byte[numSamples * 2];
         for (int i = 0; i < numSamples; i++) {
-            double v = ToastUtil.clamp(((Number)gen.invoke(i)).doubleValue());
+            double v = d_2.clamp(((Number)gen.invoke(i)).doubleValue());
             // Scaling by 32767 and casting truncates toward zero: 0.5 becomes 16383 and -1.0
             // becomes -32767.
             short pcm = (short)(v * Short.MAX_VALUE);
@@ -154,7 +153,7 @@ public final class SoundPlayer {
             try {
                 fos.write(full);
             } catch (Throwable t) {
-                CharUtils.closeFinally(fos, t);
+                CloseableKt.closeFinally(fos, t);
                 throw t;
             }
             fos.close();

@@ -30,7 +30,7 @@ implements View.OnClickListener {
         switch (i2) {
             case 0: {
                 int n2 = Support.DEFAULT_STATE;
-                support.j().b();
+                support.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             default: {

@@ -6,9 +6,9 @@
  */
 package app.ui;
 
-import functions.ResponseHandler;
+import kotlin.jvm.functions.Function1;
 
-public final class TickWaveform implements ResponseHandler {
+public final class TickWaveform implements Function1 {
     /**
      * The SoundPlayer argument is not kept; only isUrgent is stored.
      */

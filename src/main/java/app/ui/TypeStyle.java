@@ -40,7 +40,7 @@ public final class TypeStyle {
         // Follows the usual multiply-by-31 chain: iconRes hash times 31, then iconColor combined
         // by BidValidator.hashCombine, then circleBg, the fixed constant and btnBgColor added in
         // the same pattern.
-        int hash = BidValidator.hashCombine(Integer.hashCode(iconRes) * 31, 31, iconColor);
+        int hash = BidValidator.combineHash(Integer.hashCode(iconRes) * 31, 31, iconColor);
         // -1226267613 is the hash of the fixed btnTextColor "#FFFFFF"
         int result = ((circleBg.hashCode() + hash) * 31 - 1226267613) * 31;
         return btnBgColor.hashCode() + result;

@@ -5,39 +5,39 @@
  */
 package network.json;
 
-import F3.s_2;
+import retrofit2.Retrofit;
 
-import J3.r_2;
+import com.google.gson.TypeAdapter;
 
-import Q0.e_2;
+import com.google.gson.reflect.TypeToken;
 
-import a5.k_2;
-import a5.l_2;
+import retrofit2.Converter;
+import com.google.gson.Gson;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
-public final class JsonConverterFactory extends k_2 {
+public final class JsonConverterFactory extends Converter.Factory {
 
-    public final J3.k_2 gson;
+    public final Gson gson;
 
-    public JsonConverterFactory(J3.k_2 gson) {
+    public JsonConverterFactory(Gson gson) {
         this.gson = gson;
     }
 
     @Override
-    public final l_2 a(Type type) {
-        P3.a_2 typeToken = new P3.a_2(type);
-        J3.k_2 gson = this.gson;
-        r_2 adapter = gson.b(typeToken);
+    public final Converter<?, okhttp3.RequestBody> requestBodyConverter(Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, Retrofit retrofit) {
+        TypeToken<?> typeToken = TypeToken.get(type);
+        Gson gson = this.gson;
+        TypeAdapter<?> adapter = gson.getAdapter(typeToken);
         return new JsonRequestBodyConverter(gson, adapter);
     }
 
     @Override
-    public final l_2 b(Type type, Annotation[] annotations, s_2 retrofit) {
-        P3.a_2 typeToken = new P3.a_2(type);
-        J3.k_2 gson = this.gson;
-        r_2 adapter = gson.b(typeToken);
-        return new e_2(gson, 10, adapter);
+    public final Converter<okhttp3.ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
+        TypeToken<?> typeToken = TypeToken.get(type);
+        Gson gson = this.gson;
+        TypeAdapter<?> adapter = gson.getAdapter(typeToken);
+        return new JsonResponseBodyConverter(gson, adapter);
     }
 }

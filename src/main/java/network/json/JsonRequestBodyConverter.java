@@ -4,18 +4,18 @@
  */
 package network.json;
 
-import J3.k_2;
-import J3.r_2;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
-import J4.t_2;
-import J4.z_2;
+import com.google.gson.stream.JsonWriter;
+import okhttp3.MediaType;
 
-import R4.d_2;
+import okhttp3.RequestBody;
 
-import X4.g;
-import X4.h;
+import okio.Buffer;
+import okio.ByteString;
 
-import a5.l_2;
+import retrofit2.Converter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,42 +23,40 @@ import java.io.OutputStreamWriter;
 import java.nio.charset.Charset;
 import java.util.regex.Pattern;
 
-public final class JsonRequestBodyConverter implements l_2 {
+public final class JsonRequestBodyConverter implements Converter<Object, RequestBody> {
 
     /**
      * Parsed once from "application/json; charset=UTF-8" and shared by every body this class
      * creates.
      */
-    public static final t_2 MEDIA_TYPE;
+    public static final MediaType MEDIA_TYPE;
     public static final Charset UTF_8;
-    public final r_2 adapter;
+    public final TypeAdapter adapter;
 
     static {
-        // Reads the media type pattern so that its class is initialized first.
-        Pattern pattern = t_2.d;
-        MEDIA_TYPE = d_2.s("application/json; charset=UTF-8");
+        MEDIA_TYPE = MediaType.get("application/json; charset=UTF-8");
         UTF_8 = Charset.forName("UTF-8");
     }
 
     /**
      * The gson argument is not stored; serialization depends only on the adapter.
      */
-    public JsonRequestBodyConverter(k_2 gson, r_2 adapter) {
+    public JsonRequestBodyConverter(Gson gson, TypeAdapter adapter) {
         this.adapter = adapter;
     }
 
     @Override
-    public final Object f(Object value) {
-        h buffer = new h();
-        OutputStreamWriter writer = new OutputStreamWriter(new g(buffer), UTF_8);
-        Q3.b_2 jsonWriter = new Q3.b_2(writer);
-        jsonWriter.i = false;
-        this.adapter.b(jsonWriter, value);
+    public final RequestBody convert(Object value) throws java.io.IOException {
+        Buffer buffer = new Buffer();
+        OutputStreamWriter writer = new OutputStreamWriter(buffer.outputStream(), UTF_8);
+        JsonWriter jsonWriter = new JsonWriter(writer);
+        jsonWriter.setSerializeNulls(false);
+        this.adapter.write(jsonWriter, value);
         // The buffer is read only after close, so output still held by the writers can reach it
         // first. Reading earlier could return a truncated body.
         jsonWriter.close();
-        X4.k_2 content = buffer.f(buffer.d);
+        ByteString content = buffer.readByteString();
         Intrinsics.checkNotNullParameter(content, "content");
-        return new z_2(MEDIA_TYPE, content);
+        return RequestBody.create(content, MEDIA_TYPE);
     }
 }

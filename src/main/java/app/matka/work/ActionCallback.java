@@ -8,7 +8,9 @@
  */
 package app.matka.work;
 
+/* Library-internal types of the members left out of the build:
 import agent.AgentPublisher;
+*/
 
 import android.content.ClipData;
 import android.content.Context;
@@ -21,6 +23,7 @@ import android.os.Parcelable;
 import android.util.Log;
 import android.view.View;
 
+/* Library-internal types of the members left out of the build:
 import async.CompletionListener;
 import async.SuccessListener;
 import async.TaskHandle;
@@ -29,6 +32,7 @@ import backend.Response;
 import beats.BeatConsumer;
 import beats.BeatController;
 import builders.PlatformContentBuilder;
+*/
 import com.app.newbalaji777.matka.CheckUser;
 import com.app.newbalaji777.matka.ScreenGaliDesawarManage;
 import com.app.newbalaji777.matka.ScreenNoticeBoard;
@@ -36,6 +40,7 @@ import com.app.newbalaji777.matka.ScreenNotification;
 import com.app.newbalaji777.matka.ScreenSideChart;
 import com.app.newbalaji777.matka.ScreenStarlineManage;
 import com.app.newbalaji777.matka.Transaction;
+/* Library-internal types of the members left out of the build:
 import com.google.firebase.messaging.FirebaseMessaging;
 import common.Callback;
 import compat.ContentBuilder;
@@ -69,6 +74,7 @@ import sqlhelper.OpenHelperFactory;
 import transport.Channel;
 import upload.Uploader;
 import widgets.ContentEditText;
+*/
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
@@ -89,10 +95,14 @@ import java.util.concurrent.ScheduledFuture;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 /**
  * Shared callback object; {@code kind} selects which action runs on {@code target}.
  */
 public final class ActionCallback
+implements SwipeRefreshLayout.OnRefreshListener {
+/* Library interfaces of the members left out of the build:
 implements CompletionListener,
 SuccessListener,
 OpenHelperFactory,
@@ -101,6 +111,7 @@ Callback,
 ComponentFactory,
 ResultCallback,
 RefreshListener {
+*/
     /**
      * Branch selector read by the switch-based methods. A kind the switch does not name runs the
      * default branch instead of failing, and the cast of target there throws ClassCastException if
@@ -118,6 +129,8 @@ RefreshListener {
         this.target = target;
     }
 
+    /* Library member left out of the build (firebase-messaging WakeLockHolder / WithinAppServiceConnection
+       completion): it compiles only against the library's private internals.
     @Override
     public void onComplete(TaskHandle task) {
         // Kind 1 falls through its empty case to the wake-lock release after the switch. Kind 2
@@ -139,6 +152,7 @@ RefreshListener {
         }
         WakeLocks.release((Intent)this.target);
     }
+    */
 
     @Override
     public void onRefresh() {
@@ -152,7 +166,7 @@ RefreshListener {
                 // instead of a load, so old rows do not stay visible after the message.
                 if (!com.bumptech.glide.d_2.c(transaction)) {
                     com.bumptech.glide.d_2.C(transaction, "Something went wrong");
-                    transaction.getBinding().swipeRefresh.setRefreshing(false);
+                    transaction.getBinding().swipeRefreshLayout.setRefreshing(false);
                     transaction.clearLists();
                     transaction.updateEmptyState();
                     return;
@@ -160,7 +174,7 @@ RefreshListener {
                 transaction.loadTransactions();
                 // The refresh indicator is stopped on both paths; without this the pull-to-refresh
                 // spinner would keep showing.
-                transaction.getBinding().swipeRefresh.setRefreshing(false);
+                transaction.getBinding().swipeRefreshLayout.setRefreshing(false);
                 return;
             }
             case 21: {
@@ -186,7 +200,7 @@ RefreshListener {
                 } else {
                     com.bumptech.glide.d_2.C(screenSideChart.getApplicationContext(), "something went wrong");
                 }
-                screenSideChart.getBinding().swipeRefresh.setRefreshing(false);
+                screenSideChart.getBinding().refreshLayout.setRefreshing(false);
                 return;
             }
             case 19: {
@@ -198,7 +212,7 @@ RefreshListener {
                 } else {
                     com.bumptech.glide.d_2.C(screenNotification.getApplicationContext(), "something went wrong");
                 }
-                screenNotification.binding.swipeRefresh.setRefreshing(false);
+                screenNotification.binding.swipeRefreshLayout.setRefreshing(false);
                 return;
             }
             case 18: {
@@ -210,7 +224,7 @@ RefreshListener {
                 } else {
                     com.bumptech.glide.d_2.C(screenNoticeBoard.getApplicationContext(), "something went wrong");
                 }
-                screenNoticeBoard.binding.swipeRefresh.setRefreshing(false);
+                screenNoticeBoard.binding.swipeRefreshLayout.setRefreshing(false);
                 return;
             }
             case 17: 
@@ -228,6 +242,9 @@ RefreshListener {
         screenGaliDesawarManage.getBinding().swipeRefresh.setRefreshing(false);
     }
 
+    /* Library members left out of the build (datatransport SQLiteEventStore/Uploader critical sections,
+       firebase-common heartbeat component factory): each compiles only against its library's private or renamed
+       internals.
     @Override
     public Object execute() {
         int kind = this.kind;
@@ -340,8 +357,8 @@ RefreshListener {
         }
         return target;
     }
+    */
 
-    @Override
     public void onResult(Object result) {
         // The result is a map from permission name to grant outcome. Target is always treated as
         // CheckUser, whatever kind holds.
@@ -360,13 +377,16 @@ RefreshListener {
         }
         // Otherwise the mobile field is enabled and focused so the number can be typed by hand,
         // and a message explains why.
-        View view = checkUser.mobileInput;
+        View view = checkUser.etMobile;
         view.setEnabled(true);
-        View input = checkUser.mobileInput;
+        View input = checkUser.etMobile;
         input.requestFocus();
         com.bumptech.glide.d_2.C(checkUser, "SIM number unavailable. Please enter your mobile number.");
     }
 
+    /* Library members left out of the build (WorkManager WorkDatabase open-helper factory, datatransport
+       CctTransportBackend.doSend, core OnCommitContent, firebase-messaging topics sync): each compiles only against
+       its library's private or renamed internals.
     @Override
     public OpenHelper createHelper(HelperConfig config) {
         // Target must be a Context here.
@@ -516,4 +536,5 @@ RefreshListener {
             subscriber.startSync();
         }
     }
+    */
 }

@@ -9,21 +9,28 @@
  */
 package app.matka.work
 
-import adapter.NoticeAdapter
+import adapters.ListAdapter as NoticeAdapter
 import android.content.Intent
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
+/* Library-internal types of the branches left out of the build:
 import backend.Backend
 import bidhistory.BidHistoryFragment
 import app.bidhistory.BidListAdapter
 import callback.ScheduleCallback
+*/
 import com.app.newbalaji777.matka.ScreenNoticeBoard
 import com.app.newbalaji777.matka.ScreenRegister
+/* Library-internal types of the branches left out of the build:
 import com.bumptech.glide.c_2
+*/
 import com.bumptech.glide.d_2
+/* Library-internal types of the branches left out of the build:
 import comparison.SearchComparator
+*/
 import app.databinding.RegisterBinding
+/* Library-internal types of the branches left out of the build:
 import app.dispatch.TaskRunnable
 import emoji.EmojiGroup
 import emoji.EmojiRegistry
@@ -33,10 +40,13 @@ import font.ExecutorLoadCallback
 import font.FontMetadataLoader
 import font.FontRequestConfig
 import font.MetadataLoader
-import helper.EmojiManager
-import http.ApiResult
-import json.JsonArray
+*/
+import prefs.EmojiManager
+import okhttp3.Response as ApiResult
+import com.google.gson.JsonArray
+import com.google.gson.JsonParser
 import app.model.ModelNoticeBoard
+/* Library-internal types of the branches left out of the build:
 import net.Call
 import net.Callback
 import net.Response
@@ -48,8 +58,11 @@ import emoji.search.SearchEmojiResult
 import emoji.search.SearchResultSelector
 import startup.FontRequestInitializer
 import transport.BackendFactory
-import util.ProgressDialogHolder
+*/
+import dialogs.ProgressDialogHolder
+/* Library-internal types of the branches left out of the build:
 import variant.EmojiVariant
+*/
 import java.io.IOException
 import java.util.ArrayList
 import java.util.concurrent.ThreadPoolExecutor
@@ -65,12 +78,14 @@ class CallbackTask : Runnable {
     val second: Any?
     val third: Any?
 
+    /* Constructor of the left-out datatransport DefaultScheduler branch (kind 5):
     constructor(backend: EventDispatcher, event: EventRecord, callback: ScheduleCallback, carrier: EventContext) {
         this.kind = 5
         this.first = backend
         this.second = event
         this.third = carrier
     }
+    */
 
     /**
      * The caller must pass values whose types match the casts of the chosen kind's branch,
@@ -85,6 +100,9 @@ class CallbackTask : Runnable {
 
     override fun run() {
         when (this.kind) {
+            /* Library branches left out of the build (firebase-messaging EnhancedIntentService, vanniktech
+               SearchEmojiManager.search, Retrofit ExecutorCallbackCall, emoji2 EmojiCompatInitializer loader, datatransport
+               DefaultScheduler.schedule): each compiles only against its library's private internals.
             // Kind 0 completes the completer with null in a finally block, so whoever waits on it
             // is released even when handle throws; that exception still leaves run afterwards.
             0 -> {
@@ -247,6 +265,7 @@ class CallbackTask : Runnable {
                     EventDispatcher.logger.warning("Error scheduling event ${exception.message}")
                 }
             }
+            */
             6 -> {
 
                 // Kind 6 turns a notice-board reply into the screen's list. Every path clears the
@@ -258,45 +277,45 @@ class CallbackTask : Runnable {
                 try {
                     // Only a successful result with a non-empty body is parsed; anything else ends
                     // in "Server error".
-                    if (result.isSuccessful() && responseBody != null && responseBody.isNotEmpty()) {
+                    if (result.isSuccessful && responseBody != null && responseBody.isNotEmpty()) {
                         // Any exception thrown while parsing or reading the fields lands in the
                         // outer catch, which shows "Parse error".
-                        val json = EmojiManager.parseJson(responseBody)
-                        val jsonObject = json.asObject()
-                        val status = jsonObject.get("status").asBoolean()
-                        val msg = jsonObject.get("msg").asString()
+                        val json = JsonParser.parseString(responseBody)
+                        val jsonObject = json.asJsonObject
+                        val status = jsonObject.get("status").asBoolean
+                        val msg = jsonObject.get("msg").asString
 
                         if (status) {
                             // The list is cleared before it is refilled, so loading again replaces
                             // the notices instead of adding duplicates.
                             screennoticeBoard.notices.clear()
-                            val noticesArray: JsonArray = jsonObject.get("notices").asArray()
+                            val noticesArray: JsonArray = jsonObject.get("notices").asJsonArray
 
 
                             val appContext = screennoticeBoard.applicationContext
 
                             // Falls back to "en" when no language has been saved.
-                            val currentLang = EmojiManager.getSavedLanguage(appContext, "Locale.Helper.Selected.Language") ?: "en"
+                            val currentLang = EmojiManager.getStringOrNull(appContext, "Locale.Helper.Selected.Language") ?: "en"
 
-                            for (i in 0 until noticesArray.elements.size) {
+                            for (i in 0 until noticesArray.size()) {
                                 // Each notice uses the text for the saved language when that
                                 // language is one of the six listed and its text is non-empty,
                                 // otherwise the English field, otherwise "". For example, "hi"
                                 // with an empty notice_title_hi gives notice_title_en, and "fr"
                                 // goes straight to English.
-                                val noticeObj = noticesArray.get(i).asObject()
+                                val noticeObj = noticesArray.get(i).asJsonObject
 
                                 // Title
                                 val title = when (currentLang) {
-                                    "en", "hi", "gu", "mr", "kn", "ml" -> noticeObj.get("notice_title_$currentLang")?.asString()?.takeIf { it.isNotEmpty() }
+                                    "en", "hi", "gu", "mr", "kn", "ml" -> noticeObj.get("notice_title_$currentLang")?.asString?.takeIf { it.isNotEmpty() }
                                     else -> null
-                                } ?: noticeObj.get("notice_title_en")?.asString() ?: ""
+                                } ?: noticeObj.get("notice_title_en")?.asString ?: ""
 
                                 // Message
                                 val message = when (currentLang) {
-                                    "en", "hi", "gu", "mr", "kn", "ml" -> noticeObj.get("notice_msg_$currentLang")?.asString()?.takeIf { it.isNotEmpty() }
+                                    "en", "hi", "gu", "mr", "kn", "ml" -> noticeObj.get("notice_msg_$currentLang")?.asString?.takeIf { it.isNotEmpty() }
                                     else -> null
-                                } ?: noticeObj.get("notice_msg_en")?.asString() ?: ""
+                                } ?: noticeObj.get("notice_msg_en")?.asString ?: ""
 
                                 screennoticeBoard.notices.add(ModelNoticeBoard(title, message))
                             }
@@ -314,12 +333,12 @@ class CallbackTask : Runnable {
                             val adapter = NoticeAdapter(2)
                             screennoticeBoard.noticeAdapter = adapter
 
-                            val noticeList: List<ModelNoticeBoard> = screennoticeBoard.notices
+                            val noticeList: List<ModelNoticeBoard> = screennoticeBoard.notices as List<ModelNoticeBoard>
                             adapter.context = screennoticeBoard
                             adapter.items = noticeList
 
                             val noticeBoardBinding = screennoticeBoard.binding!!
-                            noticeBoardBinding.recyclerNotices.adapter = screennoticeBoard.noticeAdapter
+                            noticeBoardBinding.recyclerView.adapter = screennoticeBoard.noticeAdapter
                             screennoticeBoard.noticeAdapter!!.notifyDataSetChanged()
 
 

@@ -37,11 +37,18 @@ import app.model.BidItem;
 import app.model.CreditDebitItem;
 import app.model.WinHistoryItem;
 
-import app.network.response.H_2;
-import app.network.response.P_2;
-import app.network.response.o0_2;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.LayoutParams;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 
-import progress.ProgressDialogHolder;
+import dialogs.ProgressDialogHolder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import app.bidding.BidValidator;
 import app.bidding.MainGameClickListener;
@@ -51,7 +58,7 @@ import app.bidding.MainGameClickListener;
  * and a cast for target. The measuring methods at the end use only target. A target whose class
  * does not match the branch that reads it fails with a ClassCastException at the cast.
  */
-public final class ResponseHandler implements o0_2, a5.h {
+public final class ResponseHandler implements Callback<JsonObject> {
     /**
      * Selects the branch in c and l. Kinds 1 to 7 map to ScreenBidHistory, ScreenGaliDesawarGame,
      * ScreenGameDigitJodiPlay, ScreenGamePlayRedBracket, ScreenMainGame, ScreenPlayGaliDesawarGame
@@ -84,7 +91,7 @@ public final class ResponseHandler implements o0_2, a5.h {
         this.target = null;
     }
 
-    private void ignoreError(a5.e_2 call, Throwable t) {
+    private void ignoreError(Call call, Throwable t) {
     }
 
     /**
@@ -132,7 +139,7 @@ public final class ResponseHandler implements o0_2, a5.h {
         String s2 = bBuffer.toString();
         // The untouched head and the mapped tail are passed as separate arguments; how they are
         // joined is decided by BidValidator.buildAppKey.
-        appHashCode = BidValidator.buildAppKey(s, s2);
+        appHashCode = BidValidator.concat(s, s2);
         // Mode 0 is Context.MODE_PRIVATE. apply() writes asynchronously, so the value is in the
         // in-memory preferences at once but may reach disk later.
         SharedPreferences.Editor edtText = ((ScreenSplash) target).getSharedPreferences("appKey", 0).edit();
@@ -154,7 +161,7 @@ public final class ResponseHandler implements o0_2, a5.h {
      * 3, 4, 5, 6 and 7 read "status", "msg" and "wallet_amt" directly, without a presence check.
      */
     @Override
-    public void c(a5.e_2 call, a5.O_2 response) {
+    public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
         switch (this.kind) {
             case 1: {
                 // Bid history: the dialog is closed before the body is read, so it closes
@@ -174,61 +181,61 @@ public final class ResponseHandler implements o0_2, a5.h {
                     // null instead of pointing at a dialog that has already been dismissed.
                     ProgressDialogHolder.dialog = null;
                 }
-                J3.p_2 object = (J3.p_2) response.b;
+                JsonObject object = (JsonObject) response.body();
                 // Success needs a body, a "status" key and a true a() value from it. Anything else
                 // goes to the message path below.
-                if (object != null && object.c.containsKey("status") && object.i("status").a()) {
-                    if (object.c.containsKey("bid_data")) {
-                        J3.m_2 jsonElement = object.i("bid_data");
+                if (object != null && object.has("status") && object.get("status").getAsBoolean()) {
+                    if (object.has("bid_data")) {
+                        JsonElement jsonElement = object.get("bid_data");
                         // Entries are added only when "bid_data" is a J3.l_2. Any other shape is
                         // skipped silently, but the adapter and the empty-state refresh still run.
-                        if (jsonElement instanceof J3.l_2) {
-                            J3.l_2 jsonArray = object.i("bid_data").c();
+                        if (jsonElement instanceof JsonArray) {
+                            JsonArray jsonArray = object.get("bid_data").getAsJsonArray();
                             int i2 = 0;
-                            int size = jsonArray.c.size();
+                            int size = jsonArray.size();
                             while (i2 < size) {
-                                J3.p_2 object3 = jsonArray.g(i2).d();
+                                JsonObject object3 = jsonArray.get(i2).getAsJsonObject();
                                 // New rows are appended to the screen's existing bidHistory;
                                 // nothing here clears it first. Repeating the request therefore
                                 // adds the same rows again unless the screen clears the list.
                                 ArrayList arrayList = appCompatActivity22.bidHistory;
-                                J3.m_2 asString = object3.i("game_name");
+                                JsonElement asString = object3.get("game_name");
                                 String str;
                                 // Each field falls back to "" when its key is absent or its e()
                                 // value is null. Every BidItem therefore gets seven non-null
                                 // strings, in the order game_name, pana, session, bid_date,
                                 // points, digits, closedigits.
-                                if (asString == null || (str = asString.e()) == null) {
+                                if (asString == null || (str = asString.getAsString()) == null) {
                                     str = "";
                                 }
-                                J3.m_2 asString2 = object3.i("pana");
+                                JsonElement asString2 = object3.get("pana");
                                 String str2;
-                                if (asString2 == null || (str2 = asString2.e()) == null) {
+                                if (asString2 == null || (str2 = asString2.getAsString()) == null) {
                                     str2 = "";
                                 }
-                                J3.m_2 asString3 = object3.i("session");
+                                JsonElement asString3 = object3.get("session");
                                 String str3;
-                                if (asString3 == null || (str3 = asString3.e()) == null) {
+                                if (asString3 == null || (str3 = asString3.getAsString()) == null) {
                                     str3 = "";
                                 }
-                                J3.m_2 asString4 = object3.i("bid_date");
+                                JsonElement asString4 = object3.get("bid_date");
                                 String str4;
-                                if (asString4 == null || (str4 = asString4.e()) == null) {
+                                if (asString4 == null || (str4 = asString4.getAsString()) == null) {
                                     str4 = "";
                                 }
-                                J3.m_2 asString5 = object3.i("points");
+                                JsonElement asString5 = object3.get("points");
                                 String str5;
-                                if (asString5 == null || (str5 = asString5.e()) == null) {
+                                if (asString5 == null || (str5 = asString5.getAsString()) == null) {
                                     str5 = "";
                                 }
-                                J3.m_2 asString6 = object3.i("digits");
+                                JsonElement asString6 = object3.get("digits");
                                 String str6;
-                                if (asString6 == null || (str6 = asString6.e()) == null) {
+                                if (asString6 == null || (str6 = asString6.getAsString()) == null) {
                                     str6 = "";
                                 }
-                                J3.m_2 asString7 = object3.i("closedigits");
+                                JsonElement asString7 = object3.get("closedigits");
                                 String str7;
-                                if (asString7 == null || (str7 = asString7.e()) == null) {
+                                if (asString7 == null || (str7 = asString7.getAsString()) == null) {
                                     str7 = "";
                                 }
                                 arrayList.add(new BidItem(str, str2, str3, str4, str5, str6, str7));
@@ -238,18 +245,18 @@ public final class ResponseHandler implements o0_2, a5.h {
                     }
                     // The adapter refresh and updateEmptyState run after all rows are added, so
                     // the list and the empty view reflect the complete batch.
-                    H_2 adapter = appCompatActivity22.adapter;
+                    Adapter adapter = appCompatActivity22.adapter;
                     u4.g.b(adapter);
-                    adapter.d();
+                    adapter.notifyDataSetChanged();
                     appCompatActivity22.updateEmptyState();
                     return;
                 }
                 // Failure path: the message is passed to d_2.C only if the body has "msg". The
                 // empty-state refresh runs either way.
                 if (object != null) {
-                    J3.m_2 jsonElement2 = object.i("msg");
+                    JsonElement jsonElement2 = object.get("msg");
                     if (jsonElement2 != null) {
-                        com.bumptech.glide.d_2.C(appCompatActivity22, jsonElement2.e());
+                        com.bumptech.glide.d_2.C(appCompatActivity22, jsonElement2.getAsString());
                     }
                 }
                 int i3 = ScreenBidHistory.DEFAULT_INT;
@@ -260,12 +267,12 @@ public final class ResponseHandler implements o0_2, a5.h {
                 // Gali Desawar wallet: this branch tolerates a null body or a missing "status",
                 // both of which count as not successful.
                 ScreenGaliDesawarGame appCompatActivity2 = (ScreenGaliDesawarGame) this.target;
-                J3.p_2 object5 = (J3.p_2) response.b;
+                JsonObject object5 = (JsonObject) response.body();
                 boolean statusSuccess = false;
                 if (object5 != null) {
-                    J3.m_2 statusElement = object5.i("status");
+                    JsonElement statusElement = object5.get("status");
                     if (statusElement != null) {
-                        statusSuccess = statusElement.a();
+                        statusSuccess = statusElement.getAsBoolean();
                     }
                 }
                 // Defaults to "0" so that a success without "wallet_amt" still shows "₹0". For
@@ -275,9 +282,9 @@ public final class ResponseHandler implements o0_2, a5.h {
                 // dialog is closed.
                 if (statusSuccess) {
                     if (object5 != null) {
-                        J3.m_2 jsonElement3 = object5.i("wallet_amt");
+                        JsonElement jsonElement3 = object5.get("wallet_amt");
                         if (jsonElement3 != null) {
-                            String walletAmount2 = jsonElement3.e();
+                            String walletAmount2 = jsonElement3.getAsString();
                             if (walletAmount2 != null) {
                                 walletAmount = walletAmount2;
                             }
@@ -303,16 +310,16 @@ public final class ResponseHandler implements o0_2, a5.h {
                 // Digit and jodi play wallet: the body must be non-null, and "status" and "msg"
                 // must both be present, because they are read before the branch.
                 ScreenGameDigitJodiPlay appCompatActivity25 = (ScreenGameDigitJodiPlay) this.target;
-                Object object9 = response.b;
+                Object object9 = response.body();
                 u4.g.b(object9);
-                J3.p_2 object10 = (J3.p_2) object9;
-                boolean statusValue2 = object10.i("status").a();
-                String msg2 = object10.i("msg").e();
+                JsonObject object10 = (JsonObject) object9;
+                boolean statusValue2 = object10.get("status").getAsBoolean();
+                String msg2 = object10.get("msg").getAsString();
                 if (statusValue2) {
                     // The wallet_amt value is read with b() and stored in the screen's
                     // walletBalance before being displayed. It is shown through String.valueOf
                     // with no currency sign, unlike kinds 2, 7 and 10.
-                    appCompatActivity25.walletBalance = object10.i("wallet_amt").b();
+                    appCompatActivity25.walletBalance = object10.get("wallet_amt").getAsInt();
                     appCompatActivity25.getBinding().walletText.setText(String.valueOf(appCompatActivity25.walletBalance));
                     try {
                         Dialog dialog5 = ProgressDialogHolder.dialog;
@@ -347,14 +354,14 @@ public final class ResponseHandler implements o0_2, a5.h {
                 // Red bracket play: same flow as kind 3. "status" picks the branch, walletBalance
                 // is refreshed only on success, and "msg" is shown only on failure.
                 ScreenGamePlayRedBracket appCompatActivity26 = (ScreenGamePlayRedBracket) this.target;
-                Object object11 = response.b;
+                Object object11 = response.body();
                 u4.g.b(object11);
-                J3.p_2 object12 = (J3.p_2) object11;
-                boolean statusValue3 = object12.i("status").a();
-                String msg3 = object12.i("msg").e();
+                JsonObject object12 = (JsonObject) object11;
+                boolean statusValue3 = object12.get("status").getAsBoolean();
+                String msg3 = object12.get("msg").getAsString();
                 if (statusValue3) {
                     // Displayed with String.valueOf and no "₹" prefix, matching kind 3.
-                    appCompatActivity26.walletBalance = object12.i("wallet_amt").b();
+                    appCompatActivity26.walletBalance = object12.get("wallet_amt").getAsInt();
                     appCompatActivity26.getBinding().walletText.setText(String.valueOf(appCompatActivity26.walletBalance));
                     try {
                         Dialog dialog9 = ProgressDialogHolder.dialog;
@@ -388,15 +395,15 @@ public final class ResponseHandler implements o0_2, a5.h {
             case 5: {
                 // Main game board: the "msg" value is read and discarded, so this branch has no
                 // failure message.
-                Object object13 = response.b;
+                Object object13 = response.body();
                 u4.g.b(object13);
-                J3.p_2 object14 = (J3.p_2) object13;
-                object14.i("msg").e();
+                JsonObject object14 = (JsonObject) object13;
+                object14.get("msg").getAsString();
                 ScreenMainGame screenMainGame = (ScreenMainGame) this.target;
                 // The game_status value is stored in statusText before the click listeners below
                 // are attached. Any listener that reads statusText therefore sees the value from
                 // this response.
-                screenMainGame.statusText = BidValidator.getStringValue(object14, "game_status", "getAsString(...)");
+                screenMainGame.statusText = BidValidator.getString(object14, "game_status", "getAsString(...)");
                 ResultRowsBindingBase binding = screenMainGame.binding;
                 u4.g.b(binding);
                 // Each tile gets a MainGameClickListener with its own code. The twenty codes cover
@@ -480,14 +487,14 @@ public final class ResponseHandler implements o0_2, a5.h {
                 // Gali Desawar play: same success and failure handling as kinds 3 and 4, with the
                 // wallet shown without a currency sign.
                 ScreenPlayGaliDesawarGame appCompatActivity27 = (ScreenPlayGaliDesawarGame) this.target;
-                Object object15 = response.b;
+                Object object15 = response.body();
                 u4.g.b(object15);
-                J3.p_2 object16 = (J3.p_2) object15;
-                boolean statusValue4 = object16.i("status").a();
-                String msg4 = object16.i("msg").e();
+                JsonObject object16 = (JsonObject) object15;
+                boolean statusValue4 = object16.get("status").getAsBoolean();
+                String msg4 = object16.get("msg").getAsString();
                 if (statusValue4) {
-                    appCompatActivity27.walletBalance = object16.i("wallet_amt").b();
-                    appCompatActivity27.getBinding().walletText.setText(String.valueOf(appCompatActivity27.walletBalance));
+                    appCompatActivity27.walletBalance = object16.get("wallet_amt").getAsInt();
+                    appCompatActivity27.getBinding().walletView.setText(String.valueOf(appCompatActivity27.walletBalance));
                     try {
                         Dialog dialog15 = ProgressDialogHolder.dialog;
                         if (dialog15 != null && dialog15.isShowing()) {
@@ -521,13 +528,13 @@ public final class ResponseHandler implements o0_2, a5.h {
                 // Main game play: same as kind 6 except that the balance is prefixed with "₹". For
                 // example, a walletBalance of 500.0 would be displayed as "₹500.0".
                 ScreenPlayMainGame appCompatActivity28 = (ScreenPlayMainGame) this.target;
-                Object object17 = response.b;
+                Object object17 = response.body();
                 u4.g.b(object17);
-                J3.p_2 object18 = (J3.p_2) object17;
-                boolean statusValue5 = object18.i("status").a();
-                String msg5 = object18.i("msg").e();
+                JsonObject object18 = (JsonObject) object17;
+                boolean statusValue5 = object18.get("status").getAsBoolean();
+                String msg5 = object18.get("msg").getAsString();
                 if (statusValue5) {
-                    appCompatActivity28.walletBalance = object18.i("wallet_amt").b();
+                    appCompatActivity28.walletBalance = object18.get("wallet_amt").getAsInt();
                     appCompatActivity28.getBinding().walletText.setText("₹" + appCompatActivity28.walletBalance);
                     try {
                         Dialog dialog19 = ProgressDialogHolder.dialog;
@@ -577,14 +584,14 @@ public final class ResponseHandler implements o0_2, a5.h {
                 } finally {
                     ProgressDialogHolder.dialog = null;
                 }
-                J3.p_2 body = (J3.p_2) response.b;
+                JsonObject body = (JsonObject) response.body();
                 // Both response.a.d() and a non-null body are required. Either one failing shows
                 // "Server error" as a short toast, since length 0 is Toast.LENGTH_SHORT.
-                if (response.a.d() && body != null) {
+                if (response.isSuccessful() && body != null) {
                     // When "status" is false, the server's "msg" is shown and the existing lists
                     // are kept unchanged.
-                    if (!body.i("status").a()) {
-                        String statusMsg = BidValidator.getStringValue(body, "msg", "getAsString(...)");
+                    if (!body.get("status").getAsBoolean()) {
+                        String statusMsg = BidValidator.getString(body, "msg", "getAsString(...)");
                         int i6 = ScreenTimeTable.initialValue;
                         Toast.makeText(screenTimeTable, statusMsg, 0).show();
                     } else {
@@ -596,26 +603,26 @@ public final class ResponseHandler implements o0_2, a5.h {
                         arrayList2.clear();
                         // Every entry must carry "game_name", "open_time" and "close_time",
                         // because they are read without presence checks.
-                        J3.l_2 resultArray = body.i("result").c();
+                        JsonArray resultArray = body.get("result").getAsJsonArray();
                         int i5 = 0;
-                        int count = resultArray.c.size();
+                        int count = resultArray.size();
                         while (i5 < count) {
-                            J3.p_2 jsonObject = resultArray.g(i5).d();
-                            arrayList4.add(jsonObject.i("game_name").e());
-                            String open = jsonObject.i("open_time").e();
+                            JsonObject jsonObject = resultArray.get(i5).getAsJsonObject();
+                            arrayList4.add(jsonObject.get("game_name").getAsString());
+                            String open = jsonObject.get("open_time").getAsString();
                             u4.g.d(open, "getAsString(...)");
                             // Open and close times are passed through ScreenTimeTable.formatTime
                             // before storage. The lists therefore hold display strings, not raw
                             // server values.
                             arrayList3.add(ScreenTimeTable.formatTime(screenTimeTable, open));
-                            String close = jsonObject.i("close_time").e();
+                            String close = jsonObject.get("close_time").getAsString();
                             u4.g.d(close, "getAsString(...)");
                             arrayList2.add(ScreenTimeTable.formatTime(screenTimeTable, close));
                             i5++;
                         }
-                        H_2 adapter2 = screenTimeTable.timeTableAdapter;
+                        Adapter adapter2 = screenTimeTable.timeTableAdapter;
                         if (adapter2 != null) {
-                            adapter2.d();
+                            adapter2.notifyDataSetChanged();
                         } else {
                             // A null timeTableAdapter ends in `throw null`, which raises a
                             // NullPointerException. The adapter must be set before this response
@@ -634,15 +641,15 @@ public final class ResponseHandler implements o0_2, a5.h {
                 // Withdraw screen: this branch leaves ProgressDialogHolder.dialog untouched and
                 // does nothing when the body or status is missing or false.
                 ScreenWalletWithdrawFund screenWalletWithdrawFund = (ScreenWalletWithdrawFund) this.target;
-                J3.p_2 jsonObject2 = (J3.p_2) response.b;
+                JsonObject jsonObject2 = (JsonObject) response.body();
                 if (jsonObject2 != null) {
-                    J3.m_2 jsonElement4 = jsonObject2.i("status");
-                    if (jsonElement4 != null && jsonElement4.a()) {
-                        J3.m_2 jsonElement5 = jsonObject2.i("wallet_amt");
+                    JsonElement jsonElement4 = jsonObject2.get("status");
+                    if (jsonElement4 != null && jsonElement4.getAsBoolean()) {
+                        JsonElement jsonElement5 = jsonObject2.get("wallet_amt");
                         String amount;
                         // If "wallet_amt" is absent or null, the current walletBalance is written
                         // back, so the displayed value stays the same instead of blanking.
-                        if (jsonElement5 == null || (amount = jsonElement5.e()) == null) {
+                        if (jsonElement5 == null || (amount = jsonElement5.getAsString()) == null) {
                             amount = screenWalletWithdrawFund.walletBalance;
                         }
                         screenWalletWithdrawFund.walletBalance = amount;
@@ -657,16 +664,16 @@ public final class ResponseHandler implements o0_2, a5.h {
                         // The minimum and maximum are overwritten only when their keys are
                         // present. Otherwise the screen's previous minAmount and maxAmount remain
                         // and are shown again below.
-                        J3.m_2 jsonElement6 = jsonObject2.i("min_withdrawal");
+                        JsonElement jsonElement6 = jsonObject2.get("min_withdrawal");
                         if (jsonElement6 != null) {
-                            String amount2 = jsonElement6.e();
+                            String amount2 = jsonElement6.getAsString();
                             if (amount2 != null) {
                                 screenWalletWithdrawFund.minAmount = amount2;
                             }
                         }
-                        J3.m_2 jsonElement7 = jsonObject2.i("max_withdrawal");
+                        JsonElement jsonElement7 = jsonObject2.get("max_withdrawal");
                         if (jsonElement7 != null) {
-                            String amount3 = jsonElement7.e();
+                            String amount3 = jsonElement7.getAsString();
                             if (amount3 != null) {
                                 screenWalletWithdrawFund.maxAmount = amount3;
                             }
@@ -703,42 +710,42 @@ public final class ResponseHandler implements o0_2, a5.h {
                 } finally {
                     ProgressDialogHolder.dialog = null;
                 }
-                J3.p_2 winBody = (J3.p_2) response.b;
+                JsonObject winBody = (JsonObject) response.body();
                 // Success requires response.a.d(), a body, and a true "status"; any shortfall
                 // falls through to the message path.
-                if (response.a.d() && winBody != null
-                        && winBody.c.containsKey("status") && winBody.i("status").a()) {
-                    if (winBody.c.containsKey("win_data")) {
-                        J3.m_2 winData = winBody.i("win_data");
+                if (response.isSuccessful() && winBody != null
+                        && winBody.has("status") && winBody.get("status").getAsBoolean()) {
+                    if (winBody.has("win_data")) {
+                        JsonElement winData = winBody.get("win_data");
                         // Rows are added only when "win_data" is a J3.l_2. They are appended to
                         // winHistory without clearing it first, so existing rows stay.
-                        if (winData instanceof J3.l_2) {
-                            J3.l_2 winArray = winBody.i("win_data").c();
+                        if (winData instanceof JsonArray) {
+                            JsonArray winArray = winBody.get("win_data").getAsJsonArray();
                             int i7 = 0;
-                            int winCount = winArray.c.size();
+                            int winCount = winArray.size();
                             while (i7 < winCount) {
-                                J3.p_2 winObject = winArray.g(i7).d();
-                                J3.m_2 noteElement = winObject.i("transaction_note");
+                                JsonObject winObject = winArray.get(i7).getAsJsonObject();
+                                JsonElement noteElement = winObject.get("transaction_note");
                                 String note;
                                 // Missing or null fields become "". Each WinHistoryItem is built
                                 // from transaction_note, amount, wining_date and
                                 // tx_request_number, in that order.
-                                if (noteElement == null || (note = noteElement.e()) == null) {
+                                if (noteElement == null || (note = noteElement.getAsString()) == null) {
                                     note = "";
                                 }
-                                J3.m_2 amountElement = winObject.i("amount");
+                                JsonElement amountElement = winObject.get("amount");
                                 String winAmount;
-                                if (amountElement == null || (winAmount = amountElement.e()) == null) {
+                                if (amountElement == null || (winAmount = amountElement.getAsString()) == null) {
                                     winAmount = "";
                                 }
-                                J3.m_2 dateElement = winObject.i("wining_date");
+                                JsonElement dateElement = winObject.get("wining_date");
                                 String winDate;
-                                if (dateElement == null || (winDate = dateElement.e()) == null) {
+                                if (dateElement == null || (winDate = dateElement.getAsString()) == null) {
                                     winDate = "";
                                 }
-                                J3.m_2 requestElement = winObject.i("tx_request_number");
+                                JsonElement requestElement = winObject.get("tx_request_number");
                                 String requestNumber;
-                                if (requestElement == null || (requestNumber = requestElement.e()) == null) {
+                                if (requestElement == null || (requestNumber = requestElement.getAsString()) == null) {
                                     requestNumber = "";
                                 }
                                 WinHistoryItem winHistoryItem = new WinHistoryItem(note, winAmount, winDate, requestNumber);
@@ -749,9 +756,9 @@ public final class ResponseHandler implements o0_2, a5.h {
                     }
                     // Unlike kinds 1 and 9, a null adapter is skipped here instead of being
                     // checked. updateEmptyState still runs, so the empty view stays current.
-                    H_2 winAdapter = appCompatActivity4.adapter;
+                    Adapter winAdapter = appCompatActivity4.adapter;
                     if (winAdapter != null) {
-                        winAdapter.d();
+                        winAdapter.notifyDataSetChanged();
                     }
                     appCompatActivity4.updateEmptyState();
                     return;
@@ -760,9 +767,9 @@ public final class ResponseHandler implements o0_2, a5.h {
                 // with no body shows "No data found".
                 String winMessage = "No data found";
                 if (winBody != null) {
-                    J3.m_2 msgElement = winBody.i("msg");
+                    JsonElement msgElement = winBody.get("msg");
                     if (msgElement != null) {
-                        String msg = msgElement.e();
+                        String msg = msgElement.getAsString();
                         if (msg != null) {
                             winMessage = msg;
                         }
@@ -789,46 +796,46 @@ public final class ResponseHandler implements o0_2, a5.h {
                 } finally {
                     ProgressDialogHolder.dialog = null;
                 }
-                J3.p_2 historyBody = (J3.p_2) response.b;
-                if (response.a.d() && historyBody != null
-                        && historyBody.c.containsKey("status") && historyBody.i("status").a()) {
+                JsonObject historyBody = (JsonObject) response.body();
+                if (response.isSuccessful() && historyBody != null
+                        && historyBody.has("status") && historyBody.get("status").getAsBoolean()) {
                     // Rows are appended to the screen's transactions list only when
                     // "transaction_history" is a J3.l_2.
-                    if (historyBody.c.containsKey("transaction_history")) {
-                        J3.m_2 historyData = historyBody.i("transaction_history");
-                        if (historyData instanceof J3.l_2) {
-                            J3.l_2 historyArray = historyBody.i("transaction_history").c();
+                    if (historyBody.has("transaction_history")) {
+                        JsonElement historyData = historyBody.get("transaction_history");
+                        if (historyData instanceof JsonArray) {
+                            JsonArray historyArray = historyBody.get("transaction_history").getAsJsonArray();
                             int i9 = 0;
-                            int historyCount = historyArray.c.size();
+                            int historyCount = historyArray.size();
                             while (i9 < historyCount) {
-                                J3.p_2 historyObject = historyArray.g(i9).d();
-                                J3.m_2 dateElement = historyObject.i("insert_date");
+                                JsonObject historyObject = historyArray.get(i9).getAsJsonObject();
+                                JsonElement dateElement = historyObject.get("insert_date");
                                 String insertDate;
-                                if (dateElement == null || (insertDate = dateElement.e()) == null) {
+                                if (dateElement == null || (insertDate = dateElement.getAsString()) == null) {
                                     insertDate = "";
                                 }
-                                J3.m_2 noteElement = historyObject.i("transaction_note");
+                                JsonElement noteElement = historyObject.get("transaction_note");
                                 String note;
-                                if (noteElement == null || (note = noteElement.e()) == null) {
+                                if (noteElement == null || (note = noteElement.getAsString()) == null) {
                                     note = "";
                                 }
-                                J3.m_2 amountElement = historyObject.i("amount");
+                                JsonElement amountElement = historyObject.get("amount");
                                 String historyAmount;
-                                if (amountElement == null || (historyAmount = amountElement.e()) == null) {
+                                if (amountElement == null || (historyAmount = amountElement.getAsString()) == null) {
                                     // A missing amount becomes "0" rather than "", unlike the
                                     // other text fields in this loop.
                                     historyAmount = "0";
                                 }
-                                J3.m_2 typeElement = historyObject.i("transaction_type");
+                                JsonElement typeElement = historyObject.get("transaction_type");
                                 String type;
-                                if (typeElement == null || (type = typeElement.e()) == null) {
+                                if (typeElement == null || (type = typeElement.getAsString()) == null) {
                                     type = "";
                                 }
                                 // "balance" falls back to "0.00" only when the key is absent. If
                                 // the key is present, its e() value is used as it is.
-                                String balance = historyObject.c.containsKey("balance")
-                                        ? historyObject.i("balance").e() : "0.00";
-                                ArrayList transactionList = appCompatActivity24.transactions;
+                                String balance = historyObject.has("balance")
+                                        ? historyObject.get("balance").getAsString() : "0.00";
+                                ArrayList transactionList = appCompatActivity24.allTransactions;
                                 u4.g.b(balance);
                                 // The constructor order differs from the order in which the fields
                                 // are read: note, insertDate, amount, type, balance. Swapping
@@ -841,14 +848,14 @@ public final class ResponseHandler implements o0_2, a5.h {
                     int i10 = Transaction.DEFAULT_INDEX;
                     // On success this branch calls showTransactions instead of updateEmptyState.
                     // updateEmptyState is used only on the failure path below.
-                    appCompatActivity24.showTransactions();
+                    appCompatActivity24.applyFilters();
                     return;
                 }
                 String historyMessage = "No data found";
                 if (historyBody != null) {
-                    J3.m_2 msgElement = historyBody.i("msg");
+                    JsonElement msgElement = historyBody.get("msg");
                     if (msgElement != null) {
-                        String msg = msgElement.e();
+                        String msg = msgElement.getAsString();
                         if (msg != null) {
                             historyMessage = msg;
                         }
@@ -868,7 +875,7 @@ public final class ResponseHandler implements o0_2, a5.h {
      * reports an error, but receives no body to inspect.
      */
     @Override
-    public void l(a5.e_2 call, Throwable t) {
+    public void onFailure(Call<JsonObject> call, Throwable t) {
         Transaction appCompatActivity24;
         ScreenWinHistory appCompatActivity4;
         ScreenBidHistory activity2;
@@ -1039,45 +1046,61 @@ public final class ResponseHandler implements o0_2, a5.h {
      * returns 40 and leftMargin is 8, the result is 32. The layout params must be a P_2, or the
      * cast fails.
      */
-    @Override
     public int j(View view2) {
-        ViewGroup.MarginLayoutParams layoutParams = (P_2) view2.getLayoutParams();
-        return androidx.recyclerview.widget.a_2.B(view2) - layoutParams.leftMargin;
+        ViewGroup.MarginLayoutParams layoutParams = (LayoutParams) view2.getLayoutParams();
+        return ((LayoutManager) this.target).getDecoratedLeft(view2) - layoutParams.leftMargin;
     }
 
     /**
      * Mirror of j: adds the right margin to the value from a_2.E. For example, if E returns 200
      * and rightMargin is 8, the result is 208.
      */
-    @Override
     public int r(View view2) {
-        ViewGroup.MarginLayoutParams layoutParams = (P_2) view2.getLayoutParams();
-        return androidx.recyclerview.widget.a_2.E(view2) + layoutParams.rightMargin;
+        ViewGroup.MarginLayoutParams layoutParams = (LayoutParams) view2.getLayoutParams();
+        return ((LayoutManager) this.target).getDecoratedRight(view2) + layoutParams.rightMargin;
     }
 
     /**
      * Delegates to v on the target, so target must be an a_2 here; kind plays no part.
      */
-    @Override
     public View m(int index) {
-        return ((androidx.recyclerview.widget.a_2) this.target).v(index);
+        return ((LayoutManager) this.target).getChildAt(index);
     }
 
     /**
      * Computes the field n minus K() on the target. For example, n = 1080 and K() = 24 give 1056.
      */
-    @Override
     public int f() {
-        androidx.recyclerview.widget.a_2 layoutManager = (androidx.recyclerview.widget.a_2) this.target;
-        return layoutManager.n - layoutManager.K();
+        LayoutManager layoutManager = (LayoutManager) this.target;
+        return layoutManager.getWidth() - layoutManager.getPaddingRight();
     }
 
     /**
      * Returns J() from the target unchanged; like the other measuring methods it needs an a_2
      * target.
      */
-    @Override
     public int p() {
-        return ((androidx.recyclerview.widget.a_2) this.target).J();
+        return ((LayoutManager) this.target).getPaddingLeft();
+    }
+
+    /**
+     * Kotlin's null checks (kotlin.jvm.internal.Intrinsics) under the qualified names this class's
+     * decompiled calls use: u4.g.b = checkNotNull, u4.g.d = checkNotNullExpressionValue,
+     * u4.g.h = throwUninitializedPropertyAccessException.
+     */
+    private static final class u4 {
+        static final class g {
+            static void b(Object value) {
+                Intrinsics.checkNotNull(value);
+            }
+
+            static void d(Object value, String expression) {
+                Intrinsics.checkNotNullExpressionValue(value, expression);
+            }
+
+            static void h(String propertyName) {
+                Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+            }
+        }
     }
 }

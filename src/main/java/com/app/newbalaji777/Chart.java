@@ -7,13 +7,13 @@
  */
 package com.app.newbalaji777;
 
-import J3.p_2;
+import com.google.gson.JsonObject;
 
-import Q0.f_2;
+import network.ServiceLocator;
 
-import X.b_2;
+import androidx.databinding.DataBindingUtil;
 
-import a5.e_2;
+import retrofit2.Call;
 
 import android.os.Bundle;
 import android.view.View;
@@ -24,9 +24,7 @@ import app.callbacks.TaskRouter;
 
 import app.databinding.CardGroupBinding;
 
-import f.h;
-
-import handlers.BannerCallback;
+import androidx.appcompat.app.AppCompatActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,7 +33,9 @@ import app.ui.ChartClickListener;
 
 import prefs.EmojiManager;
 
-public final class Chart extends h {
+public final class Chart extends AppCompatActivity {
+
+    public static final int FLAG = 0;
 
     /**
      * Assigned in onCreate; each read below is null-checked and throws if the binding is still
@@ -64,7 +64,7 @@ public final class Chart extends h {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.binding = (CardGroupBinding) b_2.b(this, 2131558431);
+        this.binding = (CardGroupBinding) DataBindingUtil.setContentView(this, 2131558431);
 
         this.pulseBg1 = findViewById(2131363091);
         this.pulseBg2 = findViewById(2131363092);
@@ -121,7 +121,7 @@ public final class Chart extends h {
 
         // Must be assigned before the two loads below. Both loads skip their request silently when
         // apiService is null.
-        this.apiService = (ApiService) f_2.l().e();
+        this.apiService = (ApiService) ServiceLocator.getInstance().get();
 
         loadBanners();
         loadConfig();
@@ -162,16 +162,16 @@ public final class Chart extends h {
      * and no error is raised.
      */
     public final void loadConfig() {
-        p_2 requestParams = new p_2();
-        requestParams.h("env_type", "Prod");
-        requestParams.h("app_key", this.appKey);
-        requestParams.h("unique_token", this.uniqueToken);
+        JsonObject requestParams = new JsonObject();
+        requestParams.addProperty("env_type", "Prod");
+        requestParams.addProperty("app_key", this.appKey);
+        requestParams.addProperty("unique_token", this.uniqueToken);
 
         ApiService apiService = this.apiService;
         if (apiService != null) {
-            e_2<p_2> galidisswarGame = apiService.galidisswarGame(requestParams);
+            Call<JsonObject> galidisswarGame = apiService.galidisswarGame(requestParams);
             if (galidisswarGame != null) {
-                galidisswarGame.d(new TaskRouter(24, this));
+                galidisswarGame.enqueue(new TaskRouter(24, this));
             }
         }
     }
@@ -180,16 +180,16 @@ public final class Chart extends h {
      * receiving the response. The same null handling applies.
      */
     public final void loadBanners() {
-        p_2 requestParams = new p_2();
-        requestParams.h("env_type", "Prod");
-        requestParams.h("app_key", this.appKey);
-        requestParams.h("unique_token", this.uniqueToken);
+        JsonObject requestParams = new JsonObject();
+        requestParams.addProperty("env_type", "Prod");
+        requestParams.addProperty("app_key", this.appKey);
+        requestParams.addProperty("unique_token", this.uniqueToken);
 
         ApiService apiService = this.apiService;
         if (apiService != null) {
-            e_2<p_2> starlineGame = apiService.starlineGame(requestParams);
+            Call<JsonObject> starlineGame = apiService.starlineGame(requestParams);
             if (starlineGame != null) {
-                starlineGame.d(new BannerCallback(27, this));
+                starlineGame.enqueue(new TaskRouter(27, this));
             }
         }
     }

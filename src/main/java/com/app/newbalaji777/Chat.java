@@ -8,12 +8,12 @@
  */
 package com.app.newbalaji777;
 
-import E1.l_2;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
-import Q0.f_2;
-import Q0.p_2;
+import network.ServiceLocator;
+import com.android.volley.RequestQueue;
 
-import a5.e_2;
+import retrofit2.Call;
 
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
@@ -30,14 +30,18 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.k_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.google.gson.JsonObject;
+import com.vanniktech.emoji.EmojiPopup;
 import com.google.android.material.card.MaterialCardView;
 
-import errors.ErrorCallback;
+import callbacks.RequestErrorListener;
 
-import f.h;
+import androidx.appcompat.app.AppCompatActivity;
 
-import handlers.ChatListCallback;
+import app.callbacks.TaskRouter;
 
 import java.util.ArrayList;
 
@@ -50,7 +54,7 @@ import app.ui.ChatClickListener;
 import app.ui.ChatResponseHandler;
 import app.ui.MessageListAdapter;
 
-import net.NetworkQueue;
+import network.NetworkQueue;
 
 import org.json.JSONObject;
 
@@ -58,9 +62,11 @@ import prefs.EmojiManager;
 
 import app.bidding.BankRequest;
 
-import tasks.RefreshTask;
+import tasks.TickRunnable;
 
-public final class Chat extends h {
+public final class Chat extends AppCompatActivity {
+
+    public static final int FLAG = 0;
 
     public String appKey = "";
     public RecyclerView recyclerView;
@@ -82,18 +88,18 @@ public final class Chat extends h {
      */
     public final Handler handler = new Handler(Looper.getMainLooper());
     public final long delayMillis;
-    public final RefreshTask refreshRunnable;
+    public final TickRunnable refreshRunnable;
     /**
      * Only activity results carrying this code (101) are treated as a picked image.
      */
     public final int requestCode;
-    public p_2 requestQueue;
+    public RequestQueue requestQueue;
     public ApiService apiService;
 
     public Chat() {
         this.delayMillis = 4000L;
         this.requestCode = 101;
-        this.refreshRunnable = new RefreshTask(24, this);
+        this.refreshRunnable = new TickRunnable(24, this);
     }
 
     @Override
@@ -114,18 +120,18 @@ public final class Chat extends h {
 
             // Builds a Glide request scoped to this activity that loads the picked Uri as a
             // Drawable. It applies an E1.g option and then targets ivPreview.
-            k_2 glideActivity = com.bumptech.glide.b_2.b(this).h.c(this);
+            RequestManager glideActivity = Glide.with(this);
 
             Uri uri = this.imageUri;
-            N1.a_2 request = new com.bumptech.glide.j_2(glideActivity.c, glideActivity, Drawable.class, glideActivity.d).A(uri);
+            RequestBuilder<Drawable> request = glideActivity.asDrawable().load(uri);
             request.getClass();
 
-            l_2 option = l_2.b;
-            com.bumptech.glide.j_2 builder = (com.bumptech.glide.j_2) request.q(new E1.g());
+            DownsampleStrategy option = DownsampleStrategy.CENTER_OUTSIDE;
+            RequestBuilder<Drawable> builder = request.centerCrop();
 
             ImageView target = this.ivPreview;
             if (target != null) {
-                builder.z(target);
+                builder.into(target);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("ivPreview");
                 throw null;
@@ -145,7 +151,7 @@ public final class Chat extends h {
         this.appKey = EmojiManager.getString(this, "AppKey");
         EmojiManager.getStringOrNull(this, "UniqueToken");
 
-        this.apiService = (ApiService) f_2.l().e();
+        this.apiService = (ApiService) ServiceLocator.getInstance().get();
         this.layoutPreview = (FrameLayout) findViewById(2131362670);
         this.ivPreview = (ImageView) findViewById(2131362367);
         this.ivRemovePreview = (ImageView) findViewById(2131362009);
@@ -159,7 +165,7 @@ public final class Chat extends h {
         CardView cardView = (CardView) findViewById(2131362106);
         // The queue must exist before requestChatHistory runs at the end of onCreate, which throws
         // if the queue is still null.
-        this.requestQueue = NetworkQueue.createRequestQueue(this);
+        this.requestQueue = NetworkQueue.getInstance(this);
         ArrayList arrayList = new ArrayList();
         // The adapter starts with an empty list.
         this.chatAdapter = new MessageListAdapter(arrayList, 0);
@@ -173,7 +179,7 @@ public final class Chat extends h {
         ivBack.setOnClickListener(new ChatClickListener(this, 0));
 
         // 1 is RecyclerView.VERTICAL, so messages stack top to bottom.
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         RecyclerView rv = this.recyclerView;
         if (rv == null) {
             Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
@@ -204,7 +210,7 @@ public final class Chat extends h {
 
         // The popup is anchored to the content root and inserts into edtMessage. ItemClickListener
         // 5 on btnEmoji is given the popup.
-        V3.g emojiPopup = new V3.g(rootView, et);
+        EmojiPopup emojiPopup = new EmojiPopup(rootView, et);
         ImageView btnEmoji = this.btnEmoji;
         if (btnEmoji == null) {
             Intrinsics.throwUninitializedPropertyAccessException("btnEmoji");
@@ -240,17 +246,17 @@ public final class Chat extends h {
         // through checkNotNull instead of being skipped.
         requestChatHistory();
 
-        J3.p_2 requestParams = new J3.p_2();
-        requestParams.h("env_type", "Prod");
-        requestParams.h("app_key", this.appKey);
+        JsonObject requestParams = new JsonObject();
+        requestParams.addProperty("env_type", "Prod");
+        requestParams.addProperty("app_key", this.appKey);
 
         ApiService apiService = this.apiService;
         Intrinsics.checkNotNull(apiService);
 
-        e_2<J3.p_2> social = apiService.getSocialData(requestParams);
+        Call<JsonObject> social = apiService.getSocialData(requestParams);
         Intrinsics.checkNotNull(social);
 
-        social.d(new ChatListCallback(26, this));
+        social.enqueue(new TaskRouter(26, this));
     }
     @Override
     public void onPause() {
@@ -262,7 +268,7 @@ public final class Chat extends h {
     @Override
     public void onResume() {
         super.onResume();
-        RefreshTask task = refreshRunnable;
+        TickRunnable task = refreshRunnable;
         long delay = delayMillis;
         // Schedules the task once, 4000 ms after each resume. A pause before then removes it.
         handler.postDelayed(task, delay);
@@ -285,13 +291,13 @@ public final class Chat extends h {
             object.put("user_id", userId);
 
             ChatResponseHandler responseHandler = new ChatResponseHandler(this, 0);
-            ErrorCallback errorCallback = new ErrorCallback(23);
+            RequestErrorListener errorCallback = new RequestErrorListener(23);
 
             BankRequest request = new BankRequest(this, responseHandler, errorCallback);
 
-            p_2 queue = this.requestQueue;
+            RequestQueue queue = this.requestQueue;
             if (queue != null) {
-                queue.a(request);
+                queue.add(request);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("requestQueue");
                 throw null;

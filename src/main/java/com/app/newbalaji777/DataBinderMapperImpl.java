@@ -9,8 +9,9 @@
  */
 package com.app.newbalaji777;
 
-import X.a_2;
-import X.d_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -26,45 +27,45 @@ import com.google.android.material.card.MaterialCardView;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.databinding.ActivityBankDetailsBinding;
-import app.databinding.ActivityChartBinding;
-import app.databinding.ActivityScreenBidHistoryBinding;
-import app.databinding.ActivityScreenCreateNewPasswordBinding;
-import app.databinding.ActivityScreenForgotPasswordBinding;
-import app.databinding.ActivityScreenGaliDesawarGameBinding;
-import app.databinding.ActivityScreenGaliDesawarManageBinding;
+import app.databinding.PinEntryBinding;
+import app.databinding.GameCardBinding;
+import app.databinding.HomeListBinding;
+import app.databinding.LoginFormBinding2;
+import app.databinding.ShimmerLoginBinding;
+import app.databinding.BetCardBinding;
+import app.databinding.ResultListBindingImpl;
 import app.databinding.ActivityScreenGameDigitJodiPlayBinding;
 import app.databinding.ActivityScreenGamePlayOddEvenBinding;
-import app.databinding.ActivityScreenGamePlayRedBracketBinding;
-import app.databinding.ActivityScreenGameRatesBinding;
-import app.databinding.ActivityScreenMainGameBinding;
-import app.databinding.ActivityScreenNoticeBoardBinding;
-import app.databinding.ActivityScreenNotificationBinding;
-import app.databinding.ActivityScreenOtpBinding;
-import app.databinding.ActivityScreenPlayGaliDesawarGameBinding;
+import app.databinding.BetScreenLandscapeBindingImpl;
+import app.databinding.MatkaCardBinding;
+import app.databinding.ResultListBinding3;
+import app.databinding.NoticeBoardBinding;
+import app.databinding.NoticeBoardBinding;
+import app.databinding.OtpInputHolder;
+import app.databinding.ResultSettingsBindingImpl;
 import app.databinding.ActivityScreenPlayGameSpDpTpBinding;
-import app.databinding.ActivityScreenPlayMainGameBinding;
+import app.databinding.BetScreenBindingImpl;
 import app.databinding.ActivityScreenPlayStarlineGameBinding;
-import app.databinding.ActivityScreenRegisterBinding;
-import app.databinding.ActivityScreenSideChartBinding;
-import app.databinding.ActivityScreenSignInBinding;
-import app.databinding.ActivityScreenSplashBinding;
-import app.databinding.ActivityScreenStarlineGameBinding;
-import app.databinding.ActivityScreenStarlineManageBinding;
-import app.databinding.ActivityScreenUserProfileBinding;
-import app.databinding.ActivityScreenWalletAddFundBinding;
-import app.databinding.ActivityScreenWalletManageBinding;
-import app.databinding.ActivityScreenWalletPaymentReceiptBinding;
-import app.databinding.ActivityScreenWalletWithdrawFundBinding;
-import app.databinding.ActivityScreenWinHistoryBinding;
-import app.databinding.ActivityScreenlanguageBinding;
-import app.databinding.ActivitySingleDigitBulkBinding;
-import app.databinding.ActivityTransactionBinding;
-import app.databinding.AddFundItemviewBinding;
-import app.databinding.BidHistoryItemviewBinding;
-import app.databinding.GaliDesawarGameCardBinding;
-import app.databinding.GameBoxCardItemviewBinding;
-import app.databinding.ItemNoticeBoardBinding;
+import app.databinding.RegisterBinding;
+import app.databinding.LoaderRecyclerBinding;
+import app.databinding.GameBetBinding;
+import app.databinding.LottieBinding;
+import app.databinding.CardListBinding;
+import app.databinding.ResultListBinding;
+import app.databinding.LoginFormBinding;
+import app.databinding.DashboardBinding;
+import app.databinding.ResultCardBinding;
+import app.databinding.WebViewBinding;
+import app.databinding.MainScreenBinding;
+import app.databinding.GameListBinding;
+import app.databinding.ShimmerCardBindingImpl;
+import app.databinding.ResultDetailBindingImpl;
+import app.databinding.MainContentBindingImpl;
+import app.databinding.CardItemBindingImpl;
+import app.databinding.CardViewItemBindingImpl;
+import app.databinding.CardPairBindingImpl;
+import app.databinding.SubCardBinding;
+import app.databinding.SummaryBinding;
 import app.databinding.ItemTimeTableBinding;
 import app.databinding.NoticeItemviewBinding;
 import app.databinding.PlayGameItemviewBinding;
@@ -78,7 +79,7 @@ import app.databinding.WithdrawFundItemviewBinding;
  * Every lookup goes through layoutIds first. A layout that is missing from that table can never
  * reach the switch in b or the check in c, even if a binding class for it exists.
  */
-public class DataBinderMapperImpl extends a_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
     /**
      * Local keys run without gaps from 1 to 47 and must stay equal to the values stored in the
      * static block. Key 0 is never used, because SparseIntArray.get reports a missing entry as 0,
@@ -209,7 +210,7 @@ public class DataBinderMapperImpl extends a_2 {
      * data-binding library's base-adapters mapper, the only other mapper this class names.
      */
     @Override
-    public final List a() {
+    public final List collectDependencies() {
         // The initial capacity of 1 matches the single element that is added.
         ArrayList<Object> result = new ArrayList<>(1);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
@@ -222,7 +223,7 @@ public class DataBinderMapperImpl extends a_2 {
      * the tag does not match the expected string for that layout.
      */
     @Override
-    public final d_2 b(View view, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // An unknown layout id yields 0 from SparseIntArray.get. That makes the next check return
         // null rather than fail.
         int localizedLayoutId = layoutIds.get(layoutId);
@@ -250,39 +251,39 @@ public class DataBinderMapperImpl extends a_2 {
                     // In these plain cases the binding's own constructor receives the root view
                     // and finds its children itself, so nothing else in this method changes for
                     // them.
-                    return new ActivityBankDetailsBinding(view);
+                    return new PinEntryBinding(view);
                 }
                 // The message embeds the tag through string concatenation, so a wrong tag object
                 // is reported by its toString text alongside the expected layout name.
                 throw new IllegalArgumentException("The tag for activity_bank_details is invalid. Received: " + tag);
             case LAYOUT_ACTIVITYCHART /* 2 */:
                 if ("layout/activity_chart_0".equals(tag)) {
-                    return new ActivityChartBinding(view);
+                    return new GameCardBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for activity_chart is invalid. Received: " + tag);
             case LAYOUT_ACTIVITYSCREENBIDHISTORY /* 3 */:
                 if ("layout/activity_screen_bid_history_0".equals(tag)) {
-                    return new ActivityScreenBidHistoryBinding(view);
+                    return new HomeListBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for activity_screen_bid_history is invalid. Received: " + tag);
             case LAYOUT_ACTIVITYSCREENCREATENEWPASSWORD /* 4 */:
                 if ("layout/activity_screen_create_new_password_0".equals(tag)) {
-                    return new ActivityScreenCreateNewPasswordBinding(view);
+                    return new LoginFormBinding2(view);
                 }
                 throw new IllegalArgumentException("The tag for activity_screen_create_new_password is invalid. Received: " + tag);
             case LAYOUT_ACTIVITYSCREENFORGOTPASSWORD /* 5 */:
                 if ("layout/activity_screen_forgot_password_0".equals(tag)) {
-                    return new ActivityScreenForgotPasswordBinding(view);
+                    return new ShimmerLoginBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for activity_screen_forgot_password is invalid. Received: " + tag);
             case LAYOUT_ACTIVITYSCREENGALIDESAWARGAME /* 6 */:
                 if ("layout/activity_screen_gali_desawar_game_0".equals(tag)) {
-                    return new ActivityScreenGaliDesawarGameBinding(view);
+                    return new BetCardBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for activity_screen_gali_desawar_game is invalid. Received: " + tag);
             case LAYOUT_ACTIVITYSCREENGALIDESAWARMANAGE /* 7 */:
                 if ("layout/activity_screen_gali_desawar_manage_0".equals(tag)) {
-                    return new ActivityScreenGaliDesawarManageBinding(view);
+                    return new ResultListBindingImpl(view);
                 }
                 throw new IllegalArgumentException("The tag for activity_screen_gali_desawar_manage is invalid. Received: " + tag);
             case LAYOUT_ACTIVITYSCREENGAMEDIGITJODIPLAY /* 8 */:
@@ -299,37 +300,37 @@ public class DataBinderMapperImpl extends a_2 {
             // string with a binding class in the same way as the constant-labelled cases above.
             case 10:
                 if ("layout/activity_screen_game_play_red_bracket_0".equals(tag)) {
-                    return new ActivityScreenGamePlayRedBracketBinding(view);
+                    return new BetScreenLandscapeBindingImpl(view);
                 }
                 throw new IllegalArgumentException("The tag for activity_screen_game_play_red_bracket is invalid. Received: " + tag);
             case 11:
                 if ("layout/activity_screen_game_rates_0".equals(tag)) {
-                    return new ActivityScreenGameRatesBinding(view);
+                    return new MatkaCardBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for activity_screen_game_rates is invalid. Received: " + tag);
             case 12:
                 if ("layout/activity_screen_main_game_0".equals(tag)) {
-                    return new ActivityScreenMainGameBinding(view);
+                    return new ResultListBinding3(view);
                 }
                 throw new IllegalArgumentException("The tag for activity_screen_main_game is invalid. Received: " + tag);
             case 13:
                 if ("layout/activity_screen_notice_board_0".equals(tag)) {
-                    return new ActivityScreenNoticeBoardBinding(view);
+                    return new NoticeBoardBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for activity_screen_notice_board is invalid. Received: " + tag);
             case 14:
                 if ("layout/activity_screen_notification_0".equals(tag)) {
-                    return new ActivityScreenNotificationBinding(view);
+                    return new NoticeBoardBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for activity_screen_notification is invalid. Received: " + tag);
             case 15:
                 if ("layout/activity_screen_otp_0".equals(tag)) {
-                    return new ActivityScreenOtpBinding(view);
+                    return new OtpInputHolder(view);
                 }
                 throw new IllegalArgumentException("The tag for activity_screen_otp is invalid. Received: " + tag);
             case 16:
                 if ("layout/activity_screen_play_gali_desawar_game_0".equals(tag)) {
-                    return new ActivityScreenPlayGaliDesawarGameBinding(view);
+                    return new ResultSettingsBindingImpl(view);
                 }
                 throw new IllegalArgumentException("The tag for activity_screen_play_gali_desawar_game is invalid. Received: " + tag);
             case 17:
@@ -339,7 +340,7 @@ public class DataBinderMapperImpl extends a_2 {
                 throw new IllegalArgumentException("The tag for activity_screen_play_game_sp_dp_tp is invalid. Received: " + tag);
             case 18:
                 if ("layout/activity_screen_play_main_game_0".equals(tag)) {
-                    return new ActivityScreenPlayMainGameBinding(view);
+                    return new BetScreenBindingImpl(view);
                 }
                 throw new IllegalArgumentException("The tag for activity_screen_play_main_game is invalid. Received: " + tag);
             case 19:
@@ -349,92 +350,92 @@ public class DataBinderMapperImpl extends a_2 {
                 throw new IllegalArgumentException("The tag for activity_screen_play_starline_game is invalid. Received: " + tag);
             case 20:
                 if ("layout/activity_screen_register_0".equals(tag)) {
-                    return new ActivityScreenRegisterBinding(view);
+                    return new RegisterBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for activity_screen_register is invalid. Received: " + tag);
             case 21:
                 if ("layout/activity_screen_side_chart_0".equals(tag)) {
-                    return new ActivityScreenSideChartBinding(view);
+                    return new LoaderRecyclerBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for activity_screen_side_chart is invalid. Received: " + tag);
             case 22:
                 if ("layout/activity_screen_sign_in_0".equals(tag)) {
-                    return new ActivityScreenSignInBinding(view);
+                    return new GameBetBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for activity_screen_sign_in is invalid. Received: " + tag);
             case 23:
                 if ("layout/activity_screen_splash_0".equals(tag)) {
-                    return new ActivityScreenSplashBinding(view);
+                    return new LottieBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for activity_screen_splash is invalid. Received: " + tag);
             case 24:
                 if ("layout/activity_screen_starline_game_0".equals(tag)) {
-                    return new ActivityScreenStarlineGameBinding(view);
+                    return new CardListBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for activity_screen_starline_game is invalid. Received: " + tag);
             case 25:
                 if ("layout/activity_screen_starline_manage_0".equals(tag)) {
-                    return new ActivityScreenStarlineManageBinding(view);
+                    return new ResultListBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for activity_screen_starline_manage is invalid. Received: " + tag);
             case 26:
                 if ("layout/activity_screen_user_profile_0".equals(tag)) {
-                    return new ActivityScreenUserProfileBinding(view);
+                    return new LoginFormBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for activity_screen_user_profile is invalid. Received: " + tag);
             case 27:
                 if ("layout/activity_screen_wallet_add_fund_0".equals(tag)) {
-                    return new ActivityScreenWalletAddFundBinding(view);
+                    return new DashboardBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for activity_screen_wallet_add_fund is invalid. Received: " + tag);
             case 28:
                 if ("layout/activity_screen_wallet_manage_0".equals(tag)) {
-                    return new ActivityScreenWalletManageBinding(view);
+                    return new ResultCardBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for activity_screen_wallet_manage is invalid. Received: " + tag);
             case 29:
                 if ("layout/activity_screen_wallet_payment_receipt_0".equals(tag)) {
-                    return new ActivityScreenWalletPaymentReceiptBinding(view);
+                    return new WebViewBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for activity_screen_wallet_payment_receipt is invalid. Received: " + tag);
             case 30:
                 if ("layout/activity_screen_wallet_withdraw_fund_0".equals(tag)) {
-                    return new ActivityScreenWalletWithdrawFundBinding(view);
+                    return new MainScreenBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for activity_screen_wallet_withdraw_fund is invalid. Received: " + tag);
             case 31:
                 if ("layout/activity_screen_win_history_0".equals(tag)) {
-                    return new ActivityScreenWinHistoryBinding(view);
+                    return new GameListBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for activity_screen_win_history is invalid. Received: " + tag);
             case 32:
                 if ("layout/activity_screenlanguage_0".equals(tag)) {
-                    return new ActivityScreenlanguageBinding(view);
+                    return new ShimmerCardBindingImpl(view);
                 }
                 throw new IllegalArgumentException("The tag for activity_screenlanguage is invalid. Received: " + tag);
             case 33:
                 if ("layout/activity_single_digit_bulk_0".equals(tag)) {
-                    return new ActivitySingleDigitBulkBinding(view);
+                    return new ResultDetailBindingImpl(view);
                 }
                 throw new IllegalArgumentException("The tag for activity_single_digit_bulk is invalid. Received: " + tag);
             case 34:
                 if ("layout/activity_transaction_0".equals(tag)) {
-                    return new ActivityTransactionBinding(view);
+                    return new MainContentBindingImpl(view);
                 }
                 throw new IllegalArgumentException("The tag for activity_transaction is invalid. Received: " + tag);
             case 35:
                 if ("layout/add_fund_itemview_0".equals(tag)) {
-                    return new AddFundItemviewBinding(view);
+                    return new CardItemBindingImpl(view);
                 }
                 throw new IllegalArgumentException("The tag for add_fund_itemview is invalid. Received: " + tag);
             case 36:
                 if ("layout/bid_history_itemview_0".equals(tag)) {
-                    return new BidHistoryItemviewBinding(view);
+                    return new CardViewItemBindingImpl(view);
                 }
                 throw new IllegalArgumentException("The tag for bid_history_itemview is invalid. Received: " + tag);
             case 37:
                 if ("layout/gali_desawar_game_card_0".equals(tag)) {
-                    return new GaliDesawarGameCardBinding(view);
+                    return new CardPairBindingImpl(view);
                 }
                 throw new IllegalArgumentException("The tag for gali_desawar_game_card is invalid. Received: " + tag);
             // This is the first of four cases (38, 43, 44, 47) that build the binding inline
@@ -447,7 +448,7 @@ public class DataBinderMapperImpl extends a_2 {
                     // The count 21 passed to d_2.x equals one more than the highest index read
                     // below, which is 20. If the layout gains or loses mapped children, this count
                     // and the index reads must change with it.
-                    Object[] objArrMapChildViews = d_2.x(view, 21, GameBoxCardItemviewBinding.viewIds);
+                    Object[] objArrMapChildViews = SubCardBinding.mapViews(view, 21, SubCardBinding.viewIds);
                     // Every mapped child is type-checked, including those the binding does not keep.
                     TextView textView = (TextView) objArrMapChildViews[6];
                     TextView textView2 = (TextView) objArrMapChildViews[20];
@@ -475,14 +476,14 @@ public class DataBinderMapperImpl extends a_2 {
                     // Only 11 of the 21 fetched children reach the constructor: indices 6, 20, 14,
                     // 0, 3, 13, 2, 16, 5, 19 and 7. The argument order is what the constructor
                     // expects, so it does not follow the indices in any sorted order.
-                    GameBoxCardItemviewBinding gameBoxCardBinding = new GameBoxCardItemviewBinding(view, textView, textView2, frameLayout, materialCardView, textView3, frameLayout3, imageView, imageView2, textView4, textView5, textView6);
+                    SubCardBinding gameBoxCardBinding = new SubCardBinding(view, textView, textView2, frameLayout, materialCardView, textView3, frameLayout3, imageView, imageView2, textView4, textView5, textView6);
                     // mDirtyFlags starts at -1L, then drops to 1L just before y() runs. The
                     // binding is attached to the view between those two writes.
                     gameBoxCardBinding.mDirtyFlags = -1L;
                     // This clears the tag that was just checked. The root then no longer carries
                     // the layout string, so calling b again on the same view would reach the
                     // null-tag RuntimeException.
-                    gameBoxCardBinding.root.setTag((Object) null);
+                    gameBoxCardBinding.getRoot().setTag((Object) null);
                     // Storing the binding under R.id.dataBinding links the view back to its
                     // binding before y() runs and before the binding is returned.
                     view.setTag(R.id.dataBinding, gameBoxCardBinding);
@@ -494,13 +495,13 @@ public class DataBinderMapperImpl extends a_2 {
                     }
                     // y() is the last step before the binding is returned, and it runs after both
                     // the view tag and mDirtyFlags have been set.
-                    gameBoxCardBinding.y();
+                    gameBoxCardBinding.invalidateAll();
                     return gameBoxCardBinding;
                 }
                 throw new IllegalArgumentException("The tag for game_box_card_itemview is invalid. Received: " + tag);
             case 39:
                 if ("layout/item_notice_board_0".equals(tag)) {
-                    return new ItemNoticeBoardBinding(view);
+                    return new SummaryBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for item_notice_board is invalid. Received: " + tag);
             case 40:
@@ -522,7 +523,7 @@ public class DataBinderMapperImpl extends a_2 {
                 if ("layout/side_chart_itemview_0".equals(tag)) {
                     // The count 7 covers indices 0 to 6. The constructor keeps only indices 0, 2
                     // and 1; the other four children are only type-checked by their casts.
-                    Object[] objArrMapChildViews2 = d_2.x(view, 7, SideChartItemviewBinding.sViewsWithIds);
+                    Object[] objArrMapChildViews2 = SideChartItemviewBinding.mapViews(view, 7, SideChartItemviewBinding.sViewsWithIds);
                     MaterialCardView chartCard = (MaterialCardView) objArrMapChildViews2[0];
                     View chartDivider = (View) objArrMapChildViews2[4];
                     MaterialCardView chartCard2 = (MaterialCardView) objArrMapChildViews2[6];
@@ -537,12 +538,12 @@ public class DataBinderMapperImpl extends a_2 {
                     // These are the same finishing steps as case 38: mark -1, clear the root tag,
                     // attach under R.id.dataBinding, reset to 1 under lock, then call y().
                     relatedLayoutKeyLocal.mDirtyFlags = -1L;
-                    relatedLayoutKeyLocal.root.setTag((Object) null);
+                    relatedLayoutKeyLocal.getRoot().setTag((Object) null);
                     view.setTag(R.id.dataBinding, relatedLayoutKeyLocal);
                     synchronized (relatedLayoutKeyLocal) {
                         relatedLayoutKeyLocal.mDirtyFlags = 1L;
                     }
-                    relatedLayoutKeyLocal.y();
+                    relatedLayoutKeyLocal.invalidateAll();
                     return relatedLayoutKeyLocal;
                 }
                 throw new IllegalArgumentException("The tag for side_chart_itemview is invalid. Received: " + tag);
@@ -551,7 +552,7 @@ public class DataBinderMapperImpl extends a_2 {
                     // The count 8 covers indices 0 to 7. The image at index 6 and the linear
                     // layout at index 1 are cast but not kept; the other six children go to the
                     // constructor.
-                    Object[] objArrMapChildViews3 = d_2.x(view, 8, StarlineGameCardItemviewBinding.sViewsWithIds);
+                    Object[] objArrMapChildViews3 = StarlineGameCardItemviewBinding.mapViews(view, 8, StarlineGameCardItemviewBinding.sViewsWithIds);
                     MaterialCardView materialCardView2 = (MaterialCardView) objArrMapChildViews3[0];
                     ImageView starlineImage = (ImageView) objArrMapChildViews3[6];
                     LinearLayout starlineLayout = (LinearLayout) objArrMapChildViews3[1];
@@ -568,12 +569,12 @@ public class DataBinderMapperImpl extends a_2 {
                     // cleared here is the root's plain tag, not the one stored under
                     // R.id.dataBinding.
                     starlineCardBinding.mDirtyFlags = -1L;
-                    starlineCardBinding.root.setTag((Object) null);
+                    starlineCardBinding.getRoot().setTag((Object) null);
                     view.setTag(R.id.dataBinding, starlineCardBinding);
                     synchronized (starlineCardBinding) {
                         starlineCardBinding.mDirtyFlags = 1L;
                     }
-                    starlineCardBinding.y();
+                    starlineCardBinding.invalidateAll();
                     return starlineCardBinding;
                 }
                 throw new IllegalArgumentException("The tag for starline_game_card_itemview is invalid. Received: " + tag);
@@ -591,7 +592,7 @@ public class DataBinderMapperImpl extends a_2 {
                 if ("layout/withdraw_fund_itemview_0".equals(tag)) {
                     // The count 7 covers indices 0 to 6. Here every fetched child is passed to the
                     // constructor, cast inline, so none is left over.
-                    Object[] objArrMapChildViews4 = d_2.x(view, 7, WithdrawFundItemviewBinding.sViewsWithIds);
+                    Object[] objArrMapChildViews4 = WithdrawFundItemviewBinding.mapViews(view, 7, WithdrawFundItemviewBinding.sViewsWithIds);
                     // Index 0 must be a CardView and indices 1 to 6 TextViews. The text views are
                     // passed in the order 4, 5, 1, 3, 2, 6.
                     WithdrawFundItemviewBinding withdrawFundBinding = new WithdrawFundItemviewBinding(view, (CardView) objArrMapChildViews4[0], (TextView) objArrMapChildViews4[4], (TextView) objArrMapChildViews4[5], (TextView) objArrMapChildViews4[1], (TextView) objArrMapChildViews4[3], (TextView) objArrMapChildViews4[2], (TextView) objArrMapChildViews4[6]);
@@ -599,12 +600,12 @@ public class DataBinderMapperImpl extends a_2 {
                     // inline case needs all of them, or the returned binding would differ from the
                     // others.
                     withdrawFundBinding.mDirtyFlags = -1L;
-                    withdrawFundBinding.root.setTag((Object) null);
+                    withdrawFundBinding.getRoot().setTag((Object) null);
                     view.setTag(R.id.dataBinding, withdrawFundBinding);
                     synchronized (withdrawFundBinding) {
                         withdrawFundBinding.mDirtyFlags = 1L;
                     }
-                    withdrawFundBinding.y();
+                    withdrawFundBinding.invalidateAll();
                     return withdrawFundBinding;
                 }
                 throw new IllegalArgumentException("The tag for withdraw_fund_itemview is invalid. Received: " + tag);
@@ -622,7 +623,7 @@ public class DataBinderMapperImpl extends a_2 {
      * throws.
      */
     @Override
-    public final d_2 c(View[] views, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // An empty array returns null before the layout table is consulted, so no exception is
         // possible in that case.
         if (views.length == 0) {
@@ -638,5 +639,37 @@ public class DataBinderMapperImpl extends a_2 {
         // For example, two views for a layout in layoutIds whose first view has a null tag end
         // here with a RuntimeException.
         throw new RuntimeException("view must have a tag");
+    }
+
+    /** Layout names by local key minus one, for the "layout/<name>_0" root tags getLayoutId reverses. */
+    private static final String[] LAYOUT_NAMES = {
+        "activity_bank_details", "activity_chart", "activity_screen_bid_history", "activity_screen_create_new_password",
+        "activity_screen_forgot_password", "activity_screen_gali_desawar_game", "activity_screen_gali_desawar_manage", "activity_screen_game_digit_jodi_play",
+        "activity_screen_game_play_odd_even", "activity_screen_game_play_red_bracket", "activity_screen_game_rates", "activity_screen_main_game",
+        "activity_screen_notice_board", "activity_screen_notification", "activity_screen_otp", "activity_screen_play_gali_desawar_game",
+        "activity_screen_play_game_sp_dp_tp", "activity_screen_play_main_game", "activity_screen_play_starline_game", "activity_screen_register",
+        "activity_screen_side_chart", "activity_screen_sign_in", "activity_screen_splash", "activity_screen_starline_game",
+        "activity_screen_starline_manage", "activity_screen_user_profile", "activity_screen_wallet_add_fund", "activity_screen_wallet_manage",
+        "activity_screen_wallet_payment_receipt", "activity_screen_wallet_withdraw_fund", "activity_screen_win_history", "activity_screenlanguage",
+        "activity_single_digit_bulk", "activity_transaction", "add_fund_itemview", "bid_history_itemview",
+        "gali_desawar_game_card", "game_box_card_itemview", "item_notice_board", "item_time_table",
+        "notice_itemview", "play_game_itemview", "side_chart_itemview", "starline_game_card_itemview",
+        "wallet_trn_itemview", "win_history_itemview", "withdraw_fund_itemview",
+    };
+
+    @Override
+    public int getLayoutId(String tag) {
+        for (int i = 0; tag != null && i < layoutIds.size(); i++) {
+            if (("layout/" + LAYOUT_NAMES[layoutIds.valueAt(i) - 1] + "_0").equals(tag)) {
+                return layoutIds.keyAt(i);
+            }
+        }
+        return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // The app binds no variables, so BR holds only _all (0).
+        return localId == 0 ? "_all" : null;
     }
 }

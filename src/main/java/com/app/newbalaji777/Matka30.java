@@ -10,24 +10,24 @@
  */
 package com.app.newbalaji777;
 
-import textutil.NumberParser;
-import textutil.StringUtils;
+import kotlin.text.StringsKt;
+import kotlin.ranges.RangesKt;
 
 import tasks.TickRunnable;
 
-import requests.ApiRequest;
-import requests.RequestBuilder;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
-import httpclient.ApiClient;
-import httpclient.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.MediaType;
 
-import viewsupport.ViewCompat;
+import androidx.core.view.ViewCompat;
 
-import calls.HttpCall;
+import network.ServiceLocator;
 
-import network.RequestCallback;
+import network.HttpResponseCallback;
 
-import mediatypes.CharUtils;
+import kotlin.LazyKt;
 
 import android.content.SharedPreferences;
 import android.graphics.Color;
@@ -45,13 +45,11 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import activity.GameScreen;
+import androidx.appcompat.app.AppCompatActivity;
 
-import lazyinit.LazyValue;
+import kotlin.Lazy;
 
-import collectionutil.ListFactory;
-import collectionutil.ListUtils;
-import collectionutil.RangeLists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -66,48 +64,48 @@ import app.ui.ModeClickListener;
 import app.ui.ModeResponseHandler;
 import app.ui.Matka30StepAction;
 import app.ui.GameSelectAction;
-import ui.ActionClickListener;
+import app.ui.ActionClickListener2;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import functions.ActionTask;
-import functions.ResponseHandler;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import checks.Intrinsics;
-import checks.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import app.bidhistory.DialogDismissListener;
 import app.bidding.BidValidator;
 
-import helpers.EmojiManager;
+import prefs.EmojiManager;
 import helpers.InsetsListener;
 
-import ranges.IntIterator;
-import ranges.IntProgression;
-import ranges.IntRange;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 
 import animation.ReelRunnable;
 
-import providers.ItemCallback;
+import callbacks.ItemCallback;
 
-public final class Matka30 extends GameScreen {
+public final class Matka30 extends AppCompatActivity {
 
-    public static final int DEFAULT_FLAGS = 0;
+    public static final int DEFAULT_ZERO = 0;
     /**
      * Endpoint for every request from this screen. postRequest sends a JSON body here with POST,
      * and the "action" key inside the body picks the operation.
      */
-    public final String apiUrl = "https://matka.example/auth/matka30_api.php";
+    public final String apiUrl = ServiceLocator.url("auth/matka30_api.php");
     /**
      * One client instance is shared by every request the screen makes.
      */
-    public final ApiClient httpClient = new ApiClient();
+    public final OkHttpClient httpClient = new OkHttpClient();
     /**
      * Content type attached to each request body. Parsing it once here avoids parsing it again on
      * every call.
      */
-    public final MediaType jsonMediaType = CharUtils.toMediaType("application/json; charset=utf-8");
+    public final MediaType jsonMediaType = MediaType.get("application/json; charset=utf-8");
     /**
      * Bound to the main looper, so every runnable posted here (the tick and the reel animation)
      * runs on the UI thread and can touch views directly. onDestroy clears it in one call.
@@ -129,7 +127,7 @@ public final class Matka30 extends GameScreen {
      * Computed on first getValue() and then reused. renderChoices reads it as a list of digit
      * strings and filters it by digit sum whenever panna mode is on.
      */
-    public final LazyValue numberCombinations = new LazyValue(new ItemCallback(2, this));
+    public final Lazy numberCombinations = LazyKt.lazy(new ItemCallback(2, this));
 
     public SoundPlayer soundPlayer;
     /**
@@ -237,7 +235,7 @@ public final class Matka30 extends GameScreen {
      * click listener, so tapping it does nothing. The onClick task is wrapped in an
      * ActionClickListener only when the cell is enabled.
      */
-    public static final TextView createPageButton(Matka30 activity, String label, boolean selected, boolean enabled, ActionTask onClick) {
+    public static final TextView createPageButton(Matka30 activity, String label, boolean selected, boolean enabled, Function0 onClick) {
         TextView textView = new TextView(activity);
         textView.setText(label);
         // 17 is Gravity.CENTER, and style 1 on the next lines is Typeface.BOLD.
@@ -250,16 +248,16 @@ public final class Matka30 extends GameScreen {
         layoutParams.setMargins(activity.dpToPx(3), 0, activity.dpToPx(3), 0);
         textView.setLayoutParams(layoutParams);
         if (enabled) {
-            textView.setOnClickListener(new ActionClickListener(onClick, 0));
+            textView.setOnClickListener(new ActionClickListener2(onClick, 0));
         }
         return textView;
     }
 
     // Moves the active history tab to the given page, clamped to 1..totalPages.
-    public static final void selectPage(int totalPages, Matka30 activity, int page) {
+    public static final void updatePage(int totalPages, Matka30 activity, int page) {
         // The clamped page is saved into whichever tab is showing, and renderHistory then clamps
         // it again against the current data size.
-        int clampedPage = com.bumptech.glide.d_2.e(page, 1, totalPages);
+        int clampedPage = RangesKt.coerceIn(page, 1, totalPages);
         if (activity.showMyHistory) {
             activity.myHistoryPage = clampedPage;
         } else {
@@ -287,7 +285,7 @@ public final class Matka30 extends GameScreen {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_matka_30);
         soundPlayer = new SoundPlayer(this);
-        String savedToken = EmojiManager.loadString(this, "UniqueToken");
+        String savedToken = EmojiManager.getStringOrNull(this, "UniqueToken");
         // Falls back to a blank token when nothing is stored, so uniqueToken is never null when it
         // is put into a request.
         uniqueToken = savedToken != null ? savedToken : "";
@@ -439,7 +437,7 @@ public final class Matka30 extends GameScreen {
         playClickSound();
         EditText editText = this.amountInput;
         if (editText != null) {
-            Integer intOrNull = NumberParser.parseIntOrNull(String.valueOf(editText.getText()));
+            Integer intOrNull = StringsKt.toIntOrNull(String.valueOf(editText.getText()));
             int intValue = intOrNull != null ? intOrNull.intValue() : 0;
             EditText editText2 = this.amountInput;
             if (editText2 != null) {
@@ -558,7 +556,7 @@ public final class Matka30 extends GameScreen {
                             // Set before posting, so state replies that arrive during the spin
                             // take the no-animation branch and leave the reels alone.
                             this.reelSpinning = true;
-                            ObjectRef objectRef = new ObjectRef();
+                            Ref.IntRef objectRef = new Ref.IntRef();
                             // The runnable gets a fresh holder object, this activity and the
                             // three-digit target result. It runs on the UI thread through
                             // uiHandler.
@@ -598,7 +596,7 @@ public final class Matka30 extends GameScreen {
                             if (textView9 != null) {
                                 String sb2 = sb.toString();
                                 Intrinsics.checkNotNullExpressionValue(sb2, "toString(...)");
-                                textView9.setText(StringUtils.trim(sb2).toString());
+                                textView9.setText(StringsKt.trim(sb2).toString());
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("tvSessionBets");
                                 throw null;
@@ -756,12 +754,12 @@ public final class Matka30 extends GameScreen {
                 List list;
                 if (!this.pannaMode) {
                     // Produces the strings "0" to "9" in order.
-                    IntProgression range = new IntRange(0, 9, 1);
-                    ArrayList arrayList = new ArrayList(RangeLists.collectionSizeOrDefault(range));
+                    IntProgression range = new IntRange(0, 9);
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
                     Iterator it = range.iterator();
                     while (true) {
                         IntIterator intIterator = (IntIterator) it;
-                        if (!intIterator.hasNext) {
+                        if (!intIterator.hasNext()) {
                             break;
                         }
                         arrayList.add(String.valueOf(intIterator.nextInt()));
@@ -796,7 +794,7 @@ public final class Matka30 extends GameScreen {
                     if (contains) {
                         // Picked choices get a check mark appended to their label. The listener
                         // below still receives the unmarked string.
-                        label = BidValidator.appendMark(choice, " ✓");
+                        label = BidValidator.concat(choice, " ✓");
                     } else {
                         label = choice;
                     }
@@ -945,7 +943,7 @@ public final class Matka30 extends GameScreen {
                             String optString = jSONObject.optString("panna", "000");
                             TextView textView4 = new TextView(this);
                             Intrinsics.checkNotNull(optString);
-                            textView4.setText(ListUtils.joinToString(StringUtils.toCharList(optString), "  ", null, 62));
+                            textView4.setText(CollectionsKt.joinToString(StringsKt.toList(optString), "  ", "", "", -1, "...", null));
                             textView4.setTextSize(15.0f);
                             textView4.setTypeface((Typeface) null, 1);
                             textView4.setTextColor(Color.parseColor("#111827"));
@@ -1001,13 +999,13 @@ public final class Matka30 extends GameScreen {
                             // Five or fewer pages are all listed. Otherwise the list keeps the
                             // first and last page, and ellipses stand for the pages between them.
                             if (ceil <= 5) {
-                                pages = ListUtils.toList(new IntRange(1, ceil, 1));
+                                pages = CollectionsKt.toList(new IntRange(1, ceil));
                             } else if (i <= 2) {
-                                pages = ListFactory.listOf(new Integer[]{1, 2, null, Integer.valueOf(ceil)});
+                                pages = CollectionsKt.listOf(new Integer[]{1, 2, null, Integer.valueOf(ceil)});
                             } else if (i >= ceil - 1) {
-                                pages = ListFactory.listOf(new Integer[]{1, null, Integer.valueOf(ceil - 1), Integer.valueOf(ceil)});
+                                pages = CollectionsKt.listOf(new Integer[]{1, null, Integer.valueOf(ceil - 1), Integer.valueOf(ceil)});
                             } else {
-                                pages = ListFactory.listOf(new Integer[]{1, null, Integer.valueOf(i), null, Integer.valueOf(ceil)});
+                                pages = CollectionsKt.listOf(new Integer[]{1, null, Integer.valueOf(i), null, Integer.valueOf(ceil)});
                             }
                             Iterator it = pages.iterator();
                             while (it.hasNext()) {
@@ -1077,15 +1075,15 @@ public final class Matka30 extends GameScreen {
      * The call returns at once, and the response is handled through the callback, which wraps
      * responseHandler.
      */
-    public final void postRequest(JSONObject jSONObject, ResponseHandler responseHandler) {
-        RequestBuilder builder = new RequestBuilder();
+    public final void postRequest(JSONObject jSONObject, Function1 responseHandler) {
+        Request.Builder builder = new Request.Builder();
         builder.url(this.apiUrl);
         String jSONObject2 = jSONObject.toString();
         Intrinsics.checkNotNullExpressionValue(jSONObject2, "toString(...)");
-        builder.method("POST", com.bumptech.glide.c_2.h(jSONObject2, this.jsonMediaType));
-        ApiRequest request = builder.build();
-        ApiClient client = this.httpClient;
-        new HttpCall(client, request).enqueue(new RequestCallback(this, 17, responseHandler));
+        builder.method("POST", RequestBody.create(jSONObject2, this.jsonMediaType));
+        Request request = builder.build();
+        OkHttpClient client = this.httpClient;
+        client.newCall(request).enqueue(new HttpResponseCallback(this, 16, responseHandler));
     }
 
     /**

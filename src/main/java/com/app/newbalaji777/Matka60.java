@@ -10,59 +10,58 @@
  */
 package com.app.newbalaji777;
 
-import call.HttpCall;
+import network.ServiceLocator;
 
-import collections.CollectionUtils;
-import collections.IterableUtils;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.RangesKt;
 
-import common.InsetsListener;
-import common.Storage;
+import helpers.InsetsListener;
+import prefs.EmojiManager;
 
-import factory.ValueFactory;
+import callbacks.ItemCallback;
 
-import functions.ActionTask;
-import functions.ResponseHandler;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import game.ActionClickListener;
-import game.DigitClickListener;
-import game.PageSelectAction;
-import game.PageStepAction;
+import app.ui.ActionClickListener2;
+import app.ui.ModeClickListener;
+import app.ui.GameSelectAction;
+import app.ui.Matka60StepAction;
 import app.ui.SoundPlayer;
-import game.StateResponseHandler;
-import game.ViewClickHandler;
+import app.ui.ModeResponseHandler;
+import app.ui.Matka60ClickListener;
 
-import http.ContentType;
-import http.HttpClient;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import app.bidhistory.DialogDismissListener;
 
-import media.ContentTypeParser;
+import kotlin.LazyKt;
 
 import network.HttpResponseCallback;
 
-import ranges.NumberProgression;
-import ranges.NumberRange;
-import ranges.ProgressionIterator;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+import okhttp3.Call;
 
-import request.HttpRequest;
-import request.RequestBuilder;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
-import reveal.PannaRevealRunnable;
+import animation.ReelRunnable;
 
-import runtime.Checks;
-import runtime.MutableRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.IntRef;
 
-import screens.GameScreen;
+import androidx.appcompat.app.AppCompatActivity;
 
-import text.NumberParser;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
-import ticker.TaskRunnable;
+import tasks.TickRunnable;
 
-import viewcompat.ViewHelper;
+import androidx.core.view.ViewCompat;
 
 import android.content.SharedPreferences;
 import android.graphics.Color;
@@ -96,21 +95,21 @@ import org.json.JSONObject;
 //   • Ank / Panna bet selection with digit filter
 //   • Game history and my bet history with pagination
 // ================================================================
-public final class Matka60 extends GameScreen {
-    public static final int INITIAL_VALUE = 0;
+public final class Matka60 extends AppCompatActivity {
+    public static final int zeroConstant = 0;
 
     /**
      * Every request built by postRequest targets this single endpoint, so state polling and any
      * other action sent through postRequest share it.
      */
-    public final String MATKA60_API_URL = "https://games.example/auth/matka60_api.php";
+    public final String MATKA60_API_URL = ServiceLocator.url("auth/matka60_api.php");
 
     // ── HTTP ──────────────────────────────────────────────────────
-    public final HttpClient httpClient = new HttpClient();
+    public final OkHttpClient httpClient = new OkHttpClient();
     /**
      * Media type attached to every JSON body built in postRequest, so the server sees UTF-8 JSON.
      */
-    public final ContentType jsonMediaType = ContentTypeParser.parse("application/json; charset=utf-8");
+    public final MediaType jsonMediaType = MediaType.get("application/json; charset=utf-8");
     /**
      * Bound to the main looper, so runnables posted here may touch views. It carries the
      * one-second tick and the reel reveal, and onDestroy removes everything queued on it.
@@ -131,7 +130,7 @@ public final class Matka60 extends GameScreen {
     // ── Constants ─────────────────────────────────────────────────
     public final String ALL_DIGITS = "1234567890";
     // Panna table, built once on first use.
-    public final LazyValue pannaList = new LazyValue(new ValueFactory(3, this));
+    public final Lazy pannaList = LazyKt.lazy(new ItemCallback(3, this));
 
     // ── State ──────────────────────────────────────────────────────
     public String uniqueToken = "";
@@ -199,7 +198,7 @@ public final class Matka60 extends GameScreen {
     public boolean soundEnabled = true;
 
     // ── Timer ─────────────────────────────────────────────────────
-    public final TaskRunnable tickRunnable = new TaskRunnable(26, this);
+    public final TickRunnable tickRunnable = new TickRunnable(26, this);
 
     // ── Views ─────────────────────────────────────────────────────
     public FrameLayout rootLayout;
@@ -261,7 +260,7 @@ public final class Matka60 extends GameScreen {
 
         // A missing token becomes an empty string, so every request body carries a string for
         // unique_token.
-        this.uniqueToken = Storage.getString(this, "UniqueToken");
+        this.uniqueToken = EmojiManager.getStringOrNull(this, "UniqueToken");
         if (this.uniqueToken == null) {
             this.uniqueToken = "";
         }
@@ -288,7 +287,7 @@ public final class Matka60 extends GameScreen {
         if (progressBar != null) {
             progressBar.setMax(MATKA_ROUND_SECONDS);
         } else {
-            Checks.throwUninitialized("progressTimer");
+            Intrinsics.throwUninitializedPropertyAccessException("progressTimer");
             throw null;
         }
         this.reel1Text = (TextView) findViewById(2131363020);
@@ -317,61 +316,61 @@ public final class Matka60 extends GameScreen {
         int padding = toPx(8);
         FrameLayout root = this.rootLayout;
         if (root == null) {
-            Checks.throwUninitialized("rootMatka60");
+            Intrinsics.throwUninitializedPropertyAccessException("rootMatka60");
             throw null;
         }
-        ViewHelper.setInsetsListener(root, new InsetsListener(padding, 2, this));
+        ViewCompat.setOnApplyWindowInsetsListener(root, new InsetsListener(padding, 2, this));
         // Called only after soundToggleButton is bound, because the icon is set on that button.
         updateSoundIcon();
-        ((TextView) findViewById(2131361975)).setOnClickListener(new ViewClickHandler(this, 6));
+        ((TextView) findViewById(2131361975)).setOnClickListener(new Matka60ClickListener(this, 6));
         // Each listener below is attached only after a guard that aborts onCreate with the view's
         // name when the layout lacks it.
         View soundToggleView = this.soundToggleButton;
         if (soundToggleView == null) {
-            Checks.throwUninitialized("btnSoundToggle");
+            Intrinsics.throwUninitializedPropertyAccessException("btnSoundToggle");
             throw null;
         }
-        soundToggleView.setOnClickListener(new ViewClickHandler(this, 9));
+        soundToggleView.setOnClickListener(new Matka60ClickListener(this, 9));
         View howToPlayView = this.howToPlayButton;
         if (howToPlayView == null) {
-            Checks.throwUninitialized("btnHowToPlay");
+            Intrinsics.throwUninitializedPropertyAccessException("btnHowToPlay");
             throw null;
         }
-        howToPlayView.setOnClickListener(new ViewClickHandler(this, 10));
+        howToPlayView.setOnClickListener(new Matka60ClickListener(this, 10));
         View ankModeView = this.ankModeButton;
         if (ankModeView == null) {
-            Checks.throwUninitialized("btnAnkMode");
+            Intrinsics.throwUninitializedPropertyAccessException("btnAnkMode");
             throw null;
         }
-        ankModeView.setOnClickListener(new ViewClickHandler(this, 11));
+        ankModeView.setOnClickListener(new Matka60ClickListener(this, 11));
         View pannaModeView = this.pannaModeButton;
         if (pannaModeView == null) {
-            Checks.throwUninitialized("btnPannaMode");
+            Intrinsics.throwUninitializedPropertyAccessException("btnPannaMode");
             throw null;
         }
-        pannaModeView.setOnClickListener(new ViewClickHandler(this, 0));
-        ((TextView) findViewById(2131362053)).setOnClickListener(new ViewClickHandler(this, 1));
-        ((TextView) findViewById(2131362055)).setOnClickListener(new ViewClickHandler(this, 2));
-        ((TextView) findViewById(2131362054)).setOnClickListener(new ViewClickHandler(this, 3));
-        ((TextView) findViewById(2131362056)).setOnClickListener(new ViewClickHandler(this, 4));
+        pannaModeView.setOnClickListener(new Matka60ClickListener(this, 0));
+        ((TextView) findViewById(2131362053)).setOnClickListener(new Matka60ClickListener(this, 1));
+        ((TextView) findViewById(2131362055)).setOnClickListener(new Matka60ClickListener(this, 2));
+        ((TextView) findViewById(2131362054)).setOnClickListener(new Matka60ClickListener(this, 3));
+        ((TextView) findViewById(2131362056)).setOnClickListener(new Matka60ClickListener(this, 4));
         View placeBetView = this.placeBetButton;
         if (placeBetView == null) {
-            Checks.throwUninitialized("btnPlaceBet");
+            Intrinsics.throwUninitializedPropertyAccessException("btnPlaceBet");
             throw null;
         }
-        placeBetView.setOnClickListener(new ViewClickHandler(this, 5));
+        placeBetView.setOnClickListener(new Matka60ClickListener(this, 5));
         View gameHistoryView = this.gameHistoryButton;
         if (gameHistoryView == null) {
-            Checks.throwUninitialized("btnGameHistory");
+            Intrinsics.throwUninitializedPropertyAccessException("btnGameHistory");
             throw null;
         }
-        gameHistoryView.setOnClickListener(new ViewClickHandler(this, 7));
+        gameHistoryView.setOnClickListener(new Matka60ClickListener(this, 7));
         View myHistoryView = this.myHistoryButton;
         if (myHistoryView == null) {
-            Checks.throwUninitialized("btnMyHistory");
+            Intrinsics.throwUninitializedPropertyAccessException("btnMyHistory");
             throw null;
         }
-        myHistoryView.setOnClickListener(new ViewClickHandler(this, 8));
+        myHistoryView.setOnClickListener(new Matka60ClickListener(this, 8));
 
         // The first render uses defaults only: ank mode active, game history tab active, timer at
         // 01:00, and the choices grid filled with the digits 0 to 9.
@@ -382,7 +381,7 @@ public final class Matka60 extends GameScreen {
 
         // The first fetch asks for no reel animation, so the reels show the latest panna directly.
         fetchState(false);
-        TaskRunnable tick = this.tickRunnable;
+        TickRunnable tick = this.tickRunnable;
         // The tick first runs one second after creation. Later scheduling happens inside the
         // runnable, and onDestroy removes it from the handler.
         handler.postDelayed(tick, 1000L);
@@ -422,13 +421,13 @@ public final class Matka60 extends GameScreen {
         // Exactly one of the two mode buttons gets the active background, depending on pannaMode.
         Button ankModeButton = this.ankModeButton;
         if (ankModeButton == null) {
-            Checks.throwUninitialized("btnAnkMode");
+            Intrinsics.throwUninitializedPropertyAccessException("btnAnkMode");
             throw null;
         }
         applyToggleStyle(ankModeButton, !pannaMode);
         Button pannaModeButton = this.pannaModeButton;
         if (pannaModeButton == null) {
-            Checks.throwUninitialized("btnPannaMode");
+            Intrinsics.throwUninitializedPropertyAccessException("btnPannaMode");
             throw null;
         }
         applyToggleStyle(pannaModeButton, pannaMode);
@@ -437,7 +436,7 @@ public final class Matka60 extends GameScreen {
         int visibility = pannaMode ? 0 : 8;
         TextView filterLabel = this.filterLabelText;
         if (filterLabel == null) {
-            Checks.throwUninitialized("tvFilterLabel");
+            Intrinsics.throwUninitializedPropertyAccessException("tvFilterLabel");
             throw null;
         }
         filterLabel.setVisibility(visibility);
@@ -445,7 +444,7 @@ public final class Matka60 extends GameScreen {
         if (filters != null) {
             filters.setVisibility(visibility);
         } else {
-            Checks.throwUninitialized("gridFilters");
+            Intrinsics.throwUninitializedPropertyAccessException("gridFilters");
             throw null;
         }
     }
@@ -455,13 +454,13 @@ public final class Matka60 extends GameScreen {
         // Marks the history tab that renderHistory reads from as active and the other as inactive.
         Button gameHistoryButton = this.gameHistoryButton;
         if (gameHistoryButton == null) {
-            Checks.throwUninitialized("btnGameHistory");
+            Intrinsics.throwUninitializedPropertyAccessException("btnGameHistory");
             throw null;
         }
         applyToggleStyle(gameHistoryButton, !showingMyHistory);
         Button myHistoryButton = this.myHistoryButton;
         if (myHistoryButton == null) {
-            Checks.throwUninitialized("btnMyHistory");
+            Intrinsics.throwUninitializedPropertyAccessException("btnMyHistory");
             throw null;
         }
         applyToggleStyle(myHistoryButton, showingMyHistory);
@@ -482,13 +481,13 @@ public final class Matka60 extends GameScreen {
         // duplicate views.
         GridLayout filters = this.filterGrid;
         if (filters == null) {
-            Checks.throwUninitialized("gridFilters");
+            Intrinsics.throwUninitializedPropertyAccessException("gridFilters");
             throw null;
         }
         filters.removeAllViews();
         GridLayout choices = this.choicesGrid;
         if (choices == null) {
-            Checks.throwUninitialized("gridChoices");
+            Intrinsics.throwUninitializedPropertyAccessException("gridChoices");
             throw null;
         }
         choices.removeAllViews();
@@ -497,7 +496,7 @@ public final class Matka60 extends GameScreen {
             // Filter digit selector (0-9)
             TextView selectionInfo = this.selectionInfoText;
             if (selectionInfo == null) {
-                Checks.throwUninitialized("tvSelectionInfo");
+                Intrinsics.throwUninitializedPropertyAccessException("tvSelectionInfo");
                 throw null;
             }
             // In panna mode the info line shows both the filter digit and the number of selected
@@ -516,7 +515,7 @@ public final class Matka60 extends GameScreen {
                 digitTv.setTextSize(13.0f);
                 digitTv.setTypeface(null, 1);
                 applyToggleStyle(digitTv, isDigitActive);
-                digitTv.setOnClickListener(new DigitClickListener(this, d, 1));
+                digitTv.setOnClickListener(new ModeClickListener(this, d, 1));
                 GridLayout.LayoutParams lp = new GridLayout.LayoutParams();
                 // Zero width with a column weight of 1 splits the grid width evenly among the
                 // columns.
@@ -528,14 +527,14 @@ public final class Matka60 extends GameScreen {
                 if (filterTarget != null) {
                     filterTarget.addView(digitTv, lp);
                 } else {
-                    Checks.throwUninitialized("gridFilters");
+                    Intrinsics.throwUninitializedPropertyAccessException("gridFilters");
                     throw null;
                 }
             }
         } else {
             TextView selectionInfo = this.selectionInfoText;
             if (selectionInfo == null) {
-                Checks.throwUninitialized("tvSelectionInfo");
+                Intrinsics.throwUninitializedPropertyAccessException("tvSelectionInfo");
                 throw null;
             }
             // In ank mode there is no filter, so only the selection count is shown.
@@ -546,10 +545,10 @@ public final class Matka60 extends GameScreen {
         List candidateChoices;
         if (!pannaMode) {
             // The inclusive range 0..9 with step 1 produces the labels "0" to "9".
-            NumberProgression range = new NumberRange(0, 9, 1);
-            ArrayList digits = new ArrayList(CollectionUtils.sizeOrDefault(range));
-            ProgressionIterator it = (ProgressionIterator) range.iterator();
-            while (it.hasMore) {
+            IntProgression range = new IntRange(0, 9);
+            ArrayList digits = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
+            IntIterator it = range.iterator();
+            while (it.hasNext()) {
                 digits.add(String.valueOf(it.nextInt()));
             }
             candidateChoices = digits;
@@ -595,7 +594,7 @@ public final class Matka60 extends GameScreen {
             if (choiceTarget != null) {
                 choiceTarget.addView(choiceTv, lp);
             } else {
-                Checks.throwUninitialized("gridChoices");
+                Intrinsics.throwUninitializedPropertyAccessException("gridChoices");
                 throw null;
             }
         }
@@ -609,7 +608,7 @@ public final class Matka60 extends GameScreen {
         final int sec = secondsLeft % 60;
         TextView timerText = this.timerText;
         if (timerText == null) {
-            Checks.throwUninitialized("tvTimer");
+            Intrinsics.throwUninitializedPropertyAccessException("tvTimer");
             throw null;
         }
         timerText.setText(String.format(Locale.ENGLISH, "%02d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf(m), Integer.valueOf(sec)}, 2)));
@@ -619,7 +618,7 @@ public final class Matka60 extends GameScreen {
             // Measured against the max of 60 set in onCreate, so 30 fills half the bar.
             progressBar.setProgress(secondsLeft);
         } else {
-            Checks.throwUninitialized("progressTimer");
+            Intrinsics.throwUninitializedPropertyAccessException("progressTimer");
             throw null;
         }
         TextView tv = this.timerText;
@@ -627,7 +626,7 @@ public final class Matka60 extends GameScreen {
             // Red at 10 seconds or fewer, green above.
             tv.setTextColor(Color.parseColor(secondsLeft <= TIMER_WARNING_THRESHOLD ? "#DC2626" : "#008B53"));
         } else {
-            Checks.throwUninitialized("tvTimer");
+            Intrinsics.throwUninitializedPropertyAccessException("tvTimer");
             throw null;
         }
     }
@@ -645,20 +644,20 @@ public final class Matka60 extends GameScreen {
             // full round, and latest_panna, which defaults to "000".
             this.roundId = json.optLong("round_id", this.roundId);
             String period = json.optString("period_code", this.periodCode);
-            Checks.requireNonNullValue(period, "optString(...)");
+            Intrinsics.checkNotNullExpressionValue(period, "optString(...)");
             this.periodCode = period;
             this.secondsLeft = json.optInt("seconds_left", MATKA_ROUND_SECONDS);
             this.walletBalance = json.optDouble("wallet_balance", this.walletBalance);
             String latestPanna = json.optString("latest_panna", "000");
             TextView periodView = this.periodText;
             if (periodView == null) {
-                Checks.throwUninitialized("tvPeriod");
+                Intrinsics.throwUninitializedPropertyAccessException("tvPeriod");
                 throw null;
             }
             periodView.setText("#" + this.periodCode);
             TextView walletBalanceText = this.walletBalanceText;
             if (walletBalanceText == null) {
-                Checks.throwUninitialized("tvWalletBalance");
+                Intrinsics.throwUninitializedPropertyAccessException("tvWalletBalance");
                 throw null;
             }
             // The balance is shown with two decimals and the rupee sign. For example, 1250.5
@@ -670,20 +669,20 @@ public final class Matka60 extends GameScreen {
             if (1 <= this.secondsLeft && this.secondsLeft <= TIMER_WARNING_THRESHOLD) {
                 FrameLayout overlay = this.waitingOverlay;
                 if (overlay == null) {
-                    Checks.throwUninitialized("waitingOverlay");
+                    Intrinsics.throwUninitializedPropertyAccessException("waitingOverlay");
                     throw null;
                 }
                 overlay.setVisibility(0);
                 TextView countdown = this.waitingCountdownText;
                 if (countdown == null) {
-                    Checks.throwUninitialized("tvWaitingCountdown");
+                    Intrinsics.throwUninitializedPropertyAccessException("tvWaitingCountdown");
                     throw null;
                 }
                 countdown.setText(String.format(Locale.ENGLISH, "00:%02d", Arrays.copyOf(new Object[]{Integer.valueOf(this.secondsLeft)}, 1)));
             } else {
                 FrameLayout overlay = this.waitingOverlay;
                 if (overlay == null) {
-                    Checks.throwUninitialized("waitingOverlay");
+                    Intrinsics.throwUninitializedPropertyAccessException("waitingOverlay");
                     throw null;
                 }
                 overlay.setVisibility(8);
@@ -695,26 +694,26 @@ public final class Matka60 extends GameScreen {
             if (animateReels && !this.revealStarted) {
                 if (latestPanna.length() == 3) {
                     this.revealStarted = true;
-                    MutableRef context = new MutableRef();
-                    PannaRevealRunnable r = new PannaRevealRunnable(context, this, latestPanna, 8);
+                    IntRef context = new IntRef();
+                    ReelRunnable r = new ReelRunnable(context, this, latestPanna, 8);
                     handler.post(r);
                 }
             } else if (latestPanna.length() == 3 && !this.revealStarted) {
                 TextView reel1 = this.reel1Text;
                 if (reel1 == null) {
-                    Checks.throwUninitialized("tvReel1");
+                    Intrinsics.throwUninitializedPropertyAccessException("tvReel1");
                     throw null;
                 }
                 reel1.setText(String.valueOf(latestPanna.charAt(0)));
                 TextView reel2 = this.reel2Text;
                 if (reel2 == null) {
-                    Checks.throwUninitialized("tvReel2");
+                    Intrinsics.throwUninitializedPropertyAccessException("tvReel2");
                     throw null;
                 }
                 reel2.setText(String.valueOf(latestPanna.charAt(1)));
                 TextView reel3 = this.reel3Text;
                 if (reel3 == null) {
-                    Checks.throwUninitialized("tvReel3");
+                    Intrinsics.throwUninitializedPropertyAccessException("tvReel3");
                     throw null;
                 }
                 reel3.setText(String.valueOf(latestPanna.charAt(2)));
@@ -729,7 +728,7 @@ public final class Matka60 extends GameScreen {
 
             TextView sessionTitle = this.sessionTitleText;
             if (sessionTitle == null) {
-                Checks.throwUninitialized("tvSessionTitle");
+                Intrinsics.throwUninitializedPropertyAccessException("tvSessionTitle");
                 throw null;
             }
             sessionTitle.setText(getString(2131952208, Integer.valueOf(bets.length())));
@@ -737,7 +736,7 @@ public final class Matka60 extends GameScreen {
             if (bets.length() == 0) {
                 TextView sessionBets = this.sessionBetsText;
                 if (sessionBets == null) {
-                    Checks.throwUninitialized("tvSessionBets");
+                    Intrinsics.throwUninitializedPropertyAccessException("tvSessionBets");
                     throw null;
                 }
                 sessionBets.setText(getString(2131952104));
@@ -754,13 +753,13 @@ public final class Matka60 extends GameScreen {
                 }
                 TextView sessionBets = this.sessionBetsText;
                 if (sessionBets == null) {
-                    Checks.throwUninitialized("tvSessionBets");
+                    Intrinsics.throwUninitializedPropertyAccessException("tvSessionBets");
                     throw null;
                 }
                 String betsText = sb.toString();
-                Checks.requireNonNullValue(betsText, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(betsText, "toString(...)");
                 // Trimming drops the trailing newline left after the last bet line.
-                sessionBets.setText(StringUtils.trim(betsText).toString());
+                sessionBets.setText(StringsKt.trim(betsText).toString());
             }
 
             // Both lists are replaced on every successful reply. Missing arrays become empty
@@ -784,7 +783,7 @@ public final class Matka60 extends GameScreen {
         try {
             LinearLayout history = this.historyContainer;
             if (history == null) {
-                Checks.throwUninitialized("llHistoryContainer");
+                Intrinsics.throwUninitializedPropertyAccessException("llHistoryContainer");
                 throw null;
             }
             // Both containers are emptied first, so each call fully rebuilds the rows and the
@@ -792,7 +791,7 @@ public final class Matka60 extends GameScreen {
             history.removeAllViews();
             LinearLayout pagination = this.paginationContainer;
             if (pagination == null) {
-                Checks.throwUninitialized("llPaginationContainer");
+                Intrinsics.throwUninitializedPropertyAccessException("llPaginationContainer");
                 throw null;
             }
             pagination.removeAllViews();
@@ -806,13 +805,13 @@ public final class Matka60 extends GameScreen {
             if (length == 0) {
                 LinearLayout emptyPagination = this.paginationContainer;
                 if (emptyPagination == null) {
-                    Checks.throwUninitialized("llPaginationContainer");
+                    Intrinsics.throwUninitializedPropertyAccessException("llPaginationContainer");
                     throw null;
                 }
                 emptyPagination.setVisibility(8);
                 LinearLayout emptyHistory = this.historyContainer;
                 if (emptyHistory == null) {
-                    Checks.throwUninitialized("llHistoryContainer");
+                    Intrinsics.throwUninitializedPropertyAccessException("llHistoryContainer");
                     throw null;
                 }
                 TextView emptyText = new TextView(this);
@@ -884,7 +883,7 @@ public final class Matka60 extends GameScreen {
                     TextView pannaTv = new TextView(this);
                     // The panna's characters are joined with two spaces. For example, "479"
                     // becomes "4  7  9".
-                    pannaTv.setText(IterableUtils.joinToString(StringUtils.toCharList(panna), "  ", null, 62));
+                    pannaTv.setText(CollectionsKt.joinToString(StringsKt.toList(panna), "  ", "", "", -1, "...", null));
                     pannaTv.setTextSize(15.0f);
                     pannaTv.setTypeface(null, 1);
                     pannaTv.setTextColor(Color.parseColor("#111827"));
@@ -906,9 +905,9 @@ public final class Matka60 extends GameScreen {
                     betTv.setLayoutParams(new LinearLayout.LayoutParams(0, -2, 1.6f));
 
                     TextView statusTv = new TextView(this);
-                    if (Checks.equal(status, "WIN")) {
+                    if (Intrinsics.areEqual(status, "WIN")) {
                         statusTv.setText(getString(2131952302, entry.optString("win_amount")));
-                    } else if (Checks.equal(status, "LOSS")) {
+                    } else if (Intrinsics.areEqual(status, "LOSS")) {
                         statusTv.setText(getString(2131951943));
                     } else {
                         statusTv.setText(getString(2131952143));
@@ -916,7 +915,7 @@ public final class Matka60 extends GameScreen {
                     statusTv.setTextSize(13.0f);
                     statusTv.setTypeface(null, 1);
                     statusTv.setGravity(8388613);
-                    statusTv.setTextColor(Color.parseColor(Checks.equal(status, "WIN") ? "#008B53" : Checks.equal(status, "LOSS") ? "#DC2626" : "#D97706"));
+                    statusTv.setTextColor(Color.parseColor(Intrinsics.areEqual(status, "WIN") ? "#008B53" : Intrinsics.areEqual(status, "LOSS") ? "#DC2626" : "#D97706"));
                     statusTv.setLayoutParams(new LinearLayout.LayoutParams(0, -2, 1.0f));
 
                     row.addView(betTv);
@@ -925,7 +924,7 @@ public final class Matka60 extends GameScreen {
 
                 LinearLayout rowTarget = this.historyContainer;
                 if (rowTarget == null) {
-                    Checks.throwUninitialized("llHistoryContainer");
+                    Intrinsics.throwUninitializedPropertyAccessException("llHistoryContainer");
                     throw null;
                 }
                 rowTarget.addView(row);
@@ -939,37 +938,37 @@ public final class Matka60 extends GameScreen {
                     hiddenPagination.setVisibility(8);
                     return;
                 } else {
-                    Checks.throwUninitialized("llPaginationContainer");
+                    Intrinsics.throwUninitializedPropertyAccessException("llPaginationContainer");
                     throw null;
                 }
             }
 
             LinearLayout shownPagination = this.paginationContainer;
             if (shownPagination == null) {
-                Checks.throwUninitialized("llPaginationContainer");
+                Intrinsics.throwUninitializedPropertyAccessException("llPaginationContainer");
                 throw null;
             }
             shownPagination.setVisibility(0);
             LinearLayout prevTarget = this.paginationContainer;
             if (prevTarget == null) {
-                Checks.throwUninitialized("llPaginationContainer");
+                Intrinsics.throwUninitializedPropertyAccessException("llPaginationContainer");
                 throw null;
             }
             final int finalTotalPages = totalPages;
             // The previous button is enabled only after page 1. Disabled buttons are dimmed and
             // get no click listener.
-            prevTarget.addView(createPageButton(this, "‹", false, currentPage > 1, new PageStepAction(currentPage, finalTotalPages, this, 0)));
+            prevTarget.addView(createPageButton(this, "‹", false, currentPage > 1, new Matka60StepAction(currentPage, finalTotalPages, this, 0)));
 
             // Page numbers; null entries stand for an ellipsis
             List pages;
             if (totalPages <= 5) {
-                pages = IterableUtils.toList(new NumberRange(1, totalPages, 1));
+                pages = CollectionsKt.toList(new IntRange(1, totalPages));
             } else if (currentPage <= 2) {
-                pages = ListUtils.listOf(new Integer[]{1, 2, null, Integer.valueOf(totalPages)});
+                pages = CollectionsKt.listOf(new Integer[]{1, 2, null, Integer.valueOf(totalPages)});
             } else if (currentPage >= totalPages - 1) {
-                pages = ListUtils.listOf(new Integer[]{1, null, Integer.valueOf(totalPages - 1), Integer.valueOf(totalPages)});
+                pages = CollectionsKt.listOf(new Integer[]{1, null, Integer.valueOf(totalPages - 1), Integer.valueOf(totalPages)});
             } else {
-                pages = ListUtils.listOf(new Integer[]{1, null, Integer.valueOf(currentPage), null, Integer.valueOf(totalPages)});
+                pages = CollectionsKt.listOf(new Integer[]{1, null, Integer.valueOf(currentPage), null, Integer.valueOf(totalPages)});
             }
 
             for (Integer page : (List<Integer>) pages) {
@@ -986,7 +985,7 @@ public final class Matka60 extends GameScreen {
                     if (ellipsisTarget != null) {
                         ellipsisTarget.addView(pageTv);
                     } else {
-                        Checks.throwUninitialized("llPaginationContainer");
+                        Intrinsics.throwUninitializedPropertyAccessException("llPaginationContainer");
                         throw null;
                     }
                 } else {
@@ -994,28 +993,28 @@ public final class Matka60 extends GameScreen {
                     boolean isActive = page.intValue() == currentPage;
                     LinearLayout pageTarget = this.paginationContainer;
                     if (pageTarget == null) {
-                        Checks.throwUninitialized("llPaginationContainer");
+                        Intrinsics.throwUninitializedPropertyAccessException("llPaginationContainer");
                         throw null;
                     }
-                    pageTarget.addView(createPageButton(this, page.toString(), isActive, true, new PageSelectAction(page, finalTotalPages, this, 1)));
+                    pageTarget.addView(createPageButton(this, page.toString(), isActive, true, new GameSelectAction(page, finalTotalPages, this, 1)));
                 }
             }
 
             LinearLayout nextTarget = this.paginationContainer;
             if (nextTarget == null) {
-                Checks.throwUninitialized("llPaginationContainer");
+                Intrinsics.throwUninitializedPropertyAccessException("llPaginationContainer");
                 throw null;
             }
             // The next button is enabled only before the last page.
-            nextTarget.addView(createPageButton(this, "›", false, currentPage < totalPages, new PageStepAction(currentPage, totalPages, this, 1)));
+            nextTarget.addView(createPageButton(this, "›", false, currentPage < totalPages, new Matka60StepAction(currentPage, totalPages, this, 1)));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
 
     // Clamps the requested page into 1..totalPages for the active history tab and re-renders.
-    public static final void goToPage(int totalPages, Matka60 matka60, int page) {
-        int clamped = com.bumptech.glide.d_2.e(page, 1, totalPages);
+    public static final void setPageClamped(int totalPages, Matka60 matka60, int page) {
+        int clamped = RangesKt.coerceIn(page, 1, totalPages);
         // The clamped page is stored on whichever tab is showing, and renderHistory reads it back
         // from the same tab.
         if (matka60.showingMyHistory) {
@@ -1027,7 +1026,7 @@ public final class Matka60 extends GameScreen {
     }
 
     // Pagination button factory
-    public static final TextView createPageButton(Matka60 matka60, String label, boolean active, boolean enabled, ActionTask action) {
+    public static final TextView createPageButton(Matka60 matka60, String label, boolean active, boolean enabled, Function0 action) {
         // Builds a 34dp square cell. The active flag picks its background, and a disabled cell
         // drops to 40% opacity and gets no listener, so it cannot fire its action.
         TextView button = new TextView(matka60);
@@ -1044,7 +1043,7 @@ public final class Matka60 extends GameScreen {
 
         button.setLayoutParams(lp);
         if (enabled) {
-            button.setOnClickListener(new ActionClickListener(action, 1));
+            button.setOnClickListener(new ActionClickListener2(action, 1));
         }
         return button;
     }
@@ -1053,7 +1052,7 @@ public final class Matka60 extends GameScreen {
     public final void updateSoundIcon() {
         ImageButton toggleButton = this.soundToggleButton;
         if (toggleButton == null) {
-            Checks.throwUninitialized("btnSoundToggle");
+            Intrinsics.throwUninitializedPropertyAccessException("btnSoundToggle");
             throw null;
         }
         // The icon follows soundEnabled, and the button is dimmed to 70% when sound is off.
@@ -1064,7 +1063,7 @@ public final class Matka60 extends GameScreen {
         if (toggleView != null) {
             toggleView.setAlpha(this.soundEnabled ? 1.0f : 0.7f);
         } else {
-            Checks.throwUninitialized("btnSoundToggle");
+            Intrinsics.throwUninitializedPropertyAccessException("btnSoundToggle");
             throw null;
         }
     }
@@ -1077,7 +1076,7 @@ public final class Matka60 extends GameScreen {
         if (this.soundEnabled) {
             SoundPlayer soundPlayer = this.soundPlayer;
             if (soundPlayer != null) {
-                soundPlayer.play(soundPlayer.chipClinkId, 0.9f);
+                soundPlayer.playSound(soundPlayer.chipClinkId, 0.9f);
             }
         }
     }
@@ -1087,19 +1086,19 @@ public final class Matka60 extends GameScreen {
         playClickSound();
         EditText editText = this.amountInput;
         if (editText == null) {
-            Checks.throwUninitialized("etAmount");
+            Intrinsics.throwUninitializedPropertyAccessException("etAmount");
             throw null;
         }
         // Text that does not parse as an integer, including an empty field, counts as 0. For
         // example, an empty field with delta 10 becomes "10", and "50" with delta -10 becomes
         // "40".
-        Integer parsed = NumberParser.toIntOrNull(editText.getText().toString());
+        Integer parsed = StringsKt.toIntOrNull(editText.getText().toString());
         int current = parsed != null ? parsed.intValue() : 0;
         editText = this.amountInput;
         if (editText != null) {
             editText.setText(String.valueOf(current + delta));
         } else {
-            Checks.throwUninitialized("etAmount");
+            Intrinsics.throwUninitializedPropertyAccessException("etAmount");
             throw null;
         }
     }
@@ -1119,7 +1118,7 @@ public final class Matka60 extends GameScreen {
             // response handler for this request.
             json.put("action", "state");
             json.put("unique_token", this.uniqueToken);
-            postRequest(json, new StateResponseHandler(this, showReel, 1));
+            postRequest(json, new ModeResponseHandler(this, showReel, 1));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -1129,18 +1128,18 @@ public final class Matka60 extends GameScreen {
      * Builds a POST of the serialized JSON to the endpoint and enqueues it, so it returns before
      * any response arrives.
      */
-    public final void postRequest(JSONObject json, ResponseHandler callback) {
-        RequestBuilder builder = new RequestBuilder();
+    public final void postRequest(JSONObject json, Function1 callback) {
+        Request.Builder builder = new Request.Builder();
         builder.url(MATKA60_API_URL);
         String jsonString = json.toString();
-        Checks.requireNonNullValue(jsonString, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(jsonString, "toString(...)");
         // The JSON string is sent as the request body with jsonMediaType as its content type.
-        builder.method("POST", com.bumptech.glide.c_2.h(jsonString, this.jsonMediaType));
-        HttpRequest request = builder.build();
-        HttpClient httpClient = this.httpClient;
+        builder.method("POST", RequestBody.create(jsonString, this.jsonMediaType));
+        Request request = builder.build();
+        OkHttpClient httpClient = this.httpClient;
         httpClient.getClass();
-        HttpClient client = httpClient;
-        HttpCall call = new HttpCall(client, request);
+        OkHttpClient client = httpClient;
+        Call call = client.newCall(request);
         // The call runs asynchronously. The reply reaches the given handler later through
         // HttpResponseCallback, which also holds this activity.
         call.enqueue(new HttpResponseCallback(this, 17, callback));

@@ -10,13 +10,13 @@
  */
 package com.app.newbalaji777;
 
-import text.NumberParser;
-import text.StringUtils;
+import kotlin.text.StringsKt;
+import kotlin.ranges.RangesKt;
 
 import tasks.TickRunnable;
 
-import request.HttpRequest;
-import request.RequestBuilder;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
 import app.bidhistory.DialogDismissListener;
 
@@ -28,14 +28,14 @@ import app.ui.ModeClickListener;
 import app.ui.ModeResponseHandler;
 import app.ui.SoundPlayer;
 
-import http.ContentType;
-import http.HttpClient;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
 
-import compat.WindowInsetsHelper;
+import androidx.core.view.ViewCompat;
 
-import call.HttpCall;
+import network.ServiceLocator;
 
-import parsing.CharUtils;
+import kotlin.LazyKt;
 
 import callbacks.ItemCallback;
 
@@ -54,24 +54,22 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import helpers.EmojiManager;
+import prefs.EmojiManager;
 import helpers.InsetsListener;
 
-import activity.GameScreen;
+import androidx.appcompat.app.AppCompatActivity;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
-import collections.CollectionUtils;
-import collections.ListFactory;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
 
-import animation.SpinRunnable;
+import animation.ReelRunnable;
 
-import network.ApiCallback;
+import network.HttpResponseCallback;
 
-import ranges.NumberProgression;
-import ranges.NumberRange;
-import ranges.ProgressionIterator;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -81,19 +79,19 @@ import java.util.Locale;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import functions.ActionTask;
-import functions.ResponseHandler;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import internal.IntRef;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The view fields are found in onCreate and stay null until then, so every UI method here must run
  * after setContentView and the lookups.
  */
-public final class Matka90 extends GameScreen {
+public final class Matka90 extends AppCompatActivity {
 
-    public static final int DEFAULT_VALUE = 0;
+    public static final int ZERO = 0;
 
     public FrameLayout rootLayout;
     public LinearLayout containerLayout;
@@ -116,12 +114,12 @@ public final class Matka90 extends GameScreen {
 
     public FrameLayout waitingOverlay; public TextView tvWaitingCountdown;
 
-    public final String apiUrl = "https://game-server.example/auth/matka90_api.php";
-    public final HttpClient httpClient = new HttpClient();
+    public final String apiUrl = ServiceLocator.url("auth/matka90_api.php");
+    public final OkHttpClient httpClient = new OkHttpClient();
     /**
      * Content type attached to every POST body that postApi builds from the JSON payload.
      */
-    public final ContentType jsonMediaType = CharUtils.toContentType("application/json; charset=utf-8");
+    public final MediaType jsonMediaType = MediaType.get("application/json; charset=utf-8");
     /**
      * Bound to the main looper so the tick and reel-spin runnables run on the UI thread; onDestroy
      * clears everything queued here.
@@ -144,7 +142,7 @@ public final class Matka90 extends GameScreen {
      * Computed on first use from ItemCallback; rebuildChoices reads it as a list of digit strings
      * and keeps those whose digit sum matches selectedDigit.
      */
-    public final LazyValue pannaList$delegate = new LazyValue(new ItemCallback(4, this));
+    public final Lazy pannaList$delegate = LazyKt.lazy(new ItemCallback(4, this));
 
     /**
      * Round fields are overwritten by each successful applyState; roundId and periodCode keep
@@ -200,7 +198,7 @@ public final class Matka90 extends GameScreen {
         super.onCreate(savedInstanceState);
         setContentView(2131558437);
 
-        String token = EmojiManager.readString(this, "UniqueToken");
+        String token = EmojiManager.getStringOrNull(this, "UniqueToken");
         // A missing stored token becomes an empty string, so the JSON payloads always carry a
         // unique_token key.
         uniqueToken = token != null ? token : "";
@@ -240,7 +238,7 @@ public final class Matka90 extends GameScreen {
         waitingOverlay = (FrameLayout) findViewById(R.id.waitingOverlay90);
         tvWaitingCountdown = (TextView) findViewById(R.id.tvWaitingCountdown);
 
-        WindowInsetsHelper.setOnApplyWindowInsetsListener(rootLayout, new InsetsListener(dp(8), 3, this));
+        ViewCompat.setOnApplyWindowInsetsListener(rootLayout, new InsetsListener(dp(8), 3, this));
 
         updateSoundIcon();
 
@@ -292,7 +290,7 @@ public final class Matka90 extends GameScreen {
      */
     public final void addAmount(int amount) {
         playClick();
-        Integer current = NumberParser.toIntOrNull(etAmount.getText().toString());
+        Integer current = StringsKt.toIntOrNull(etAmount.getText().toString());
         int value = current != null ? current.intValue() : 0;
         etAmount.setText(String.valueOf(value + amount));
     }
@@ -349,7 +347,7 @@ public final class Matka90 extends GameScreen {
             if (animate && !reelsSpinning && panna.length() == 3) {
                 reelsSpinning = true;
                 IntRef ticks = new IntRef();
-                SpinRunnable spinRunnable = new SpinRunnable(ticks, this, panna, 9);
+                ReelRunnable spinRunnable = new ReelRunnable(ticks, this, panna, 9);
                 mainHandler.post(spinRunnable);
             } else if (panna.length() == 3 && !reelsSpinning) {
                 tvReel1.setText(String.valueOf(panna.charAt(0)));
@@ -374,7 +372,7 @@ public final class Matka90 extends GameScreen {
                     sb.append("• " + bet.optString("bet_type") + " [" + bet.optString("selection") + "]  —  ₹" + bet.optString("amount") + "\n");
                 }
                 // Trimming drops the newline after the last bullet.
-                tvSessionBets.setText(StringUtils.trim(sb.toString()).toString());
+                tvSessionBets.setText(StringsKt.trim(sb.toString()).toString());
             }
 
             JSONArray gameHistoryArr = data.optJSONArray("game_history");
@@ -405,13 +403,13 @@ public final class Matka90 extends GameScreen {
      * The call is enqueued, so it returns at once and the callback runs later once the ApiCallback
      * wrapper has received the HTTP reply.
      */
-    public final void postApi(JSONObject payload, ResponseHandler callback) {
-        RequestBuilder builder = new RequestBuilder();
+    public final void postApi(JSONObject payload, Function1 callback) {
+        Request.Builder builder = new Request.Builder();
         builder.url(apiUrl);
         String json = payload.toString();
-        builder.method("POST", com.bumptech.glide.c_2.h(json, jsonMediaType));
-        HttpRequest request = builder.build();
-        new HttpCall(httpClient, request).enqueue(new ApiCallback(this, 18, callback));
+        builder.method("POST", RequestBody.create(json, jsonMediaType));
+        Request request = builder.build();
+        httpClient.newCall(request).enqueue(new HttpResponseCallback(this, 18, callback));
     }
 
     /**
@@ -523,11 +521,11 @@ public final class Matka90 extends GameScreen {
         List pannas = null;
         if (!pannaMode) {
             // Ank mode offers the single digits 0-9
-            NumberProgression digits = new NumberRange(0, 9, 1);
+            IntProgression digits = new IntRange(0, 9);
             // The list is sized up front from the range, then filled with "0" through "9".
-            List list = new ArrayList(CollectionUtils.sizeOrDefault(digits));
-            ProgressionIterator it = (ProgressionIterator) digits.iterator();
-            while (it.hasNext) {
+            List list = new ArrayList(CollectionsKt.collectionSizeOrDefault(digits, 10));
+            IntIterator it = digits.iterator();
+            while (it.hasNext()) {
                 list.add(String.valueOf(it.nextInt()));
             }
             pannas = list;
@@ -651,7 +649,7 @@ public final class Matka90 extends GameScreen {
                     TextView pannaTv = new TextView(this);
                     // Spaces out the result digits, so "123" shows as "1  2  3"; a missing panna
                     // shows "0  0  0".
-                    pannaTv.setText(ListUtils.joinToString(StringUtils.toCharList(pannaDigits), "  ", null, 62));
+                    pannaTv.setText(CollectionsKt.joinToString(StringsKt.toList(pannaDigits), "  ", "", "", -1, "...", null));
                     pannaTv.setTextSize(15f);
                     pannaTv.setTypeface(null, 1);
                     pannaTv.setTextColor(Color.parseColor("#111827"));
@@ -707,13 +705,13 @@ public final class Matka90 extends GameScreen {
             // Up to five pages are all listed; with 8 pages, page 2 gives 1 2 … 8, page 7 gives 1
             // … 7 8, and page 4 gives 1 … 4 … 8.
             if (maxPages <= 5) {
-                visiblePages = ListUtils.toList(new NumberRange(1, maxPages, 1));
+                visiblePages = CollectionsKt.toList(new IntRange(1, maxPages));
             } else if (currentPage <= 2) {
-                visiblePages = ListFactory.listOf(new Integer[]{1, 2, null, maxPages});
+                visiblePages = CollectionsKt.listOf(new Integer[]{1, 2, null, maxPages});
             } else if (currentPage >= maxPages - 1) {
-                visiblePages = ListFactory.listOf(new Integer[]{1, null, Integer.valueOf(maxPages - 1), Integer.valueOf(maxPages)});
+                visiblePages = CollectionsKt.listOf(new Integer[]{1, null, Integer.valueOf(maxPages - 1), Integer.valueOf(maxPages)});
             } else {
-                visiblePages = ListFactory.listOf(new Integer[]{1, null, currentPage, null, maxPages});
+                visiblePages = CollectionsKt.listOf(new Integer[]{1, null, currentPage, null, maxPages});
             }
 
             int px = visiblePages.size();
@@ -746,7 +744,7 @@ public final class Matka90 extends GameScreen {
      * A disabled cell is faded to 0.4 alpha and gets no click listener at all, so taps on it do
      * nothing.
      */
-    public static final TextView makeCell(Matka90 activity, String text, boolean isSelected, boolean isEnabled, ActionTask onClick) {
+    public static final TextView makeCell(Matka90 activity, String text, boolean isSelected, boolean isEnabled, Function0 onClick) {
         TextView view = new TextView(activity);
         view.setText(text);
         view.setGravity(17);
@@ -772,7 +770,7 @@ public final class Matka90 extends GameScreen {
      * renderHistory clamps it again into 1..maxPages.
      */
     public static final void setPageClamped(int maxPages, Matka90 activity, int targetPage) {
-        int clamped = com.bumptech.glide.d_2.e(targetPage, 1, maxPages);
+        int clamped = RangesKt.coerceIn(targetPage, 1, maxPages);
         if (activity.showMyHistory) {
             activity.pannaPage = clamped;
         } else {

@@ -6,29 +6,29 @@
  */
 package com.app.newbalaji777;
 
-import callbacks.MigrationContainer;
+import app.callbacks.TaskRouter;
 
-import J3.p_2;
+import com.google.gson.JsonObject;
 
-import services.ServiceLocator;
+import network.ServiceLocator;
 
 import dialogs.ProgressDialogHolder;
 
-import a5.e_2;
+import retrofit2.Call;
 
 import android.os.Bundle;
 import android.widget.ImageView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import f.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.ApiService;
 import app.ui.SupportClickListener;
 
 import prefs.EmojiManager;
 
-public final class Support extends h {
+public final class Support extends AppCompatActivity {
     /**
      * This value is passed to SupportClickListener for the back image, while the chat card is
      * given 1.
@@ -52,7 +52,7 @@ public final class Support extends h {
         super.onCreate(savedInstanceState);
         setContentView(2131558474);
         // The key is read here and then sent as the app_key request parameter, alongside env_type.
-        this.appKey = String.valueOf(EmojiManager.getPreference(this, "AppKey"));
+        this.appKey = String.valueOf(EmojiManager.getString(this, "AppKey"));
         this.apiService = (ApiService) ServiceLocator.getInstance().get();
         this.cardOne = (MaterialCardView) findViewById(R.id.cardOne);
         this.cardTwo = (MaterialCardView) findViewById(R.id.cardTwo);
@@ -62,14 +62,14 @@ public final class Support extends h {
         imgvBack.setOnClickListener(new SupportClickListener(this, DEFAULT_STATE));
         MaterialCardView materialCardView = this.chatCard;
         materialCardView.setOnClickListener(new SupportClickListener(this, 1));
-        p_2 params = new p_2();
-        params.h("env_type", "Prod");
-        params.h("app_key", this.appKey);
+        JsonObject params = new JsonObject();
+        params.addProperty("env_type", "Prod");
+        params.addProperty("app_key", this.appKey);
         // The progress dialog is shown before the call is queued. The MigrationContainer receives
         // this activity, so it has what it needs to act on the screen when the reply arrives.
         ProgressDialogHolder.show(this);
         ApiService apiService = this.apiService;
-        e_2<p_2> call = apiService.getSocialData(params);
-        call.d(new MigrationContainer(25, this));
+        Call<JsonObject> call = apiService.getSocialData(params);
+        call.enqueue(new TaskRouter(25, this));
     }
 }

@@ -8,7 +8,7 @@
  */
 package com.app.newbalaji777.matka;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -17,15 +17,15 @@ import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
 import android.view.animation.AccelerateDecelerateInterpolator;
 
-import l.v_2;
+import androidx.appcompat.widget.AppCompatEditText;
 
-import com.bumptech.glide.d_2;
+import kotlin.ranges.RangesKt;
 
 import focus.FocusChangeListener;
 
 import anim.UpdateListener;
 
-public final class AnimatedOutlineEditText extends v_2 {
+public final class AnimatedOutlineEditText extends AppCompatEditText {
 
     /**
      * Only the red, green and blue channels of this colour are used; updateBackground always
@@ -45,7 +45,7 @@ public final class AnimatedOutlineEditText extends v_2 {
         super(context, attrs, 0);
 
         // UI color resolved from resources
-        strokeColor = ColorCompat.getColor(context, 2131099734);
+        strokeColor = ContextCompat.getColor(context, 2131099734);
 
         // Pulse the stroke alpha between 70 and 180 with accelerate/decelerate interpolation
         pulseAnimator = ValueAnimator
@@ -90,7 +90,7 @@ public final class AnimatedOutlineEditText extends v_2 {
         boolean isFocused = hasFocus();
         if (isFocused) {
             // Use the animated alpha for the focused stroke
-            int alpha = d_2.e(strokeAlpha, 0, 255);
+            int alpha = RangesKt.coerceIn(strokeAlpha, 0, 255);
             int color = Color.argb(
                     alpha,
                     Color.red(strokeColor),

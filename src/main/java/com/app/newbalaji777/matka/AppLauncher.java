@@ -8,16 +8,16 @@ package com.app.newbalaji777.matka;
 import android.content.Intent;
 import android.os.Bundle;
 
-import storage.PreferenceStore;
+import prefs.EmojiManager;
 
-import screens.GameScreen;
+import androidx.appcompat.app.AppCompatActivity;
 
-public final class AppLauncher extends GameScreen {
+public final class AppLauncher extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        String languageSelected = PreferenceStore.getPreference(this, "isLanguageSelected");
+        String languageSelected = EmojiManager.getStringOrNull(this, "isLanguageSelected");
         // A missing preference becomes "false", so the equals call below never runs on null.
         if (languageSelected == null) languageSelected = "false";
 

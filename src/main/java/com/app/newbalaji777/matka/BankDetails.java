@@ -8,16 +8,16 @@ package com.app.newbalaji777.matka;
 
 import callbacks.RequestErrorListener;
 
-import X.b_2;
+import androidx.databinding.DataBindingUtil;
 
 import android.os.Bundle;
 import android.text.InputFilter;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
-import storage.PreferenceStore;
+import prefs.EmojiManager;
 
-import screens.GameScreen;
+import androidx.appcompat.app.AppCompatActivity;
 
 import network.NetworkQueue;
 
@@ -28,7 +28,8 @@ import app.bidding.BankDetailsListener;
 import app.bidding.BankRequest;
 import app.bidding.TextChangeListener;
 
-public final class BankDetails extends GameScreen {
+public final class BankDetails extends AppCompatActivity {
+    public static final int INITIAL_VALUE = 0;
 
     /**
      * Holds "" until onCreate replaces it with the stored preference value.
@@ -42,9 +43,9 @@ public final class BankDetails extends GameScreen {
 
         super.onCreate(savedInstanceState);
 
-        binding = (BankDetailsBinding) b_2.b(this, 2131558429);
+        binding = (BankDetailsBinding) DataBindingUtil.setContentView(this, 2131558429);
 
-        userId = PreferenceStore.getPreference(this, "userId");
+        userId = EmojiManager.getStringOrNull(this, "userId");
         binding.backButton.setOnClickListener(new BankDetailsClickListener(this, 0));
 
         // Animate the root layout
@@ -54,7 +55,7 @@ public final class BankDetails extends GameScreen {
 
         // AllCaps converts both typed and pasted text in this field to upper case before it
         // reaches the field.
-        binding.inputField.setFilters(new InputFilter[]{ new InputFilter.AllCaps() });
+        binding.etIfsc.setFilters(new InputFilter[]{ new InputFilter.AllCaps() });
 
         binding.submitButton.setOnClickListener(new BankDetailsClickListener(this, 1));
 
@@ -73,7 +74,7 @@ public final class BankDetails extends GameScreen {
 
 
         // The text listener is attached last, after the filter is set and the request is queued.
-        binding.inputField.addTextChangedListener(new TextChangeListener(this, 0));
+        binding.etIfsc.addTextChangedListener(new TextChangeListener(this, 0));
 
     }
 

@@ -7,6 +7,8 @@
  */
 package com.app.newbalaji777.matka;
 
+import com.app.newbalaji777.R;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -19,9 +21,10 @@ import android.widget.RelativeLayout;
 import app.bidding.BidDashboardClickListener;
 import app.bidding.NoOpClickListener;
 
-import screens.GameScreen;
+import androidx.appcompat.app.AppCompatActivity;
 
-public final class BidDashboard extends GameScreen {
+public final class BidDashboard extends AppCompatActivity {
+    public static final int INITIAL_VALUE = 0;
 
     public RelativeLayout
     llBidHistory, llStarlineBidHistory, llStarlineResultHistory,

@@ -7,14 +7,11 @@
  */
 package com.app.newbalaji777.matka;
 
-import text.EmojiMatcher;
+import com.vanniktech.emoji.EmojiManager;
 
-import emoji.EmojiRegistry;
+import com.vanniktech.emoji.google.GoogleEmojiProvider;
 
-import emojis.EmojiDrawableProvider;
-import emojis.EmojiVariant;
 
-import sorting.EmojiComparator;
 
 import android.app.Application;
 
@@ -33,6 +30,10 @@ public final class ChatClass extends Application {
         registerActivityLifecycleCallbacks(new EdgeToEdgeLifecycleCallbacks());
 
         // Install the emoji provider: fill the lookup map and build the matching pattern
+        EmojiManager.install(new GoogleEmojiProvider());
+        // What follows is the library's own install (vanniktech EmojiManager.install) as R8 inlined it; it needs
+        // the library's private fields, so it is left out and the library's public install above runs instead.
+        /*
         EmojiDrawableProvider provider = new EmojiDrawableProvider();
         LinkedHashMap emojiMap = EmojiRegistry.emojiMap;
         synchronized (EmojiRegistry.class) {
@@ -92,6 +93,7 @@ public final class ChatClass extends Application {
             Pattern.compile("(" + alternatives + ")+", 66);
         }
 
+        */
     }
 
 }

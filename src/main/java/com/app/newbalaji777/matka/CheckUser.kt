@@ -33,8 +33,12 @@ import app.bidding.DialogItemClickListener
 import network.ServiceLocator
 import prefs.EmojiManager
 import java.util.ArrayList
+import com.app.newbalaji777.R
 
 class CheckUser : BaseActivity() {
+    companion object {
+        const val DEFAULT_INT = 0
+    }
 
     /**
      * Filled in onCreate from the stored AppKey preference; empty until then.
@@ -53,6 +57,7 @@ class CheckUser : BaseActivity() {
     /**
      * Each pair is (display label, 10-digit number); no two entries share a number.
      */
+    @JvmField
     val simEntries = ArrayList<Pair<String, String>>()
 
     /**
@@ -72,20 +77,20 @@ class CheckUser : BaseActivity() {
         setContentView(R.layout.activity_check_user)
 
         // INITIALIZE HERE
-        etMobile = findViewById(R.id.inputMobile)
-        btnContinue = findViewById(R.id.btnContinue)
-        llRegister = findViewById(R.id.llRegister)
-        tvForgotPassword = findViewById(R.id.tvForgotPassword)
+        etMobile = findViewById<EditText>(R.id.inputMobile)!!
+        btnContinue = findViewById<AppCompatButton>(R.id.btnContinue)!!
+        llRegister = findViewById<LinearLayout>(R.id.llRegister)!!
+        tvForgotPassword = findViewById<TextView>(R.id.tvForgotPassword)!!
 
 
         // Phone keypad, capped at 10 characters to match the normalized number length.
         etMobile.inputType = InputType.TYPE_CLASS_PHONE
         etMobile.filters = arrayOf(InputFilter.LengthFilter(10))
 
-        appKey = EmojiManager.getPref(this, "AppKey").toString()
+        appKey = EmojiManager.getString(this, "AppKey").toString()
         androidId = Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID) ?: ""
 
-        api = ServiceLocator.getInstance().getService() as ApiService
+        api = ServiceLocator.getInstance().get() as ApiService
 
         // READ_PHONE_NUMBERS exists only from API 26, so older devices ask for READ_PHONE_STATE
         // alone.

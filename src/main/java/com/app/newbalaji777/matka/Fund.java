@@ -7,6 +7,8 @@
  */
 package com.app.newbalaji777.matka;
 
+import com.app.newbalaji777.R;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -17,12 +19,13 @@ import android.widget.LinearLayout;
 
 import com.google.android.material.card.MaterialCardView;
 
-import screens.GameScreen;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.bidding.FundClickListener;
 import app.bidding.NoOpClickListener;
 
-public final class Fund extends GameScreen {
+public final class Fund extends AppCompatActivity {
+    public static final int INITIAL_VALUE = 0;
 
     public MaterialCardView
     addPointCard, withdrawPointCard, bankDetailsCard,

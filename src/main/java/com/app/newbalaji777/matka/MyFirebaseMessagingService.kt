@@ -18,6 +18,7 @@ import android.os.Build
 import androidx.core.app.NotificationCompat
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
+import com.app.newbalaji777.R
 
 class MyFirebaseMessagingService : FirebaseMessagingService() {
 
@@ -104,7 +105,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 .setPriority(NotificationCompat.PRIORITY_HIGH)
                 .setCategory(NotificationCompat.CATEGORY_MESSAGE)
                 .setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
-                .setFlag(Notification.FLAG_AUTO_CANCEL, true)
+                .setAutoCancel(true)
                 .setContentIntent(pendingIntent)
                 .build()
 
@@ -160,8 +161,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 .setPriority(NotificationCompat.PRIORITY_HIGH)
                 .setCategory(NotificationCompat.CATEGORY_MESSAGE)
                 .setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
-                .setFlag(Notification.FLAG_AUTO_CANCEL, true)
-                .setFlag(Notification.FLAG_ONLY_ALERT_ONCE, true)
+                .setAutoCancel(true)
+                .setOnlyAlertOnce(true)
                 .setContentIntent(pendingIntent)
                 .build()
 

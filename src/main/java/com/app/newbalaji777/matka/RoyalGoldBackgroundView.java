@@ -20,7 +20,7 @@ import android.graphics.Shader;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.bumptech.glide.d_2;
+import kotlin.ranges.RangesKt;
 
 public final class RoyalGoldBackgroundView extends View {
     /**
@@ -65,7 +65,7 @@ public final class RoyalGoldBackgroundView extends View {
         canvas.translate(f, f2);
         // Alpha is 255 times the opacity, truncated, and is passed to d_2.e together with 0 and
         // 255; for the 0.12 used in onDraw that gives 30, and for 0.07 it gives 17.
-        this.paint.setColor(Color.argb(d_2.e((int) (255 * f4), 0, 255), 196, 145, 44));
+        this.paint.setColor(Color.argb(RangesKt.coerceIn((int) (255 * f4), 0, 255), 196, 145, 44));
         this.paint.setStyle(Paint.Style.STROKE);
         this.paint.setStrokeWidth(dpToPx(1.0f));
         canvas.drawCircle(0.0f, 0.0f, f3, this.paint);

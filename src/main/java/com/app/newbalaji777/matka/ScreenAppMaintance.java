@@ -5,7 +5,8 @@
  */
 package com.app.newbalaji777.matka;
 
-import app.compat.ColorResolver;
+import androidx.core.content.ContextCompat;
+import com.app.newbalaji777.R;
 
 import android.os.Bundle;
 import android.text.method.LinkMovementMethod;
@@ -15,9 +16,10 @@ import android.widget.TextView;
 
 import app.bidding.MaintenanceClickListener;
 
-import app.base.GameScreen;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class ScreenAppMaintance extends GameScreen {
+public class ScreenAppMaintance extends AppCompatActivity {
+    public static final int placeholderInt = 0;
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -37,7 +39,7 @@ public class ScreenAppMaintance extends GameScreen {
         // movement method is what makes the links it finds respond to taps.
         Linkify.addLinks(tvMaintenance, Linkify.WEB_URLS);
         tvMaintenance.setMovementMethod(LinkMovementMethod.getInstance());
-        tvMaintenance.setLinkTextColor(ColorResolver.getColor(this, R.color.black));
+        tvMaintenance.setLinkTextColor(ContextCompat.getColor(this, R.color.black));
 
         // Both buttons share one listener class, and the second argument selects the action.
         btnRetry.setOnClickListener(new MaintenanceClickListener(this, 0));

@@ -17,20 +17,25 @@ import app.bidhistory.BidListAdapter
 import app.ui.ApiService
 import app.bidding.BidHistoryClickListener
 import app.bidding.ResponseCallback
-import callbacks.BidHistoryCallback
+import app.network.response.ResponseHandler as BidHistoryCallback
 import com.bumptech.glide.d_2
 import app.databinding.HomeListBindingBase
 import dialogs.ProgressDialogHolder
-import app.network.response.ResponseHandler
+import app.callbacks.TaskRouter
 import network.ServiceLocator
 import prefs.EmojiManager
-import request.RequestParams
+import com.google.gson.JsonObject as RequestParams
+import app.bidhistory.putString as put
+import com.app.newbalaji777.R
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Calendar
 import java.util.Locale
 
 class ScreenBidHistory : AppCompatActivity() {
+    companion object {
+        const val DEFAULT_INT = 0
+    }
 
     /**
      * Read from preferences in onCreate and sent as app_key with every request.
@@ -41,7 +46,9 @@ class ScreenBidHistory : AppCompatActivity() {
     /**
      * Passed to the adapter in onCreate and emptied by resetList before each request.
      */
+    @JvmField
     val bidHistory = ArrayList<Any>()
+    @JvmField
     var adapter: BidListAdapter? = null
     var api: ApiService? = null
     /**
@@ -53,18 +60,21 @@ class ScreenBidHistory : AppCompatActivity() {
     /**
      * The selected day; starts as the current date and time.
      */
+    @JvmField
     var calendar: Calendar = Calendar.getInstance()
+    /** Java callers use both the field (DateSetListener) and this getter (BidHistoryClickListener). */
+    fun getCalendar(): Calendar = calendar
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         binding = DataBindingUtil.setContentView(
             this,
-            R.layout.home_list,
+            R.layout.activity_screen_bid_history,
         )
-        appKey = EmojiManager.getPref(this, "AppKey").toString()
-        uniqueToken = EmojiManager.getUniqueToken(this, "UniqueToken").toString()
-        api = ServiceLocator.getInstance().getService() as ApiService
+        appKey = EmojiManager.getString(this, "AppKey").toString()
+        uniqueToken = EmojiManager.getStringOrNull(this, "UniqueToken").toString()
+        api = ServiceLocator.getInstance().get() as ApiService
         location = intent.getStringExtra("location") ?: "default"
 
         binding.rvBidHistory.layoutManager = LinearLayoutManager(this)
@@ -175,7 +185,7 @@ class ScreenBidHistory : AppCompatActivity() {
                     put("bid_to", formatDate())
                 }
                 api!!.galidisswarBidHistory(params)!!
-                    .enqueue(ResponseHandler(28, this))
+                    .enqueue(TaskRouter(28, this))
             }
 
             else -> updateEmptyState()

@@ -6,13 +6,14 @@
  */
 package com.app.newbalaji777.matka;
 
-import app.di.ServiceLocator;
+import network.ServiceLocator;
 
-import X.b_2;
+import androidx.databinding.DataBindingUtil;
+import com.app.newbalaji777.R;
 
 import android.os.Bundle;
 
-import app.base.GameScreen;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.ApiService;
 
@@ -20,9 +21,9 @@ import app.databinding.ShimmerInputBindingBase;
 
 import app.bidhistory.ItemClickListener;
 
-import e3.a_2;
+import prefs.EmojiManager;
 
-public class ScreenCreateNewPassword extends GameScreen {
+public class ScreenCreateNewPassword extends AppCompatActivity {
 
     public String appKey = "";
     public String newPassMobile = "";
@@ -32,11 +33,11 @@ public class ScreenCreateNewPassword extends GameScreen {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (ShimmerInputBindingBase) b_2.b(this, R.layout.screen_new_password);
+        binding = (ShimmerInputBindingBase) DataBindingUtil.setContentView(this, R.layout.activity_screen_create_new_password);
 
 
 
-        appKey = String.valueOf(a_2.e(this, "AppKey"));
+        appKey = String.valueOf(EmojiManager.getString(this, "AppKey"));
 
           newPassMobile = getIntent().getStringExtra("newPassMobile");
 

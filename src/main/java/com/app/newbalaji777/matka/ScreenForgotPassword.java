@@ -5,13 +5,14 @@
  */
 package com.app.newbalaji777.matka;
 
-import app.di.ServiceLocator;
+import network.ServiceLocator;
 
-import X.b_2;
+import androidx.databinding.DataBindingUtil;
+import com.app.newbalaji777.R;
 
 import android.os.Bundle;
 
-import app.base.GameScreen;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.ApiService;
 
@@ -19,9 +20,9 @@ import app.databinding.ShimmerFormBindingBase;
 
 import app.bidhistory.ItemClickListener;
 
-import e3.a_2;
+import prefs.EmojiManager;
 
-public class ScreenForgotPassword extends GameScreen {
+public class ScreenForgotPassword extends AppCompatActivity {
     public ShimmerFormBindingBase binding;
     public String appKey = "";
     public ApiService apiService;
@@ -31,9 +32,9 @@ public class ScreenForgotPassword extends GameScreen {
         super.onCreate(savedInstanceState);
         // The binding must be stored before the listener is attached below, because getBinding
         // only returns this field.
-        setBinding((ShimmerFormBindingBase) b_2.b(this, R.layout.screen_forgot_password));
+        setBinding((ShimmerFormBindingBase) DataBindingUtil.setContentView(this, R.layout.activity_screen_forgot_password));
 
-        appKey = String.valueOf(a_2.e(this, "AppKey"));
+        appKey = String.valueOf(EmojiManager.getString(this, "AppKey"));
 
         apiService = (ApiService) ServiceLocator.getInstance().get();
 

@@ -7,21 +7,23 @@
  */
 package com.app.newbalaji777.matka;
 
-import app.request.RequestParams;
+import com.app.newbalaji777.R;
 
-import app.di.ServiceLocator;
+import com.google.gson.JsonObject;
 
-import app.dialog.ProgressDialogHolder;
+import network.ServiceLocator;
 
-import X.b_2;
+import dialogs.ProgressDialogHolder;
 
-import app.http.ApiCall;
+import androidx.databinding.DataBindingUtil;
+
+import retrofit2.Call;
 
 import android.os.Bundle;
 
 import com.bumptech.glide.d_2;
 
-import app.base.GameScreen;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.ApiService;
 
@@ -33,11 +35,11 @@ import app.bidding.GaliDesawarGameClickListener;
 
 import app.model.ModelGaliDesawar;
 
-import e3.a_2;
+import prefs.EmojiManager;
 
 import java.util.Objects;
 
-public class ScreenGaliDesawarGame extends GameScreen {
+public class ScreenGaliDesawarGame extends AppCompatActivity {
 
     public String appKey = "";
     public String uniqueToken = "";
@@ -49,15 +51,15 @@ public class ScreenGaliDesawarGame extends GameScreen {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setBinding((ListItemBindingBase) b_2.b(this, R.layout.screen_galidesawar_game));
+        setBinding((ListItemBindingBase) DataBindingUtil.setContentView(this, R.layout.activity_screen_gali_desawar_game));
 
         // requireNonNull only guards the extras bundle; a missing "gameObject" key still leaves
         // null here, and the check further down throws before gameName is read.
         gameObject = (ModelGaliDesawar) Objects.requireNonNull(getIntent().getExtras()).get("gameObject");
 
-        appKey = a_2.e(this, "AppKey");
+        appKey = EmojiManager.getString(this, "AppKey");
 
-        uniqueToken = a_2.l(this, "UniqueToken");
+        uniqueToken = EmojiManager.getStringOrNull(this, "UniqueToken");
 
         apiService = (ApiService) ServiceLocator.getInstance().get();
 
@@ -105,14 +107,14 @@ public class ScreenGaliDesawarGame extends GameScreen {
     public void requestGameData() {
         ProgressDialogHolder.show(this);
 
-        RequestParams params = new RequestParams();
-        params.put("env_type", "Prod");
-        params.put("app_key", appKey);
-        params.put("unique_token", uniqueToken);
+        JsonObject params = new JsonObject();
+        params.addProperty("env_type", "Prod");
+        params.addProperty("app_key", appKey);
+        params.addProperty("unique_token", uniqueToken);
 
         ApiService api = this.apiService;
         Objects.requireNonNull(api);
-        ApiCall<RequestParams> call = api.userWalletBalance(params);
+        Call<JsonObject> call = api.userWalletBalance(params);
 
         Objects.requireNonNull(call);
         call.enqueue(new ResponseHandler(2,this));

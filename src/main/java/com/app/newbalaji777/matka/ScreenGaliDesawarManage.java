@@ -8,26 +8,28 @@
  */
 package com.app.newbalaji777.matka;
 
+import com.app.newbalaji777.R;
+
 import app.matka.work.ActionCallback;
 
-import app.request.RequestParams;
+import com.google.gson.JsonObject;
 
-import app.di.ServiceLocator;
+import network.ServiceLocator;
 
-import app.dialog.ProgressDialogHolder;
+import dialogs.ProgressDialogHolder;
 
-import X.b_2;
+import androidx.databinding.DataBindingUtil;
 
-import app.http.ApiCall;
+import retrofit2.Call;
 
 import android.os.Bundle;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.bumptech.glide.c_2;
+import androidx.activity.EdgeToEdge;
 import com.bumptech.glide.d_2;
 
-import app.base.GameScreen;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -42,9 +44,10 @@ import app.bidding.GaliDesawarManageClickListener;
 import app.bidding.ResponseCallback;
 import app.bidding.ResponseCallback2;
 
-import e3.a_2;
+import prefs.EmojiManager;
 
-public class ScreenGaliDesawarManage extends GameScreen {
+public class ScreenGaliDesawarManage extends AppCompatActivity {
+    public static final int placeholderInt = 0;
 
     public ResultListBinding2 binding;
     /**
@@ -64,11 +67,11 @@ public class ScreenGaliDesawarManage extends GameScreen {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        c_2.c(this);
-        setBinding((ResultListBinding2) b_2.b(this, R.layout.screen_galidesawar_manage));
-        appKey = String.valueOf(a_2.e(this, "AppKey"));
+        EdgeToEdge.enable(this);
+        setBinding((ResultListBinding2) DataBindingUtil.setContentView(this, R.layout.activity_screen_gali_desawar_manage));
+        appKey = String.valueOf(EmojiManager.getString(this, "AppKey"));
 
-        uniqueToken = String.valueOf(a_2.l(this, "UniqueToken"));
+        uniqueToken = String.valueOf(EmojiManager.getStringOrNull(this, "UniqueToken"));
 
         apiService = (ApiService) ServiceLocator.getInstance().get();
 
@@ -77,7 +80,7 @@ public class ScreenGaliDesawarManage extends GameScreen {
 
         // A selected TextView is what lets marquee-ellipsized text scroll, so these two titles can
         // animate if their layout asks for a marquee.
-        getBinding().titleText.setSelected(true);
+        getBinding().doublePanaRate.setSelected(true);
         getBinding().statusText.setSelected(true);
 
 
@@ -114,14 +117,14 @@ public class ScreenGaliDesawarManage extends GameScreen {
     public void loadRates() {
         ProgressDialogHolder.show(this);
 
-        RequestParams params = new RequestParams();
-        params.put("env_type", "Prod");
-        params.put("app_key", appKey);
-        params.put("unique_token", uniqueToken);
+        JsonObject params = new JsonObject();
+        params.addProperty("env_type", "Prod");
+        params.addProperty("app_key", appKey);
+        params.addProperty("unique_token", uniqueToken);
 
         ApiService api = this.apiService;
         Objects.requireNonNull(api);
-        ApiCall<RequestParams> call = api.galidisswarGame(params);
+        Call<JsonObject> call = api.galidisswarGame(params);
 
         Objects.requireNonNull(call);
         call.enqueue(new ResponseCallback(1, this));
@@ -132,14 +135,14 @@ public class ScreenGaliDesawarManage extends GameScreen {
      * ResponseCallback2 with code 0, a different callback class from loadRates.
      */
     public void loadResults() {
-        RequestParams params = new RequestParams();
-        params.put("env_type", "Prod");
-        params.put("app_key", appKey);
-        params.put("unique_token", uniqueToken);
+        JsonObject params = new JsonObject();
+        params.addProperty("env_type", "Prod");
+        params.addProperty("app_key", appKey);
+        params.addProperty("unique_token", uniqueToken);
 
         ApiService api = this.apiService;
         Objects.requireNonNull(api);
-        ApiCall<RequestParams> call = api.galidisswarGameRates(params);
+        Call<JsonObject> call = api.galidisswarGameRates(params);
 
         Objects.requireNonNull(call);
         call.enqueue(new ResponseCallback2(0, this));

@@ -17,21 +17,22 @@ import android.webkit.WebViewClient;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.c_2;
+import androidx.activity.EdgeToEdge;
 import com.bumptech.glide.d_2;
 
-import app.base.GameScreen;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.bidding.PaymentWebViewClient;
 
 import java.util.Objects;
+import com.app.newbalaji777.R;
 
-public class ScreenGameChart extends GameScreen {
+public class ScreenGameChart extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        c_2.c(this);
+        EdgeToEdge.enable(this);
         setContentView(R.layout.screen_game_chart);
 
         WebView webView = findViewById(R.id.webView);

@@ -6,22 +6,24 @@
  */
 package com.app.newbalaji777.matka;
 
-import app.request.RequestParams;
+import com.app.newbalaji777.R;
 
-import app.di.ServiceLocator;
+import com.google.gson.JsonObject;
 
-import app.dialog.ProgressDialogHolder;
+import network.ServiceLocator;
 
-import X.b_2;
+import dialogs.ProgressDialogHolder;
 
-import app.http.ApiCall;
+import androidx.databinding.DataBindingUtil;
+
+import retrofit2.Call;
 
 import android.os.Bundle;
 
-import com.bumptech.glide.c_2;
+import androidx.activity.EdgeToEdge;
 import com.bumptech.glide.d_2;
 
-import app.base.GameScreen;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.ApiService;
 
@@ -32,9 +34,9 @@ import app.bidding.ResponseCallback2;
 
 import app.bidhistory.ItemClickListener;
 
-import e3.a_2;
+import prefs.EmojiManager;
 
-public class ScreenGameRates extends GameScreen {
+public class ScreenGameRates extends AppCompatActivity {
 
     public String appKey = "";
     public String uniqueToken = "";
@@ -44,11 +46,11 @@ public class ScreenGameRates extends GameScreen {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        c_2.c(this);
-        binding = (MatkaBindingBase) b_2.b(this, R.layout.screen_game_rates);
+        EdgeToEdge.enable(this);
+        binding = (MatkaBindingBase) DataBindingUtil.setContentView(this, R.layout.activity_screen_game_rates);
 
-        appKey = String.valueOf(a_2.e(this, "AppKey"));
-        uniqueToken = String.valueOf(a_2.l(this, "UniqueToken"));
+        appKey = String.valueOf(EmojiManager.getString(this, "AppKey"));
+        uniqueToken = String.valueOf(EmojiManager.getStringOrNull(this, "UniqueToken"));
 
         apiService = (ApiService) ServiceLocator.getInstance().get();
 
@@ -59,16 +61,16 @@ public class ScreenGameRates extends GameScreen {
             // One progress dialog covers both requests, and nothing in this class dismisses it.
             ProgressDialogHolder.show(this);
 
-            RequestParams params = new RequestParams();
+            JsonObject params = new JsonObject();
 
-            params.put("env_type", "Prod");
-            params.put("app_key", appKey);
-            params.put("unique_token", uniqueToken);
+            params.addProperty("env_type", "Prod");
+            params.addProperty("app_key", appKey);
+            params.addProperty("unique_token", uniqueToken);
 
             // The null checks on the service and on the returned call skip the request quietly
             // instead of throwing.
             if (apiService != null) {
-                ApiCall<RequestParams> userbet = apiService.gameRates(params);
+                Call<JsonObject> userbet = apiService.gameRates(params);
                 if (userbet != null) {
                     userbet.enqueue(new ResponseCallback2(2,this));
                 }
@@ -99,14 +101,14 @@ public class ScreenGameRates extends GameScreen {
      * ResponseCallback with code 3.
      */
     public void loadRates(){
-        RequestParams params = new RequestParams();
-        params.put("env_type", "Prod");
-        params.put("app_key", appKey);
-        params.put("unique_token", uniqueToken);
+        JsonObject params = new JsonObject();
+        params.addProperty("env_type", "Prod");
+        params.addProperty("app_key", appKey);
+        params.addProperty("unique_token", uniqueToken);
 
         if (apiService != null) {
 
-            ApiCall<RequestParams> userbet = apiService.userWalletBalance(params);
+            Call<JsonObject> userbet = apiService.userWalletBalance(params);
             if (userbet != null) {
                 userbet.enqueue(new ResponseCallback(3, this));
             }

@@ -12,10 +12,14 @@ package com.app.newbalaji777.matka;
 
 import runnables.DelayedRunnable;
 
-import coroutines.CoroutineHelper;
-import coroutines.CoroutineJob;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
 
-import dispatchers.MainDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import com.app.newbalaji777.R;
 
 import network.ServiceLocator;
 
@@ -34,7 +38,7 @@ import app.bidding.ConnectionPoller;
 import app.bidding.DialogDismissListener;
 import app.bidding.ResponseHandler;
 
-import activity.BackPressedCallback;
+import androidx.activity.OnBackPressedDispatcherKt;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -56,13 +60,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import api.ApiCall;
+import retrofit2.Call;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import dialogs.ProgressDialogHolder;
 
-import functions.ClickFunction;
+import common.ClickFunction;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -70,23 +74,28 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
-import json.RequestParams;
+import com.google.gson.JsonObject;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import queue.NetworkQueue;
+import network.NetworkQueue;
 
-import ranges.NumberRange;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.random.Random;
 
-import requests.TextRequest;
+import com.android.volley.toolbox.StringRequest;
 
-import storage.PrefStore;
+import prefs.EmojiManager;
 
-import views.ViewChildren;
+import androidx.core.view.ViewGroupKt;
+import kotlin.sequences.SequencesKt;
 
 public final class ScreenHome extends BaseActivity {
 
     public static final int DEFAULT_INT = 0;
+    public static final int DEFAULT_FLAG = 0;
 
     public BidListAdapter adapter;
     /**
@@ -98,7 +107,7 @@ public final class ScreenHome extends BaseActivity {
      * Job started in onResume. onPause cancels and clears it, so at most one poller is alive while
      * the screen is in the foreground.
      */
-    public CoroutineJob coroutineJob;
+    public Job coroutineJob;
     public final ArrayList items = new ArrayList<>();
     /**
      * Read from PrefStore in onCreate and sent as app_key and unique_token with every dashboard
@@ -130,52 +139,60 @@ public final class ScreenHome extends BaseActivity {
     public String linkText = "";
     public String logoutFlag = "";
     public String extraText = "";
+    /**
+     * Written by DashboardCallback from the dashboard reply; read by HomeClickListener (share, fund screens).
+     */
+    public String appLink = "";
+    public String shareMsg = "";
+    public String transferPointStatus = "";
+    public String withdrawStatus = "";
+    public String welcomeBonus = "";
 
     /**
      * Each view is resolved through a LazyValue built around a finder and an index. HomeViewFinder
      * and HomeLayoutFinder number their views separately, so index 5 in one is not index 5 in the
      * other. Every read in this class happens after setContentView.
      */
-    public final LazyValue userNameTv = new LazyValue(new HomeViewFinder(this, 0));
-    public final LazyValue userMobileTv = new LazyValue(new HomeViewFinder(this, 11));
-    public final LazyValue tickerView = new LazyValue(new HomeViewFinder(this, 19));
-    public final LazyValue videoBtn = new LazyValue(new HomeViewFinder(this, 29));
-    public final LazyValue twoDpTpBtn = new LazyValue(new HomeLayoutFinder(this, 5));
-    public final LazyValue addFundText = new LazyValue(new HomeLayoutFinder(this, 6));
-    public final LazyValue addWithdrawalText = new LazyValue(new HomeLayoutFinder(this, 7));
-    public final LazyValue spBtn = new LazyValue(new HomeLayoutFinder(this, 8));
-    public final LazyValue fullBtn = new LazyValue(new HomeLayoutFinder(this, 9));
-    public final LazyValue withdrawBtn = new LazyValue(new HomeViewFinder(this, 1));
-    public final LazyValue addWithdrawal = new LazyValue(new HomeViewFinder(this, 2));
-    public final LazyValue walletLayout = new LazyValue(new HomeViewFinder(this, 3));
-    public final LazyValue dpBtn = new LazyValue(new HomeViewFinder(this, 4));
-    public final LazyValue spDpTpBtn = new LazyValue(new HomeViewFinder(this, 5));
-    public final LazyValue bidsHistoryRv = new LazyValue(new HomeViewFinder(this, 6));
-    public final LazyValue walletPlusBtn = new LazyValue(new HomeViewFinder(this, 7));
-    public final LazyValue starlineBtn = new LazyValue(new HomeViewFinder(this, 8));
-    public final LazyValue depositTv = new LazyValue(new HomeViewFinder(this, 9));
-    public final LazyValue panelBtn = new LazyValue(new HomeViewFinder(this, 10));
-    public final LazyValue halfBtn = new LazyValue(new HomeViewFinder(this, 12));
-    public final LazyValue jodiBtn = new LazyValue(new HomeViewFinder(this, 13));
-    public final LazyValue featuredBtn = new LazyValue(new HomeViewFinder(this, 14));
-    public final LazyValue walletTextView = new LazyValue(new HomeViewFinder(this, 15));
-    public final LazyValue medMarketTitle = new LazyValue(new HomeViewFinder(this, 16));
-    public final LazyValue contactUsMobileTv = new LazyValue(new HomeViewFinder(this, 17));
-    public final LazyValue announcementTitle = new LazyValue(new HomeViewFinder(this, 18));
-    public final LazyValue dividerMarketTitle = new LazyValue(new HomeViewFinder(this, 20));
-    public final LazyValue addFundBtn = new LazyValue(new HomeViewFinder(this, 21));
-    public final LazyValue toolbarMenuBtn = new LazyValue(new HomeViewFinder(this, 22));
-    public final LazyValue addPointBtn = new LazyValue(new HomeViewFinder(this, 23));
-    public final LazyValue withdrawTv = new LazyValue(new HomeViewFinder(this, 24));
-    public final LazyValue completeStartBt = new LazyValue(new HomeViewFinder(this, 25));
-    public final LazyValue statusBar = new LazyValue(new HomeViewFinder(this, 26));
-    public final LazyValue closeWelcomeBar = new LazyValue(new HomeViewFinder(this, 27));
-    public final LazyValue support360Btn = new LazyValue(new HomeViewFinder(this, 28));
-    public final LazyValue searchLayout = new LazyValue(new HomeLayoutFinder(this, 0));
-    public final LazyValue myBidBtn = new LazyValue(new HomeLayoutFinder(this, 1));
-    public final LazyValue chartBtn = new LazyValue(new HomeLayoutFinder(this, 2));
-    public final LazyValue swipeRefreshLayout = new LazyValue(new HomeLayoutFinder(this, 3));
-    public final LazyValue profileBtn = new LazyValue(new HomeLayoutFinder(this, 4));
+    public final Lazy userNameTv = LazyKt.lazy(new HomeViewFinder(this, 0));
+    public final Lazy userMobileTv = LazyKt.lazy(new HomeViewFinder(this, 11));
+    public final Lazy tickerView = LazyKt.lazy(new HomeViewFinder(this, 19));
+    public final Lazy videoBtn = LazyKt.lazy(new HomeViewFinder(this, 29));
+    public final Lazy twoDpTpBtn = LazyKt.lazy(new HomeLayoutFinder(this, 5));
+    public final Lazy addFundText = LazyKt.lazy(new HomeLayoutFinder(this, 6));
+    public final Lazy addWithdrawalText = LazyKt.lazy(new HomeLayoutFinder(this, 7));
+    public final Lazy spBtn = LazyKt.lazy(new HomeLayoutFinder(this, 8));
+    public final Lazy fullBtn = LazyKt.lazy(new HomeLayoutFinder(this, 9));
+    public final Lazy withdrawBtn = LazyKt.lazy(new HomeViewFinder(this, 1));
+    public final Lazy addWithdrawal = LazyKt.lazy(new HomeViewFinder(this, 2));
+    public final Lazy walletLayout = LazyKt.lazy(new HomeViewFinder(this, 3));
+    public final Lazy dpBtn = LazyKt.lazy(new HomeViewFinder(this, 4));
+    public final Lazy spDpTpBtn = LazyKt.lazy(new HomeViewFinder(this, 5));
+    public final Lazy bidsHistoryRv = LazyKt.lazy(new HomeViewFinder(this, 6));
+    public final Lazy walletPlusBtn = LazyKt.lazy(new HomeViewFinder(this, 7));
+    public final Lazy starlineBtn = LazyKt.lazy(new HomeViewFinder(this, 8));
+    public final Lazy depositTv = LazyKt.lazy(new HomeViewFinder(this, 9));
+    public final Lazy panelBtn = LazyKt.lazy(new HomeViewFinder(this, 10));
+    public final Lazy halfBtn = LazyKt.lazy(new HomeViewFinder(this, 12));
+    public final Lazy jodiBtn = LazyKt.lazy(new HomeViewFinder(this, 13));
+    public final Lazy featuredBtn = LazyKt.lazy(new HomeViewFinder(this, 14));
+    public final Lazy walletTextView = LazyKt.lazy(new HomeViewFinder(this, 15));
+    public final Lazy medMarketTitle = LazyKt.lazy(new HomeViewFinder(this, 16));
+    public final Lazy contactUsMobileTv = LazyKt.lazy(new HomeViewFinder(this, 17));
+    public final Lazy announcementTitle = LazyKt.lazy(new HomeViewFinder(this, 18));
+    public final Lazy dividerMarketTitle = LazyKt.lazy(new HomeViewFinder(this, 20));
+    public final Lazy addFundBtn = LazyKt.lazy(new HomeViewFinder(this, 21));
+    public final Lazy toolbarMenuBtn = LazyKt.lazy(new HomeViewFinder(this, 22));
+    public final Lazy addPointBtn = LazyKt.lazy(new HomeViewFinder(this, 23));
+    public final Lazy withdrawTv = LazyKt.lazy(new HomeViewFinder(this, 24));
+    public final Lazy completeStartBt = LazyKt.lazy(new HomeViewFinder(this, 25));
+    public final Lazy statusBar = LazyKt.lazy(new HomeViewFinder(this, 26));
+    public final Lazy closeWelcomeBar = LazyKt.lazy(new HomeViewFinder(this, 27));
+    public final Lazy support360Btn = LazyKt.lazy(new HomeViewFinder(this, 28));
+    public final Lazy searchLayout = LazyKt.lazy(new HomeLayoutFinder(this, 0));
+    public final Lazy myBidBtn = LazyKt.lazy(new HomeLayoutFinder(this, 1));
+    public final Lazy chartBtn = LazyKt.lazy(new HomeLayoutFinder(this, 2));
+    public final Lazy swipeRefreshLayout = LazyKt.lazy(new HomeLayoutFinder(this, 3));
+    public final Lazy profileBtn = LazyKt.lazy(new HomeLayoutFinder(this, 4));
 
     /**
      * The order matters: the layout is set before any lazy view is read, and the stored key and
@@ -184,7 +201,7 @@ public final class ScreenHome extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        com.bumptech.glide.c_2.c(this);
+        androidx.activity.EdgeToEdge.enable(this);
         setContentView(R.layout.activity_screen_home);
         // POST_NOTIFICATIONS is a runtime permission only from API 33 (Android 13). On older
         // versions it needs no request, so the call is skipped there. The result arrives with
@@ -194,10 +211,10 @@ public final class ScreenHome extends BaseActivity {
         }
         // Back presses are routed through ClickFunction with code 6, registered against this
         // activity's lifecycle.
-        getOnBackPressedDispatcher().addCallback(this, new BackPressedCallback(new ClickFunction(6, this)));
+        OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), this, true, new ClickFunction(6, this));
 
         // Fetch the published app version info
-        NetworkQueue.getQueue(this).add(new TextRequest(0, "https://api.example/auth/upload/version.json",
+        NetworkQueue.getInstance(this).add(new StringRequest(0, ServiceLocator.url("auth/upload/version.json"),
                 new HomeCallback(this), new HomeStartupListener()));
 
         // Thirty display names for the ticker. Their count matches the loop below, so each entry
@@ -218,11 +235,11 @@ public final class ScreenHome extends BaseActivity {
             String nameStr = winnerNames[x % winnerNames.length];
             // The number taken from NumberRange(10, 200, 1) is multiplied by 100. For example, 37
             // becomes 3700.
-            int randomNum = com.bumptech.glide.d_2.p(new NumberRange(10, 200, 1)) * 100;
+            int randomNum = RangesKt.random(new IntRange(10, 200), Random.Default) * 100;
             // Two digits from 60–99, six asterisks, then two digits from 10–99. For example, 74
             // and 31 give "74******31".
-            String mobile = com.bumptech.glide.d_2.p(new NumberRange(60, 99, 1)) + "******"
-                    + com.bumptech.glide.d_2.p(new NumberRange(10, 99, 1));
+            String mobile = RangesKt.random(new IntRange(60, 99), Random.Default) + "******"
+                    + RangesKt.random(new IntRange(10, 99), Random.Default);
             // Example entry: a name, then " (74******31) : +₹3700".
             String text = nameStr + " (" + mobile + ") : +₹" + randomNum;
             builder.append(text);
@@ -246,17 +263,17 @@ public final class ScreenHome extends BaseActivity {
 
         String packageName = getApplicationInfo().packageName;
         // String.valueOf turns a null stored value into the text "null", not an empty string.
-        appKey = String.valueOf(PrefStore.fetchValue(this, "AppKey"));
+        appKey = String.valueOf(EmojiManager.getString(this, "AppKey"));
 
         // The result of this fetchValue call is discarded. uniqueToken takes its value from
         // getValue on the next line.
-        PrefStore.fetchValue(this, "UniqueToken");
-        uniqueToken = String.valueOf(PrefStore.getValue(this, "UniqueToken"));
+        EmojiManager.getString(this, "UniqueToken");
+        uniqueToken = String.valueOf(EmojiManager.getStringOrNull(this, "UniqueToken"));
 
-        String userName = PrefStore.getValue(this, "userName");
+        String userName = EmojiManager.getStringOrNull(this, "userName");
         // A missing name shows "Guest", and a missing mobile shows an empty string.
         String name = userName == null ? "Guest" : userName;
-        String userMobile = PrefStore.getValue(this, "userMobile");
+        String userMobile = EmojiManager.getStringOrNull(this, "userMobile");
         String mobile = userMobile == null ? "" : userMobile;
         ((TextView) userNameTv.getValue()).setText(name);
         ((TextView) userMobileTv.getValue()).setText(mobile);
@@ -265,7 +282,7 @@ public final class ScreenHome extends BaseActivity {
 
         // Every child of the place hub grid is made visible and faded in. clearAnimation first
         // stops any running animation so the fade starts fresh. Null children are skipped.
-        List<View> views = (List<View>) ViewChildren.children(findViewById(R.id.placeHubLayoutGrid));
+        List<View> views = SequencesKt.toList(ViewGroupKt.getChildren((ViewGroup) findViewById(R.id.placeHubLayoutGrid)));
         for (View view : views) {
             if (view != null) {
                 view.setVisibility(View.VISIBLE);
@@ -276,7 +293,7 @@ public final class ScreenHome extends BaseActivity {
 
         String withdrawStatus = getIntent().getStringExtra("withdrawStatus");
         // The cast assumes ServiceLocator's create returns an ApiService.
-        apiService = (ApiService) ServiceLocator.getInstance().create();
+        apiService = (ApiService) ServiceLocator.getInstance().get();
         String deviceId = Settings.Secure.getString(getContentResolver(), "android_id");
 
         ((RecyclerView) bidsHistoryRv.getValue()).setLayoutManager(new LinearLayoutManager(getApplicationContext()));
@@ -344,7 +361,7 @@ public final class ScreenHome extends BaseActivity {
     public final void onPause() {
         super.onPause();
         if (coroutineJob != null) {
-            CoroutineHelper.cancel(coroutineJob);
+            coroutineJob.cancel((java.util.concurrent.CancellationException) null);
         }
         coroutineJob = null;
     }
@@ -362,12 +379,12 @@ public final class ScreenHome extends BaseActivity {
         // Any leftover job is cancelled before a new one starts, so two ConnectionPoller jobs
         // never run at once.
         if (coroutineJob != null) {
-            CoroutineHelper.cancel(coroutineJob);
+            coroutineJob.cancel((java.util.concurrent.CancellationException) null);
         }
 
         // The poller is launched on a scope bound to the main dispatcher and is given this
         // activity to work with.
-        coroutineJob = CoroutineHelper.launch(CoroutineHelper.scope(MainDispatcher.instance),
+        coroutineJob = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new ConnectionPoller(this, null));
 
         // The poller still starts on the first resume. Only the balance refresh is skipped.
@@ -393,13 +410,13 @@ public final class ScreenHome extends BaseActivity {
             return;
         }
         balanceLoading = true;
-        RequestParams requestParams = new RequestParams();
-        requestParams.add("env_type", "Prod");
-        requestParams.add("app_key", appKey);
-        requestParams.add("unique_token", uniqueToken);
+        JsonObject requestParams = new JsonObject();
+        requestParams.addProperty("env_type", "Prod");
+        requestParams.addProperty("app_key", appKey);
+        requestParams.addProperty("unique_token", uniqueToken);
         ApiService apiService2 = apiService;
         if (apiService2 != null) {
-            ApiCall<RequestParams> walletBalanceCall = apiService2.walletBalance(requestParams);
+            Call<JsonObject> walletBalanceCall = apiService2.userWalletBalance(requestParams);
             if (walletBalanceCall != null) {
                 walletBalanceCall.enqueue(new ResponseHandler(2, this));
             }
@@ -428,14 +445,14 @@ public final class ScreenHome extends BaseActivity {
         // fetch below still runs, subject to its own guard.
         if (!dashboardLoading) {
             dashboardLoading = true;
-            RequestParams requestParams = new RequestParams();
-            requestParams.add("env_type", "Prod");
-            requestParams.add("app_key", appKey);
-            requestParams.add("unique_token", uniqueToken);
+            JsonObject requestParams = new JsonObject();
+            requestParams.addProperty("env_type", "Prod");
+            requestParams.addProperty("app_key", appKey);
+            requestParams.addProperty("unique_token", uniqueToken);
             if (showProgress) ProgressDialogHolder.show(this);
             ApiService apiService2 = apiService;
             if (apiService2 != null) {
-                ApiCall<RequestParams> dashboardCall = apiService2.dashboard(requestParams);
+                Call<JsonObject> dashboardCall = apiService2.getDashboardData(requestParams);
                 if (dashboardCall != null) {
                     dashboardCall.enqueue(new DashboardCallback(this, showProgress));
                 }

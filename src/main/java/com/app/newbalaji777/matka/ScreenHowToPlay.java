@@ -8,6 +8,8 @@
  */
 package com.app.newbalaji777.matka;
 
+import com.app.newbalaji777.R;
+
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.widget.ImageView;
@@ -15,9 +17,10 @@ import android.widget.TextView;
 
 import app.bidding.HowToPlayClickListener;
 
-import f.h;
+import androidx.appcompat.app.AppCompatActivity;
 
-public final class ScreenHowToPlay extends h {
+public final class ScreenHowToPlay extends AppCompatActivity {
+    public static final int initialValue = 0;
     /**
      * These views are public and assigned only in onCreate. updateLanguageTexts writes to all of
      * them, so calling it before the lookups below finish would throw a NullPointerException.

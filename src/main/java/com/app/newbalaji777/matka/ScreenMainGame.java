@@ -8,25 +8,27 @@
  */
 package com.app.newbalaji777.matka;
 
-import J3.p_2;
+import com.app.newbalaji777.R;
 
-import X.b_2;
+import com.google.gson.JsonObject;
 
-import a5.e_2;
+import androidx.databinding.DataBindingUtil;
+
+import retrofit2.Call;
 
 import android.os.Bundle;
 
 import app.bidding.MainGameClickListener;
 import app.bidding.ResponseCallback;
 
-import com.bumptech.glide.c_2;
+import androidx.activity.EdgeToEdge;
 import com.bumptech.glide.d_2;
 
 import app.databinding.ResultRowsBindingBase;
 
-import dialog.ProgressDialogHolder;
+import dialogs.ProgressDialogHolder;
 
-import f.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -37,15 +39,16 @@ import java.util.TimeZone;
 
 import app.model.GameDetails;
 
-import network.ResponseHandler;
+import app.network.response.ResponseHandler;
 
 import app.ui.ApiService;
 
-import service.ServiceLocator;
+import network.ServiceLocator;
 
-import storage.EmojiManager;
+import prefs.EmojiManager;
 
-public final class ScreenMainGame extends h {
+public final class ScreenMainGame extends AppCompatActivity {
+    public static final int initialValue = 0;
     public String gameTitle = "";
     public String statusText = "";
 
@@ -60,15 +63,15 @@ public final class ScreenMainGame extends h {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        c_2.c(this);
-        binding = (ResultRowsBindingBase) b_2.b(this, R.layout.resultrows);
+        EdgeToEdge.enable(this);
+        binding = (ResultRowsBindingBase) DataBindingUtil.setContentView(this, R.layout.activity_screen_main_game);
 
         // getExtras() returns null when the intent has no extras, and calling get on it then
         // throws. This screen must therefore be started with a "gameObject" extra.
         gameObject = (GameDetails) getIntent().getExtras().get("gameObject");
-        appKey = String.valueOf(EmojiManager.getPreference(this, "AppKey"));
-        uniqueToken = String.valueOf(EmojiManager.getPreferenceValue(this, "UniqueToken"));
-        api = ServiceLocator.getInstance().createApiService();
+        appKey = String.valueOf(EmojiManager.getString(this, "AppKey"));
+        uniqueToken = String.valueOf(EmojiManager.getStringOrNull(this, "UniqueToken"));
+        api = ServiceLocator.getInstance().get();
 
 
         gameTitle = String.valueOf(gameObject.gameName);
@@ -99,28 +102,28 @@ public final class ScreenMainGame extends h {
         // The progress dialog is shown before the request goes out, and the reply is delivered to
         // ResponseHandler with this screen.
         ProgressDialogHolder.show(this);
-        p_2 params = new p_2();
-        params.h("app_key", appKey);
-        params.h("env_type", "Prod");
+        JsonObject params = new JsonObject();
+        params.addProperty("app_key", appKey);
+        params.addProperty("env_type", "Prod");
         // Both requests carry env_type fixed at "Prod" plus the stored key and token; only this
         // one adds game_id.
-        params.h("unique_token", uniqueToken);
-        params.h("game_id", gameObject.gameId);
+        params.addProperty("unique_token", uniqueToken);
+        params.addProperty("game_id", gameObject.gameId);
 
-        e_2<p_2> appInfoRequest = api.checkGameStatus(params);
+        Call<JsonObject> appInfoRequest = api.checkGameStatus(params);
         assert appInfoRequest != null;
-        appInfoRequest.d(new ResponseHandler(5, this));
+        appInfoRequest.enqueue(new ResponseHandler(5, this));
     }
 
     public final void requestProfile() {
         ProgressDialogHolder.show(this);
-        p_2 requestParams = new p_2();
-        requestParams.h("env_type", "Prod");
-        requestParams.h("app_key", appKey);
-        requestParams.h("unique_token", uniqueToken);
-        e_2<p_2> call = api.userWalletBalance(requestParams);
+        JsonObject requestParams = new JsonObject();
+        requestParams.addProperty("env_type", "Prod");
+        requestParams.addProperty("app_key", appKey);
+        requestParams.addProperty("unique_token", uniqueToken);
+        Call<JsonObject> call = api.userWalletBalance(requestParams);
         assert call != null;
-        call.d(new ResponseCallback(4, this));
+        call.enqueue(new ResponseCallback(4, this));
     }
 
     // True while the game's time, placed on today's date in IST, is still ahead.
@@ -130,7 +133,7 @@ public final class ScreenMainGame extends h {
             convertFormat.setTimeZone(TimeZone.getTimeZone("Asia/Kolkata"));
             Calendar calendarSystem = Calendar.getInstance(TimeZone.getTimeZone("Asia/Kolkata"));
             Calendar calendarGMT = Calendar.getInstance(TimeZone.getTimeZone("Asia/Kolkata"));
-            Date editTime = convertFormat.parse(context.gameObject.gameTime);
+            Date editTime = convertFormat.parse(context.gameObject.openTime);
             // "hh:mm a" parses, for example, "03:30 PM" as 15:30 on the epoch day. Setting year,
             // month and day from today's IST calendar keeps that hour and minute, so at 14:00 IST
             // the result is true and at 16:00 it is false. A null gameObject, a null time or text

@@ -7,38 +7,41 @@
  */
 package com.app.newbalaji777.matka;
 
+import com.app.newbalaji777.R;
+
 import android.os.Bundle;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import bidding.NoticeCallback;
+import app.bidding.ResponseCallback2;
 
 import app.bidhistory.ItemClickListener;
 
 import app.databinding.NoticeBoardBinding;
 
-import F3.A_2;
-import F3.o_2;
-import F3.s_2;
+import okhttp3.Request;
+import app.matka.work.ActionCallback;
+import okhttp3.Call;
 
-import com.bumptech.glide.c_2;
+import androidx.activity.EdgeToEdge;
 import com.bumptech.glide.d_2;
 
-import f.h;
+import androidx.appcompat.app.AppCompatActivity;
 
-import J4.x_2;
+import okhttp3.OkHttpClient;
 
-import N4.j_2;
+import network.ServiceLocator;
 
-import dialog.ProgressDialogHolder;
+import dialogs.ProgressDialogHolder;
 
-import adapter.NoticeAdapter;
+import adapters.ListAdapter;
 
-import X.b_2;
+import androidx.databinding.DataBindingUtil;
 
 import java.util.ArrayList;
 
-public final class ScreenNoticeBoard extends h {
+public final class ScreenNoticeBoard extends AppCompatActivity {
+    public static final int initialValue = 0;
     /**
      * Final and created along with the screen, so one list instance serves every load for the
      * screen's lifetime.
@@ -47,15 +50,15 @@ public final class ScreenNoticeBoard extends h {
     /**
      * One client is kept per screen and reused by every load, including refreshes.
      */
-    public final x_2 client = new x_2();
+    public final OkHttpClient client = new OkHttpClient();
     public NoticeBoardBinding binding;
-    public NoticeAdapter noticeAdapter;
+    public ListAdapter noticeAdapter;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        c_2.c(this);
-        this.binding = (NoticeBoardBinding) b_2.b(this, R.layout.notice_board);
+        EdgeToEdge.enable(this);
+        this.binding = (NoticeBoardBinding) DataBindingUtil.setContentView(this, R.layout.activity_screen_notice_board);
         this.binding.backButton.setOnClickListener(new ItemClickListener(10, this));
         this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
@@ -63,20 +66,20 @@ public final class ScreenNoticeBoard extends h {
         else d_2.C(getApplicationContext(), "something went wrong");
 
 
-        this.binding.swipeRefreshLayout.setOnRefreshListener(new o_2(18, this));
+        this.binding.swipeRefreshLayout.setOnRefreshListener(new ActionCallback(18, this));
     }
 
     public final void loadNotices() {
         ProgressDialogHolder.show(this);
 
-        A_2 requestBuilder = new A_2();
-        requestBuilder.C("https://api.example/auth/fetch_notice.php");
-        requestBuilder.v("GET", null);
-        s_2 request = requestBuilder.g();
+        Request.Builder requestBuilder = new Request.Builder();
+        requestBuilder.url(ServiceLocator.url("auth/fetch_notice.php"));
+        requestBuilder.method("GET", null);
+        Request request = requestBuilder.build();
 
-        j_2 call = new j_2(this.client, request);
+        Call call = this.client.newCall(request);
         // The call is enqueued with the callback rather than run inline, and the progress dialog
         // is already showing when it starts.
-        call.e(new NoticeCallback(3, this));
+        call.enqueue(new ResponseCallback2(3, this));
     }
 }

@@ -7,42 +7,45 @@
  */
 package com.app.newbalaji777.matka;
 
+import com.app.newbalaji777.R;
+
 import android.os.Bundle;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import bidding.NotificationCallback;
+import app.bidding.ResponseHandler;
 
 import app.bidhistory.ItemClickListener;
 
 import app.databinding.NoticeBoardBinding;
 
-import F3.o_2;
+import app.matka.work.ActionCallback;
 
 import app.ui.ApiService;
 
-import com.bumptech.glide.c_2;
+import androidx.activity.EdgeToEdge;
 import com.bumptech.glide.d_2;
 
-import f.h;
+import androidx.appcompat.app.AppCompatActivity;
 
-import J3.p_2;
+import com.google.gson.JsonObject;
 
-import service.ServiceLocator;
+import network.ServiceLocator;
 
-import dialog.ProgressDialogHolder;
+import dialogs.ProgressDialogHolder;
 
-import a5.e_2;
+import retrofit2.Call;
 
-import adapter.NoticeAdapter;
+import adapters.ListAdapter;
 
-import storage.EmojiManager;
+import prefs.EmojiManager;
 
-import X.b_2;
+import androidx.databinding.DataBindingUtil;
 
 import java.util.ArrayList;
 
-public final class ScreenNotification extends h {
+public final class ScreenNotification extends AppCompatActivity {
+    public static final int initialValue = 0;
 
 
     public final String lastNoticeDatePrefKey = "last_notice_date";
@@ -50,19 +53,19 @@ public final class ScreenNotification extends h {
     public NoticeBoardBinding binding;
     public ApiService api;
     public String appKey = "", uniqueToken = "";
-    public NoticeAdapter noticeAdapter;
+    public ListAdapter noticeAdapter;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        c_2.c(this);
-        this.binding = (NoticeBoardBinding) b_2.b(this, R.layout.notice_board);
+        EdgeToEdge.enable(this);
+        this.binding = (NoticeBoardBinding) DataBindingUtil.setContentView(this, R.layout.activity_screen_notification);
 
         // The key and token must be read before the first load, because loadNotifications sends
         // them and does not read them itself.
-        this.appKey = String.valueOf(EmojiManager.getPreference(this, "AppKey"));
-        this.uniqueToken = String.valueOf(EmojiManager.getPreferenceValue(this, "UniqueToken"));
-        this.api = ServiceLocator.getInstance().createApiService();
+        this.appKey = String.valueOf(EmojiManager.getString(this, "AppKey"));
+        this.uniqueToken = String.valueOf(EmojiManager.getStringOrNull(this, "UniqueToken"));
+        this.api = ServiceLocator.getInstance().get();
 
 
         // This uses the same listener class as the notice board, with 11 in place of 10.
@@ -71,7 +74,7 @@ public final class ScreenNotification extends h {
         this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         if (d_2.c(getApplicationContext())) loadNotifications();
         else d_2.C(getApplicationContext(), "something went wrong");
-        this.binding.swipeRefreshLayout.setOnRefreshListener(new o_2(19, this));
+        this.binding.swipeRefreshLayout.setOnRefreshListener(new ActionCallback(19, this));
     }
 
     public final void loadNotifications() {
@@ -79,13 +82,13 @@ public final class ScreenNotification extends h {
 
         // Unlike the notice board's bare GET, this request identifies the user with the stored key
         // and token.
-        p_2 request = new p_2();
-        request.h("env_type", "Prod");
-        request.h("app_key", this.appKey);
-        request.h("unique_token", this.uniqueToken);
+        JsonObject request = new JsonObject();
+        request.addProperty("env_type", "Prod");
+        request.addProperty("app_key", this.appKey);
+        request.addProperty("unique_token", this.uniqueToken);
 
-        e_2<p_2> c = this.api.getNotice(request);
-        c.d(new NotificationCallback(3, this));
+        Call<JsonObject> c = this.api.getNotice(request);
+        c.enqueue(new ResponseHandler(3, this));
     }
 
 

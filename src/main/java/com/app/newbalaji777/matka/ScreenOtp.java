@@ -1,6 +1,8 @@
 package com.app.newbalaji777.matka;
 
-import X.b_2;
+import androidx.databinding.DataBindingUtil;
+import com.android.volley.toolbox.StringRequest;
+import com.app.newbalaji777.R;
 
 import android.os.Bundle;
 import android.provider.Settings;
@@ -12,21 +14,21 @@ import app.bidding.TextChangeListener;
 import app.databinding.OtpInputHolder;
 import app.ui.ApiService;
 
-import app.network.ServiceLocator;
+import network.ServiceLocator;
 
-import app.prefs.EmojiManager;
+import prefs.EmojiManager;
 
-import app.base.GameScreen;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.security.SecureRandom;
 
-import app.queue.NetworkQueue;
+import network.NetworkQueue;
 
-import u4.g;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ScreenOtp extends GameScreen {
+public final class ScreenOtp extends AppCompatActivity {
     public ApiService api;
     public OtpInputHolder binding;
     public String otp = "";
@@ -44,15 +46,15 @@ public final class ScreenOtp extends GameScreen {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (OtpInputHolder) b_2.b(this, R.layout.otp_screen);
+        binding = (OtpInputHolder) DataBindingUtil.setContentView(this, R.layout.activity_screen_otp);
 
         EmojiManager.getString(this, "AppKey");
 
-        api = (ApiService) ServiceLocator.getInstance().getApiService();
+        api = (ApiService) ServiceLocator.getInstance().get();
 
         String androidID = Settings.Secure.getString(this.getContentResolver(),
                 Settings.Secure.ANDROID_ID);
-        g.d(androidID, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(androidID, "getString(...)");
 
         mobile = getIntent().getStringExtra("mobile");
         otp = getIntent().getStringExtra("otp");
@@ -60,12 +62,12 @@ public final class ScreenOtp extends GameScreen {
         getIntent().getIntExtra("clickType", 0);
 
         String loc = location;
-        if (g.a(loc, "forgotPassword")) {
+        if (Intrinsics.areEqual(loc, "forgotPassword")) {
             String mob = mobile;
             if (mob != null) {
                 if (mob.length() != 0) {
                     String mobile = this.mobile;
-                    g.b(mobile);
+                    Intrinsics.checkNotNull(mobile);
                     sendOtp(mobile);
                 }
             }
@@ -75,26 +77,26 @@ public final class ScreenOtp extends GameScreen {
         new ScreenCountdownTimer(this).start();
 
         String mobiele = mobile;
-        g.b(mobiele);
+        Intrinsics.checkNotNull(mobiele);
         String substring = mobile;
-        g.b(substring);
+        Intrinsics.checkNotNull(substring);
         String mobileLast4 = mobiele.substring(substring.length() - 4);
         String temp =  mobileLast4;
-        g.d(temp, "substring(...)");
+        Intrinsics.checkNotNullExpressionValue(temp, "substring(...)");
         OtpInputHolder binding = this.binding;
-        g.b(binding);
+        Intrinsics.checkNotNull(binding);
         binding.maskedMobile.setText("xxxxxx" + temp);
 
         OtpInputHolder binding2 = this.binding;
-        g.b(binding2);
+        Intrinsics.checkNotNull(binding2);
         binding2.otpInput.addTextChangedListener(new TextChangeListener(this, 1));
 
         OtpInputHolder binding3 = this.binding;
-        g.b(binding3);
+        Intrinsics.checkNotNull(binding3);
         binding3.resendButton.setOnClickListener(new OtpClickListener(this, 0));
 
         OtpInputHolder binding4 = this.binding;
-        g.b(binding4);
+        Intrinsics.checkNotNull(binding4);
         binding4.verifyButton.setOnClickListener(new OtpClickListener(this, 1));
     }
 
@@ -106,9 +108,9 @@ public final class ScreenOtp extends GameScreen {
 
         try {
             String encodedMessage = URLEncoder.encode(message, "UTF-8");
-            String url = "http://sms.smslab.in/api/otp.php?authkey=YOUR_AUTH_KEY&mobile=91" + URLEncoder.encode(req, "UTF-8") + "&message=" + encodedMessage + "&sender=LABSMS&otp=" + generatedOtp + "&DLT_TE_ID=YOUR_DLT_TEMPLATE_ID&country=91";
+            String url = ServiceLocator.url("sms/api/otp.php?authkey=YOUR_AUTH_KEY&mobile=91" + URLEncoder.encode(req, "UTF-8") + "&message=" + encodedMessage + "&sender=LABSMS&otp=" + generatedOtp + "&DLT_TE_ID=YOUR_DLT_TEMPLATE_ID&country=91");
 
-            NetworkQueue.create(this).add(new n1.g(0, url, new OtpSmsCallback(this), new OtpSmsCallback(this)));
+            NetworkQueue.getInstance(this).add(new StringRequest(0, url, new OtpSmsCallback(this), new OtpSmsCallback(this)));
         } catch (UnsupportedEncodingException e) {
             throw new RuntimeException(e);
         }

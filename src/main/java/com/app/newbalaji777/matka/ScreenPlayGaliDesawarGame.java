@@ -1,14 +1,16 @@
 package com.app.newbalaji777.matka;
 
-import app.json.RequestParams;
+import com.app.newbalaji777.R;
 
-import app.progress.ProgressDialogHolder;
+import com.google.gson.JsonObject;
 
-import X.b_2;
+import dialogs.ProgressDialogHolder;
+
+import androidx.databinding.DataBindingUtil;
 
 import app.bidhistory.BidListAdapter;
 
-import app.call.ApiCall;
+import retrofit2.Call;
 
 import android.app.AlertDialog;
 import android.content.Context;
@@ -26,11 +28,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.d_2;
 
-import app.prefs.EmojiManager;
+import prefs.EmojiManager;
 
-import app.base.GameScreen;
+import androidx.appcompat.app.AppCompatActivity;
 
-import app.text.EditTextUtils;
+import app.util.EditTextUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -45,8 +47,8 @@ import app.ui.ResultCallback;
 
 import app.network.response.ResponseHandler;
 
-import app.databinding.GaliDesawarBinding;
-import app.databinding.PlayGameItemBinding;
+import app.databinding.ResultDetailBinding;
+import app.databinding.PlayGameItemviewBinding;
 
 import app.bidding.BetRemoveClickListener;
 import app.bidding.GaliDesawarClickListener;
@@ -54,12 +56,13 @@ import app.bidding.GaliDesawarClickListener;
 import app.model.BetSelection;
 import app.model.ModelGaliDesawar;
 
-import app.network.ServiceLocator;
+import network.ServiceLocator;
 
-import u4.g;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ScreenPlayGaliDesawarGame extends GameScreen implements ResultCallback {
-    public GaliDesawarBinding binding;
+public final class ScreenPlayGaliDesawarGame extends AppCompatActivity implements ResultCallback {
+    public static final int CLASS_INIT = 0;
+    public ResultDetailBinding binding;
     public String appKey = "";
     public String uniqueToken = "";
     public ApiService api;
@@ -83,28 +86,28 @@ public final class ScreenPlayGaliDesawarGame extends GameScreen implements Resul
     }
 
     @Override
-    public final void onResult(int position, ArrayList listPlayGame, PlayGameItemBinding binding) {
-        g.e(listPlayGame, "listPlayGame");
-        g.e(binding, "binding");
+    public final void onResult(int position, ArrayList listPlayGame, PlayGameItemviewBinding binding) {
+        Intrinsics.checkNotNullParameter(listPlayGame, "listPlayGame");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         TextView label = binding.label;
         Object item = listPlayGame.get(position);
-        g.d(item, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(item, "get(...)");
         BetSelection item1 = (BetSelection) item;
 
 
         String jodi = clickType;
-        boolean condition1 = (g.a(jodi, "2"));
+        boolean condition1 = (Intrinsics.areEqual(jodi, "2"));
         if (condition1) {
             label.setText("Pana: " );
         }
         else {
             String cl = clickType;
-            if (((condition1 = g.a(cl, "3")))) {
+            if (((condition1 = Intrinsics.areEqual(cl, "3")))) {
                 label.setText("Pana: ");
             }
             else {
                 String clType = clickType;
-                if(((condition1 = g.a(clType, "4")))){
+                if(((condition1 = Intrinsics.areEqual(clType, "4")))){
                     label.setText("Pana: ");
                 }
                 else{
@@ -122,17 +125,17 @@ public final class ScreenPlayGaliDesawarGame extends GameScreen implements Resul
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2131558455);
-        binding = (GaliDesawarBinding) b_2.b(this, R.layout.play_gali_desawar_game);
+        binding = (ResultDetailBinding) DataBindingUtil.setContentView(this, R.layout.activity_screen_play_gali_desawar_game);
 
         appKey = String.valueOf(EmojiManager.getString(this, "AppKey"));
-        uniqueToken = String.valueOf(EmojiManager.getStoredString(this, "UniqueToken"));
+        uniqueToken = String.valueOf(EmojiManager.getStringOrNull(this, "UniqueToken"));
 
-        api = (ApiService) ServiceLocator.getInstance().getApiService();
+        api = (ApiService) ServiceLocator.getInstance().get();
 
         clickType = getIntent().getStringExtra("clickType");
 
         Bundle extras = getIntent().getExtras();
-        g.b(extras);
+        Intrinsics.checkNotNull(extras);
         Object obj = extras.get("gameObj");
 
         gameObj = (ModelGaliDesawar) obj;
@@ -140,12 +143,12 @@ public final class ScreenPlayGaliDesawarGame extends GameScreen implements Resul
 
         getIntent().getStringExtra("gameStatus");
 
-        g.b(gameObj);
-        g.b(gameObj);
-        g.b(gameObj);
+        Intrinsics.checkNotNull(gameObj);
+        Intrinsics.checkNotNull(gameObj);
+        Intrinsics.checkNotNull(gameObj);
 
         String todayDate = new SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH).format(new Date());
-        GaliDesawarBinding binding = getBinding();
+        ResultDetailBinding binding = getBinding();
         binding.dateView.setText(todayDate);
 
         long now = System.currentTimeMillis() / 1000;
@@ -155,34 +158,34 @@ public final class ScreenPlayGaliDesawarGame extends GameScreen implements Resul
         jodiDigits = new ArrayList(Arrays.asList("00", "01", "02", "03", "04", "05", "06", "07", "08", "09"));
         for(int i = 10; i < 100; ++i){
             ArrayList temp = jodiDigits;
-            g.b(temp);
+            Intrinsics.checkNotNull(temp);
             temp.add(String.valueOf(i));
 
         }
 
-        GaliDesawarBinding binding1 = getBinding();
+        ResultDetailBinding binding1 = getBinding();
         int temp = 8;
         binding1.openCloseGroup.setVisibility(temp);
         int condition = 1;
         int temp2 = 8;
         getBinding().jodiGroup.setVisibility(temp2);
 
-        getBinding().bidRecycler.setLayoutManager(new LinearLayoutManager(condition));
+        getBinding().bidRecycler.setLayoutManager(new LinearLayoutManager(this));
 
         Context con = getApplicationContext();
-        g.d(con, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(con, "getApplicationContext(...)");
         if (d_2.c(con)) {
             ProgressDialogHolder.show(this);
-            RequestParams params = new RequestParams();
+            JsonObject params = new JsonObject();
             String temp3 = "Prod";
-            params.put("env_type", temp3);
-            params.put("app_key", appKey);
-            params.put("unique_token", uniqueToken);
+            params.addProperty("env_type", temp3);
+            params.addProperty("app_key", appKey);
+            params.addProperty("unique_token", uniqueToken);
 
             ApiService apiService = api;
-            g.b(apiService);
-            ApiCall<RequestParams> call = apiService.userWalletBalance(params);
-            g.b(call);
+            Intrinsics.checkNotNull(apiService);
+            Call<JsonObject> call = apiService.userWalletBalance(params);
+            Intrinsics.checkNotNull(call);
             call.enqueue(new ResponseHandler(6, this));
         } else {
             d_2.C(getApplicationContext(), "something went wrong");
@@ -196,7 +199,7 @@ public final class ScreenPlayGaliDesawarGame extends GameScreen implements Resul
                     gameType = "Left Digit";
                     getBinding().digitInput.setThreshold(condition);
                     ArrayList dig = leftDigits;
-                    g.b(dig);
+                    Intrinsics.checkNotNull(dig);
                     int tem = android.R.layout.simple_list_item_1;
                     ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, tem, dig);
                     getBinding().digitInput.setAdapter(adapter);
@@ -209,7 +212,7 @@ public final class ScreenPlayGaliDesawarGame extends GameScreen implements Resul
                     gameType = "Right Digit";
                     getBinding().digitInput.setThreshold(condition);
                     dig = rightDigits;
-                    g.b(dig);
+                    Intrinsics.checkNotNull(dig);
                     int temp4 = android.R.layout.simple_list_item_1;
                     adapter = new ArrayAdapter<String>(this, temp4, dig);
                     getBinding().digitInput.setAdapter(adapter);
@@ -222,7 +225,7 @@ public final class ScreenPlayGaliDesawarGame extends GameScreen implements Resul
                     gameType = "Jodi Digit";
                     getBinding().digitInput.setThreshold(condition);
                     dig = jodiDigits;
-                    g.b(dig);
+                    Intrinsics.checkNotNull(dig);
                     int temp5 = android.R.layout.simple_list_item_1;
                     adapter = new ArrayAdapter<String>(this, temp5, dig);
                     getBinding().digitInput.setAdapter(adapter);
@@ -245,7 +248,7 @@ public final class ScreenPlayGaliDesawarGame extends GameScreen implements Resul
         AlertDialog.Builder dialog = new AlertDialog.Builder(this);
         AlertDialog dialog2 = dialog.create();
         Window window = dialog2.getWindow();
-        g.b(window);
+        Intrinsics.checkNotNull(window);
         window.setBackgroundDrawableResource(android.R.color.transparent);
         dialog2.setView(view);
         dialog2.setCancelable(false);
@@ -254,10 +257,10 @@ public final class ScreenPlayGaliDesawarGame extends GameScreen implements Resul
         Button home = view.findViewById(2131361891);
         TextView msgTxt =(TextView) view.findViewById(2131361890);
         View iView =(View) view.findViewById(2131362199);
-        g.d(iView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(iView, "findViewById(...)");
         LottieAnimationView successAnim = (LottieAnimationView) iView;
         View iView2 = (View) view.findViewById(2131362852);
-        g.d(iView2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(iView2, "findViewById(...)");
         LottieAnimationView errorAnim = (LottieAnimationView) iView2;
 
         if(isError != false) {
@@ -280,13 +283,13 @@ public final class ScreenPlayGaliDesawarGame extends GameScreen implements Resul
 
     }
 
-    public final GaliDesawarBinding getBinding() {
-        GaliDesawarBinding b = binding;
+    public final ResultDetailBinding getBinding() {
+        ResultDetailBinding b = binding;
         if(b != null){
             return b;
         }
         else {
-            g.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -297,14 +300,14 @@ public final class ScreenPlayGaliDesawarGame extends GameScreen implements Resul
         bidCount = bids2.size();
         totalPoints = 0;
         for (Object i : bids) {
-            g.d(i, "next(...)");
+            Intrinsics.checkNotNullExpressionValue(i, "next(...)");
             BetSelection bet = (BetSelection) i;
 
             int temp = totalPoints;
             totalPoints = temp + Integer.parseInt(bet.points);
         }
 
-        GaliDesawarBinding binding = getBinding();
+        ResultDetailBinding binding = getBinding();
         binding.bidCountView.setText(String.valueOf(bidCount));
         binding.totalPointsView.setText(String.valueOf(totalPoints));
     }
@@ -312,7 +315,7 @@ public final class ScreenPlayGaliDesawarGame extends GameScreen implements Resul
     public final void placeBid() {
         boolean flag = false;
         Context context = getApplicationContext();
-        g.d(context, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getApplicationContext(...)");
         if (!d_2.c(context)) {
             d_2.C(getApplicationContext(), "something went wrong");
             return;
@@ -335,7 +338,7 @@ public final class ScreenPlayGaliDesawarGame extends GameScreen implements Resul
         }
 
         Pattern pattern = Pattern.compile("^[0-9]+$");
-        g.d(pattern, "compile(...)");
+        Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
         if (!pattern.matcher(pointsStr).matches()) {
             ScreenPlayGaliDesawarGame galiDesawarGame2 = this;
             getBinding();
@@ -386,7 +389,7 @@ public final class ScreenPlayGaliDesawarGame extends GameScreen implements Resul
             return;
         }
 
-        GaliDesawarBinding galiDesawardBinding = getBinding();
+        ResultDetailBinding galiDesawardBinding = getBinding();
         Button button = galiDesawardBinding.placeBidButton;
         button.setVisibility(0);
         if(getBinding().openCloseGroup.getVisibility() == 0) {
@@ -417,14 +420,14 @@ public final class ScreenPlayGaliDesawarGame extends GameScreen implements Resul
         String name = getBinding().pointsInput.getText().toString();
 
         String clickStr = clickType;
-        g.b(clickStr);
+        Intrinsics.checkNotNull(clickStr);
         String typeStr = betType;
         BetSelection betSelection = new BetSelection(none, txt, name, clickStr, typeStr);
         ArrayList bids2 = bids;
 
         // an earlier bid on the same digits is replaced and its points returned to the wallet
         for (Object checkBid : bids2) {
-            g.d(checkBid, "next(...)");
+            Intrinsics.checkNotNullExpressionValue(checkBid, "next(...)");
             BetSelection checkBid1  = (BetSelection) checkBid;
             String digs = checkBid1.digits;
             String txtStr = getBinding().digitInput.getText().toString();
@@ -454,7 +457,7 @@ public final class ScreenPlayGaliDesawarGame extends GameScreen implements Resul
 
             String txt2 = digs;
             String compText = txtStr.subSequence(startIndex, endIndex + 1).toString();
-            flag = g.a(txt2, compText);
+            flag = Intrinsics.areEqual(txt2, compText);
             if (!flag) {
                 continue;
             }
@@ -462,7 +465,7 @@ public final class ScreenPlayGaliDesawarGame extends GameScreen implements Resul
             int tempWallet = walletBalance;
             walletBalance = Integer.parseInt(checkBid1.points) + tempWallet;
 
-            GaliDesawarBinding binding2 = getBinding();
+            ResultDetailBinding binding2 = getBinding();
             binding2.walletView.setText(String.valueOf(walletBalance));
             break;
         }
@@ -470,19 +473,19 @@ public final class ScreenPlayGaliDesawarGame extends GameScreen implements Resul
 
         int balance = walletBalance;
         walletBalance = balance - Integer.parseInt(getBinding().pointsInput.getText().toString());
-        GaliDesawarBinding binding3 = getBinding();
+        ResultDetailBinding binding3 = getBinding();
         binding3.walletView.setText(String.valueOf(walletBalance));
 
         Editable txt3 = getBinding().pointsInput.getText();
-        g.b(txt3);
+        Intrinsics.checkNotNull(txt3);
         txt3.clear();
 
         Editable num = getBinding().closeDigitsInput.getText();
-        g.b(num);
+        Intrinsics.checkNotNull(num);
         num.clear();
 
         Editable digitsText = getBinding().digitInput.getText();
-        g.b(digitsText);
+        Intrinsics.checkNotNull(digitsText);
         digitsText.clear();
 
         Context context1 = this;

@@ -1,8 +1,9 @@
 package com.app.newbalaji777.matka;
 
-import app.network.ServiceLocator;
+import network.ServiceLocator;
 
-import X.b_2;
+import androidx.databinding.DataBindingUtil;
+import com.app.newbalaji777.R;
 
 import android.content.SharedPreferences;
 import android.content.res.Resources;
@@ -17,9 +18,9 @@ import android.view.Window;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import app.base.GameScreen;
+import androidx.appcompat.app.AppCompatActivity;
 
-import app.collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -37,23 +38,23 @@ import app.bidhistory.ItemClickListener;
 
 import app.focus.BindingFocusListener;
 
-import app.prefs.EmojiManager;
+import prefs.EmojiManager;
 
-import u4.g;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ScreenRegister extends GameScreen {
+public final class ScreenRegister extends AppCompatActivity {
     public RegisterBinding binding;
     public String appKey = "";
     public ApiService api;
     public String mobileText = "";
-    public String mpinText = "";
+    public String securityPin = "";
     public String confirmMpinText = "";
-    public String emailText = "";
+    public String email = "";
     public String nameText = "";
     public String passwordText = "";
     public String referralCode = "";
     public String deviceId = "";
-    public Boolean pendingFlag;
+    public Boolean isEmailValid;
 
     public TextChangeListener mpinWatcher;
     public final ArrayList mpinViews = new ArrayList();
@@ -68,7 +69,7 @@ public final class ScreenRegister extends GameScreen {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (RegisterBinding) b_2.b(this, R.layout.registration_screen);
+        binding = (RegisterBinding) DataBindingUtil.setContentView(this, R.layout.activity_screen_register);
 
         Window window = getWindow();
         int temp = 16;
@@ -77,7 +78,7 @@ public final class ScreenRegister extends GameScreen {
         String key = "AppKey";
         appKey = String.valueOf(EmojiManager.getString(this, key));
 
-        api = (ApiService) ServiceLocator.getInstance().getApiService();
+        api = (ApiService) ServiceLocator.getInstance().get();
 
 
         String temp2 = "";
@@ -101,15 +102,15 @@ public final class ScreenRegister extends GameScreen {
 
         RegisterBinding binding1 = binding;
         if (binding1 != null) {
-            EditText mpinEdit = binding1.mpinEditText;
+            EditText mpinEdit = binding1.signupMpinET;
             String hideMpin ="signupMpinET";
 
-            g.d(mpinEdit, hideMpin);
+            Intrinsics.checkNotNullExpressionValue(mpinEdit, hideMpin);
 
             ArrayList views = mpinViews;
             views.clear();
 
-            List displays = ListFactory.listOf(new TextView[]{binding1.digit1,
+            List displays = CollectionsKt.listOf(new TextView[]{binding1.digit1,
                     binding1.digit2, binding1.digit3, binding1.digit4});
 
             ArrayList tList = views;
@@ -161,7 +162,7 @@ public final class ScreenRegister extends GameScreen {
 
 
         View container = binding3.mobileContainer;
-        final EditText mobileEdit = binding3.mobileInput;
+        final EditText mobileEdit = binding3.signupMobileET;
 
         String gotMobile = getIntent().getStringExtra("mobile");
         if (gotMobile != null) {
@@ -171,7 +172,7 @@ public final class ScreenRegister extends GameScreen {
             }
         }
 
-        binding3.referralInput.setText(referralCode);
+        binding3.signupReferralET.setText(referralCode);
 
         container.setOnFocusChangeListener(new BindingFocusListener(3, binding3));
         container.setOnClickListener(new RegisterClickListener(binding3, this, 0));
@@ -186,7 +187,7 @@ public final class ScreenRegister extends GameScreen {
         TextChangeListener watcher = mpinWatcher;
         if (watcher != null) {
             RegisterBinding binding0 = binding;
-            if (binding0 != null && (mpinEdit = binding0.mpinEditText) != null) {
+            if (binding0 != null && (mpinEdit = binding0.signupMpinET) != null) {
                 mpinEdit.removeTextChangedListener(watcher);
             }
         }
@@ -201,7 +202,7 @@ public final class ScreenRegister extends GameScreen {
         for (Object view : views) {
             int idx = index++;
             if(idx < 0){
-              ListFactory.throwCountOverflow();
+              CollectionsKt.throwCountOverflow();
               throw null;
             }
             final TextView tView = (TextView) view;

@@ -1,26 +1,28 @@
 package com.app.newbalaji777.matka;
 
+import com.app.newbalaji777.R;
+
 import app.matka.work.ActionCallback;
 
-import app.json.RequestParams;
+import com.google.gson.JsonObject;
 
-import app.network.ServiceLocator;
+import network.ServiceLocator;
 
-import app.progress.ProgressDialogHolder;
+import dialogs.ProgressDialogHolder;
 
-import X.b_2;
+import androidx.databinding.DataBindingUtil;
 
-import app.call.ApiCall;
+import retrofit2.Call;
 
 import android.os.Bundle;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.c_2;
+import androidx.activity.EdgeToEdge;
 import com.bumptech.glide.d_2;
 
-import app.base.GameScreen;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
@@ -32,19 +34,19 @@ import app.bidding.ResponseHandler;
 
 import app.bidhistory.ItemClickListener;
 
-import app.adapter.ChartAdapter;
+import adapters.ListAdapter;
 
-import app.prefs.EmojiManager;
+import prefs.EmojiManager;
 
-import u4.g;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ScreenSideChart extends GameScreen {
+public final class ScreenSideChart extends AppCompatActivity {
     public LoaderBindingBase binding;
     public String appKey = "";
     public String uniqueToken = "";
 
     public ApiService api;
-    public ChartAdapter chartAdapter;
+    public ListAdapter chartAdapter;
     public final ArrayList chartItems = new ArrayList();
 
     public static final int DEFAULT_VALUE;
@@ -56,20 +58,20 @@ public final class ScreenSideChart extends GameScreen {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        c_2.c(this);
-        binding = (LoaderBindingBase) b_2.b(this, R.layout.side_chart_screen);
+        EdgeToEdge.enable(this);
+        binding = (LoaderBindingBase) DataBindingUtil.setContentView(this, R.layout.activity_screen_side_chart);
 
         String appKeyStr = "AppKey";
         appKey = String.valueOf(EmojiManager.getString(this, appKeyStr));
-        uniqueToken = String.valueOf(EmojiManager.getStoredString(this, "UniqueToken"));
+        uniqueToken = String.valueOf(EmojiManager.getStringOrNull(this, "UniqueToken"));
 
-        api = (ApiService) ServiceLocator.getInstance().getApiService();
+        api = (ApiService) ServiceLocator.getInstance().get();
 
         LoaderBindingBase binding = getBinding();
 
-        RecyclerView chartRecycler = binding.chartList;
+        RecyclerView chartRecycler = binding.recyclerView;
         getApplicationContext();
-        chartRecycler.setLayoutManager(new LinearLayoutManager(1));
+        chartRecycler.setLayoutManager(new LinearLayoutManager(this));
 
         if (d_2.c(this)) {
             loadChart();
@@ -91,24 +93,24 @@ public final class ScreenSideChart extends GameScreen {
             return binding1;
         }
 
-        g.h("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
     public final void loadChart() {
-        RequestParams params = new RequestParams();
-        params.put("env_type", "Prod");
-        params.put("app_key", appKey);
-        params.put("unique_token", uniqueToken);
+        JsonObject params = new JsonObject();
+        params.addProperty("env_type", "Prod");
+        params.addProperty("app_key", appKey);
+        params.addProperty("unique_token", uniqueToken);
 
         ProgressDialogHolder.show(this);
 
         ApiService service = api;
-        g.b(service);
+        Intrinsics.checkNotNull(service);
         int type = 5;
 
-        ApiCall<RequestParams> call = service.getDashboardData(params);
-        g.b(call);
+        Call<JsonObject> call = service.getDashboardData(params);
+        Intrinsics.checkNotNull(call);
         call.enqueue(new ResponseHandler(type, this));
     }
 }

@@ -26,8 +26,12 @@ import app.databinding.GameBindingBase
 import network.ServiceLocator
 import prefs.EmojiManager
 import java.util.ArrayList
+import com.app.newbalaji777.R
 
 class ScreenSignIn : BaseActivity() {
+    companion object {
+        const val DEFAULT_INT = 0
+    }
 
     var api: ApiService? = null
     var binding: GameBindingBase? = null
@@ -59,15 +63,15 @@ class ScreenSignIn : BaseActivity() {
 
         binding = DataBindingUtil.setContentView(
             this,
-            R.layout.game,
+            R.layout.activity_screen_sign_in,
         )
-        appKey = EmojiManager.getPref(this, "AppKey").toString()
+        appKey = EmojiManager.getString(this, "AppKey").toString()
         androidId = Settings.Secure.getString(
             contentResolver,
             Settings.Secure.ANDROID_ID
         ) ?: ""
 
-        api = ServiceLocator.getInstance().getService() as ApiService
+        api = ServiceLocator.getInstance().get() as ApiService
 
         binding?.let { b ->
             val pinInput = b.etSecurityPin

@@ -8,11 +8,11 @@
  */
 package com.app.newbalaji777.matka;
 
-import json.RequestParams;
+import com.google.gson.JsonObject;
 
-import client.ServiceLocator;
+import network.ServiceLocator;
 
-import X.b_2;
+import androidx.databinding.DataBindingUtil;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -32,9 +32,9 @@ import app.bidding.BaseActivity;
 import app.bidding.ResponseCallback;
 import app.bidding.SplashRunnable;
 
-import storage.EmojiManager;
+import prefs.EmojiManager;
 
-import network.ApiCall;
+import retrofit2.Call;
 
 public final class ScreenSplash extends BaseActivity {
     public static final int initialValue = 0;
@@ -48,21 +48,21 @@ public final class ScreenSplash extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        b_2.b(this, 2131558462);
+        DataBindingUtil.setContentView(this, 2131558462);
         this.logo = (ImageView)this.findViewById(2131362828);
         Animation animationFadeIn = AnimationUtils.loadAnimation(this, 2130771987);
         ImageView logoView = this.logo;
         logoView.startAnimation(animationFadeIn);
         ServiceLocator locator = ServiceLocator.getInstance();
-        this.api = (ApiService)locator.getApi();
+        this.api = (ApiService)locator.get();
         // Only this branch sends a request. If api or the returned call is null, nothing is
         // enqueued and no delayed step is posted, so this method does nothing to move the user on.
         if (d_2.c(this)) {
-            RequestParams params = new RequestParams();
+            JsonObject params = new JsonObject();
             params.addProperty("env_type", "Prod");
             ApiService service = this.api;
             if (service != null) {
-                ApiCall<RequestParams> call = service.appDetails(params);
+                Call<JsonObject> call = service.getAppKey(params);
                 if (call != null) {
                     call.enqueue(new ResponseCallback(7, this));
                 }
@@ -78,25 +78,25 @@ public final class ScreenSplash extends BaseActivity {
         // topics take the f branch.
         boolean enabled = pref.getBoolean("notify_enabled", true);
         if (enabled) {
-            FirebaseMessaging.c().f("all");
+            FirebaseMessaging.getInstance().subscribeToTopic("all");
         } else {
-            FirebaseMessaging.c().i("all");
+            FirebaseMessaging.getInstance().unsubscribeFromTopic("all");
         }
 
         SharedPreferences pref2 = this.getSharedPreferences("app_pref", 0);
         boolean enabled2 = pref2.getBoolean("starline_notify", true);
         if (enabled2) {
-            FirebaseMessaging.c().f("starline");
+            FirebaseMessaging.getInstance().subscribeToTopic("starline");
         } else {
-            FirebaseMessaging.c().i("starline");
+            FirebaseMessaging.getInstance().unsubscribeFromTopic("starline");
         }
 
         SharedPreferences pref3 = this.getSharedPreferences("app_pref", 0);
         boolean enabled3 = pref3.getBoolean("gali_notify", true);
         if (enabled3) {
-            FirebaseMessaging.c().f("gali");
+            FirebaseMessaging.getInstance().subscribeToTopic("gali");
         } else {
-            FirebaseMessaging.c().i("gali");
+            FirebaseMessaging.getInstance().unsubscribeFromTopic("gali");
         }
 
         // Unlike the three flags above, which live in app_pref, notice_notify is read from the
@@ -104,9 +104,9 @@ public final class ScreenSplash extends BaseActivity {
         SharedPreferences pref4 = this.getSharedPreferences("notify_pref", 0);
         boolean enabled4 = pref4.getBoolean("notice_notify", true);
         if (enabled4) {
-            FirebaseMessaging.c().f("notice");
+            FirebaseMessaging.getInstance().subscribeToTopic("notice");
         } else {
-            FirebaseMessaging.c().i("notice");
+            FirebaseMessaging.getInstance().unsubscribeFromTopic("notice");
         }
     }
 
@@ -116,7 +116,7 @@ public final class ScreenSplash extends BaseActivity {
      * the splash.
      */
     public final void routeNext() {
-        String userMobile = EmojiManager.getString(this, "userMobile");
+        String userMobile = EmojiManager.getStringOrNull(this, "userMobile");
         if (userMobile != null && userMobile.length() != 0) {
             Intent intent = new Intent(this, ScreenHome.class);
             this.startActivity(intent);

@@ -4,14 +4,14 @@
  */
 package com.app.newbalaji777.matka;
 
-import X.b_2;
+import androidx.databinding.DataBindingUtil;
 
 import android.os.Bundle;
 import android.widget.TextView;
 
-import com.bumptech.glide.c_2;
+import androidx.activity.EdgeToEdge;
 
-import screen.GameScreen;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.databinding.CardBindingBase;
 
@@ -19,7 +19,7 @@ import app.model.ModelBulkRecord;
 
 import app.bidding.StarlineGameClickListener;
 
-public final class ScreenStarlineGame extends GameScreen {
+public final class ScreenStarlineGame extends AppCompatActivity {
     public static final int initialValue = 0;
     public  CardBindingBase binding;
     public  String gameName;
@@ -28,8 +28,8 @@ public final class ScreenStarlineGame extends GameScreen {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        c_2.c(this);
-        this.binding = (CardBindingBase)b_2.b(this, 2131558463);
+        EdgeToEdge.enable(this);
+        this.binding = (CardBindingBase)DataBindingUtil.setContentView(this, 2131558463);
         Bundle extras = this.getIntent().getExtras();
         // The intent must carry extras with a gameObject entry. With no extras getExtras returns
         // null and this line throws; a missing entry leaves record null, so reading record.first

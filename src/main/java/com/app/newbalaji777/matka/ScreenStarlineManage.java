@@ -10,25 +10,25 @@ package com.app.newbalaji777.matka;
 
 import app.matka.work.ActionCallback;
 
-import json.RequestParams;
+import com.google.gson.JsonObject;
 
-import client.ServiceLocator;
+import network.ServiceLocator;
 
-import dialog.ProgressDialogHolder;
+import dialogs.ProgressDialogHolder;
 
-import X.b_2;
+import androidx.databinding.DataBindingUtil;
 
-import network.ApiCall;
+import retrofit2.Call;
 
 import android.os.Bundle;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.c_2;
+import androidx.activity.EdgeToEdge;
 import com.bumptech.glide.d_2;
 
-import screen.GameScreen;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
@@ -37,14 +37,14 @@ import app.ui.ApiService;
 import app.databinding.ResultBindingBase;
 
 import app.bidding.ResponseCallback2;
-import ui.ResponseHandler;
+import app.bidding.ResponseHandler;
 import app.bidding.StarlineManageClickListener;
 
-import storage.EmojiManager;
+import prefs.EmojiManager;
 
-import recycler.StarlineAdapter;
+import adapters.ListAdapter;
 
-public final class ScreenStarlineManage extends GameScreen {
+public final class ScreenStarlineManage extends AppCompatActivity {
     public static final int initialValue = 0;
     /**
      * games, adapter and pendingText keep their initial values as far as this class's own methods
@@ -56,36 +56,36 @@ public final class ScreenStarlineManage extends GameScreen {
     public String pendingText = "";
 
     public ResultBindingBase binding;
-    public StarlineAdapter adapter;
+    public ListAdapter adapter;
     public ApiService apiService;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        c_2.c(this);
-        this.binding = (ResultBindingBase)b_2.b(this, 2131558464);
+        EdgeToEdge.enable(this);
+        this.binding = (ResultBindingBase)DataBindingUtil.setContentView(this, 2131558464);
         // String.valueOf turns a missing stored value into the literal text "null", so appKey and
         // uniqueToken are never null here and that text would be sent as the parameter.
-        String value = String.valueOf(EmojiManager.getValue(this, "AppKey"));
+        String value = String.valueOf(EmojiManager.getString(this, "AppKey"));
         this.appKey = value;
-        value = String.valueOf(EmojiManager.getString(this, "UniqueToken"));
+        value = String.valueOf(EmojiManager.getStringOrNull(this, "UniqueToken"));
         this.uniqueToken = value;
         ServiceLocator locator = ServiceLocator.getInstance();
-        this.apiService = (ApiService)locator.getApi();
+        this.apiService = (ApiService)locator.get();
         ResultBindingBase resultBinding = this.getBinding();
-        RecyclerView list = resultBinding.gameList;
+        RecyclerView list = resultBinding.recyclerView;
         this.getApplicationContext();
-        list.setLayoutManager(new LinearLayoutManager(1));
+        list.setLayoutManager(new LinearLayoutManager(this));
         if (d_2.c(this)) {
             // Both the info request here and loadGames call ProgressDialogHolder.show, so the
             // dialog is requested twice before either response arrives.
             ProgressDialogHolder.show(this);
-            RequestParams params = new RequestParams();
+            JsonObject params = new JsonObject();
             params.addProperty("env_type", "Prod");
             params.addProperty("app_key", this.appKey);
             params.addProperty("unique_token", this.uniqueToken);
             ApiService service = this.apiService;
-            ApiCall<RequestParams> call = service.starlineInfo(params);
+            Call<JsonObject> call = service.starlineGameRates(params);
             call.enqueue(new ResponseCallback2(6, this));
             this.loadGames();
         } else {
@@ -111,12 +111,12 @@ public final class ScreenStarlineManage extends GameScreen {
      */
     public final void loadGames() {
         ProgressDialogHolder.show(this);
-        RequestParams params = new RequestParams();
+        JsonObject params = new JsonObject();
         params.addProperty("env_type", "Prod");
         params.addProperty("app_key", this.appKey);
         params.addProperty("unique_token", this.uniqueToken);
         ApiService service = this.apiService;
-        ApiCall<RequestParams> call = service.starlineGames(params);
+        Call<JsonObject> call = service.starlineGame(params);
         call.enqueue(new ResponseHandler(6, this));
     }
 }

@@ -6,16 +6,16 @@
  */
 package com.app.newbalaji777.matka;
 
-import json.RequestParams;
+import com.google.gson.JsonObject;
 
-import client.ServiceLocator;
+import network.ServiceLocator;
 
-import dialog.ProgressDialogHolder;
+import dialogs.ProgressDialogHolder;
 
 import app.bidhistory.BidListAdapter;
 import app.bidhistory.ItemClickListener;
 
-import network.ApiCall;
+import retrofit2.Call;
 
 import android.os.Bundle;
 import android.widget.ImageView;
@@ -23,7 +23,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import screen.GameScreen;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -32,11 +32,11 @@ import java.util.Locale;
 
 import app.ui.ApiService;
 
-import response.ResponseListener;
+import app.network.response.ResponseHandler;
 
-import storage.EmojiManager;
+import prefs.EmojiManager;
 
-public final class ScreenTimeTable extends GameScreen {
+public final class ScreenTimeTable extends AppCompatActivity {
     public static final int initialValue = 0;
     public final ArrayList names = new ArrayList();
     public final ArrayList openTimes = new ArrayList();
@@ -69,16 +69,16 @@ public final class ScreenTimeTable extends GameScreen {
         super.onCreate(savedInstanceState);
         this.setContentView(2131558465);
         ServiceLocator locator = ServiceLocator.getInstance();
-        this.apiService = (ApiService)locator.getApi();
+        this.apiService = (ApiService)locator.get();
         // A missing stored value becomes the text "null" through String.valueOf, so neither field
         // is ever null.
-        String value = String.valueOf(EmojiManager.getValue(this, "AppKey"));
+        String value = String.valueOf(EmojiManager.getString(this, "AppKey"));
         this.appKey = value;
-        value = String.valueOf(EmojiManager.getString(this, "UniqueToken"));
+        value = String.valueOf(EmojiManager.getStringOrNull(this, "UniqueToken"));
         this.uniqueToken = value;
         this.recyclerView = (RecyclerView)this.findViewById(2131362705);
         RecyclerView list = this.recyclerView;
-        list.setLayoutManager(new LinearLayoutManager(1));
+        list.setLayoutManager(new LinearLayoutManager(this));
         ArrayList nameList = this.names;
         ArrayList openTimeList = this.openTimes;
         ArrayList closeTimeList = this.closeTimes;
@@ -105,15 +105,15 @@ public final class ScreenTimeTable extends GameScreen {
      * goes out and no ResponseListener is created.
      */
     public final void loadTimeTable() {
-        RequestParams params = new RequestParams();
+        JsonObject params = new JsonObject();
         params.addProperty("env_type", "Prod");
         params.addProperty("app_key", this.appKey);
         params.addProperty("unique_token", this.uniqueToken);
         ProgressDialogHolder.show(this);
         ApiService service = this.apiService;
-        ApiCall<RequestParams> call = service.timeTable(params);
+        Call<JsonObject> call = service.getDashboardData(params);
         if (call != null) {
-            call.enqueue(new ResponseListener(9, this));
+            call.enqueue(new ResponseHandler(9, this));
         }
     }
 }

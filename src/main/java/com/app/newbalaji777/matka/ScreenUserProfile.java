@@ -7,25 +7,25 @@
  */
 package com.app.newbalaji777.matka;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
-import json.RequestParams;
+import com.google.gson.JsonObject;
 
-import client.ServiceLocator;
+import network.ServiceLocator;
 
-import dialog.ProgressDialogHolder;
+import dialogs.ProgressDialogHolder;
 
-import X.b_2;
+import androidx.databinding.DataBindingUtil;
 
-import network.ApiCall;
+import retrofit2.Call;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
-import com.bumptech.glide.c_2;
+import androidx.activity.EdgeToEdge;
 import com.bumptech.glide.d_2;
 
-import screen.GameScreen;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.ApiService;
 
@@ -33,14 +33,14 @@ import app.databinding.LoginBindingBase;
 
 import app.bidding.ResponseCallback;
 import app.bidding.ResponseCallback2;
-import ui.ResponseHandler;
+import app.bidding.ResponseHandler;
 import app.bidding.UserProfileClickListener;
 
 import toggle.CheckedChangeListener;
 
-import storage.EmojiManager;
+import prefs.EmojiManager;
 
-public final class ScreenUserProfile extends GameScreen {
+public final class ScreenUserProfile extends AppCompatActivity {
     public static final int initialValue = 0;
     /**
      * email and userName start as empty strings, and no method in this class writes them
@@ -61,27 +61,27 @@ public final class ScreenUserProfile extends GameScreen {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        c_2.c(this);
-        this.binding = (LoginBindingBase)b_2.b(this, 2131558466);
+        EdgeToEdge.enable(this);
+        this.binding = (LoginBindingBase)DataBindingUtil.setContentView(this, 2131558466);
         // Unlike the other screens, these values are not wrapped in String.valueOf, so appKey and
         // uniqueToken hold exactly what getValue and getString return.
-        String value = EmojiManager.getValue(this, "AppKey");
+        String value = EmojiManager.getString(this, "AppKey");
         this.appKey = value;
-        value = EmojiManager.getString(this, "UniqueToken");
+        value = EmojiManager.getStringOrNull(this, "UniqueToken");
         this.uniqueToken = value;
         ServiceLocator locator = ServiceLocator.getInstance();
-        this.apiService = (ApiService)locator.getApi();
+        this.apiService = (ApiService)locator.get();
         if (d_2.c(this)) {
             // loadProfile shows the progress dialog and enqueues its request before the settings
             // request is built, so two requests are in flight and their replies can arrive in
             // either order.
             this.loadProfile();
-            RequestParams params = new RequestParams();
+            JsonObject params = new JsonObject();
             params.addProperty("env_type", "Prod");
             params.addProperty("app_key", this.appKey);
             params.addProperty("unique_token", this.uniqueToken);
             ApiService service = this.apiService;
-            ApiCall<RequestParams> call = service.profileSettings(params);
+            Call<JsonObject> call = service.getContactDetails(params);
             call.enqueue(new ResponseCallback(8, this));
         } else {
             d_2.C(this, "Something went wrong");
@@ -91,9 +91,9 @@ public final class ScreenUserProfile extends GameScreen {
         // The inputs are disabled here; updateProfile reads their text anyway, so the user can
         // change them only after something enables them.
         this.getBinding().userNameInput.setEnabled(false);
-        this.getBinding().emailInput.setEnabled(false);
+        this.getBinding().etEmail.setEnabled(false);
         this.getBinding().secondButton.setOnClickListener(new UserProfileClickListener(this, 1));
-        this.getBinding().thirdButton.setOnClickListener(new UserProfileClickListener(this, 2));
+        this.getBinding().btnSave.setOnClickListener(new UserProfileClickListener(this, 2));
         this.getBinding().fourthButton.setOnClickListener(new UserProfileClickListener(this, 3));
         this.getBinding().fifthButton.setOnClickListener(new UserProfileClickListener(this, 4));
         SharedPreferences pref = this.getSharedPreferences("app_pref", 0);
@@ -113,16 +113,16 @@ public final class ScreenUserProfile extends GameScreen {
 
     public final void updateProfile() {
         ProgressDialogHolder.show(this);
-        RequestParams params = new RequestParams();
+        JsonObject params = new JsonObject();
         params.addProperty("env_type", "Prod");
         params.addProperty("app_key", this.appKey);
         params.addProperty("unique_token", this.uniqueToken);
         // String.valueOf turns a null Editable into the text "null" before StringUtils.trim runs,
         // and toString gives the request a plain String.
-        params.addProperty("email", StringUtils.trim(String.valueOf(this.getBinding().emailInput.getText())).toString());
-        params.addProperty("user_name", StringUtils.trim(String.valueOf(this.getBinding().userNameInput.getText())).toString());
+        params.addProperty("email", StringsKt.trim(String.valueOf(this.getBinding().etEmail.getText())).toString());
+        params.addProperty("user_name", StringsKt.trim(String.valueOf(this.getBinding().userNameInput.getText())).toString());
         ApiService service = this.apiService;
-        ApiCall<RequestParams> call = service.updateProfile(params);
+        Call<JsonObject> call = service.updateProfile(params);
         call.enqueue(new ResponseCallback2(7, this));
     }
 
@@ -133,12 +133,12 @@ public final class ScreenUserProfile extends GameScreen {
      */
     public final void loadProfile() {
         ProgressDialogHolder.show(this);
-        RequestParams params = new RequestParams();
+        JsonObject params = new JsonObject();
         params.addProperty("env_type", "Prod");
         params.addProperty("app_key", this.appKey);
         params.addProperty("unique_token", this.uniqueToken);
         ApiService service = this.apiService;
-        ApiCall<RequestParams> call = service.userProfile(params);
+        Call<JsonObject> call = service.getProfile(params);
         call.enqueue(new ResponseHandler(7, this));
     }
 }

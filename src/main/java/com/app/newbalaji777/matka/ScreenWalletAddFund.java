@@ -1,18 +1,20 @@
 package com.app.newbalaji777.matka;
 
-import text.StringEdits;
-import text.StringUtils;
-import text.NumberParser;
+import com.app.newbalaji777.R;
 
-import json.RequestParams;
+import kotlin.text.StringsKt;
+
+
+
+import com.google.gson.JsonObject;
 
 import network.ServiceLocator;
 
-import progress.ProgressDialogHolder;
+import dialogs.ProgressDialogHolder;
 
-import binder.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
-import http.ApiCall;
+import retrofit2.Call;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -29,10 +31,10 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.c_2;
+import androidx.activity.EdgeToEdge;
 import com.bumptech.glide.d_2;
 
-import base.GameScreen;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.NumberFormat;
 import java.util.ArrayList;
@@ -47,7 +49,7 @@ import app.databinding.AddFundBinding;
 
 import callbacks.ItemCallback;
 
-import compat.PackageFlagsCompat;
+import android.content.pm.PackageManager;
 
 import prefs.EmojiManager;
 
@@ -59,9 +61,10 @@ import app.bidding.TextChangeListener;
 import app.bidding.ResponseCallback2;
 import app.bidding.ResponseHandler;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ScreenWalletAddFund extends GameScreen {
+public final class ScreenWalletAddFund extends AppCompatActivity {
+    public static final int REQUEST_CODE_UPI = 200;
     public AddFundBinding binding;
     public ApiService apiService;
     public String appKey = "";
@@ -89,22 +92,23 @@ public final class ScreenWalletAddFund extends GameScreen {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        c_2.c(this);
-        AddFundBinding addFundBinding = (AddFundBinding) DataBindingUtil.setContentView(this, R.layout.add_fund);
+        EdgeToEdge.enable(this);
+        AddFundBinding addFundBinding = (AddFundBinding) DataBindingUtil.setContentView(this, R.layout.activity_screen_wallet_add_fund);
         Intrinsics.checkNotNullParameter(addFundBinding, "<set-?>");
         this.binding = addFundBinding;
 
-        this.appKey = EmojiManager.readString(this, "AppKey");
-        this.uniqueToken = EmojiManager.readValue(this, "UniqueToken");
-        this.apiService = (ApiService) ServiceLocator.getInstance().getService();
+        this.appKey = EmojiManager.getString(this, "AppKey");
+        this.uniqueToken = EmojiManager.getStringOrNull(this, "UniqueToken");
+        this.apiService = (ApiService) ServiceLocator.getInstance().get();
 
-        getBinding().amountOption1.setOnClickListener(new WalletAddFundClickListener(this, 1));
-        getBinding().amountOption2.setOnClickListener(new WalletAddFundClickListener(this, 2));
-        getBinding().amountOption3.setOnClickListener(new WalletAddFundClickListener(this, 3));
-        getBinding().amountOption4.setOnClickListener(new WalletAddFundClickListener(this, 4));
-        getBinding().amountOption5.setOnClickListener(new WalletAddFundClickListener(this, 5));
-        getBinding().amountOption6.setOnClickListener(new WalletAddFundClickListener(this, 6));
-        getBinding().backButton.setOnClickListener(new WalletAddFundClickListener(this, 0));
+        getBinding().btn1500.setOnClickListener(new WalletAddFundClickListener(this, 1));
+        getBinding().btn100.setOnClickListener(new WalletAddFundClickListener(this, 2));
+        getBinding().btn200.setOnClickListener(new WalletAddFundClickListener(this, 3));
+        getBinding().btn500.setOnClickListener(new WalletAddFundClickListener(this, 4));
+        getBinding().btn1000.setOnClickListener(new WalletAddFundClickListener(this, 5));
+        getBinding().btn2000.setOnClickListener(new WalletAddFundClickListener(this, 6));
+        getBinding().backButton.setOnClickListener(new WalletAddFundClickListener(this, 7));
+        getBinding().amountClear.setOnClickListener(new WalletAddFundClickListener(this, 0));
 
         // Amount text changes
         getBinding().amountInput.addTextChangedListener(new TextChangeListener(this, 4));
@@ -116,7 +120,7 @@ public final class ScreenWalletAddFund extends GameScreen {
         getBinding().otherUpiOption.setOnClickListener(new WalletAddFundClickListener(this, 18));
 
         this.recentDepositAdapter = new HistoryAdapter(this.recentDeposits, new ItemCallback(5, this));
-        getBinding().recentDepositList.setLayoutManager(new LinearLayoutManager(1));
+        getBinding().recentDepositList.setLayoutManager(new LinearLayoutManager(this));
         RecyclerView recyclerView = getBinding().recentDepositList;
         HistoryAdapter recentDepositAdapter = this.recentDepositAdapter;
         if (recentDepositAdapter == null) {
@@ -144,24 +148,24 @@ public final class ScreenWalletAddFund extends GameScreen {
             loadWalletBalance();
 
             // Bank details
-            RequestParams bankParams = new RequestParams();
+            JsonObject bankParams = new JsonObject();
             bankParams.addProperty("env_type", "Prod");
             bankParams.addProperty("app_key", this.appKey);
             bankParams.addProperty("unique_token", this.uniqueToken);
             ApiService apiService = this.apiService;
             Intrinsics.checkNotNull(apiService);
-            ApiCall<RequestParams> bankCall = apiService.adminBankDetails(bankParams);
+            Call<JsonObject> bankCall = apiService.adminBankDetails(bankParams);
             Intrinsics.checkNotNull(bankCall);
             bankCall.enqueue(new WalletCallback(this, 0));
 
             // Last fund request
-            RequestParams fundParams = new RequestParams();
+            JsonObject fundParams = new JsonObject();
             fundParams.addProperty("env_type", "Prod");
             fundParams.addProperty("app_key", this.appKey);
             fundParams.addProperty("unique_token", this.uniqueToken);
             ApiService fundRequestService = this.apiService;
             Intrinsics.checkNotNull(fundRequestService);
-            ApiCall<RequestParams> fundCall = fundRequestService.lastFundRequestDetail(fundParams);
+            Call<JsonObject> fundCall = fundRequestService.lastFundRequestDetail(fundParams);
             Intrinsics.checkNotNull(fundCall);
             fundCall.enqueue(new AddFundCallback(this, 1));
 
@@ -169,12 +173,12 @@ public final class ScreenWalletAddFund extends GameScreen {
             loadRecentDeposits();
 
             // Social data
-            RequestParams socialParams = new RequestParams();
+            JsonObject socialParams = new JsonObject();
             socialParams.addProperty("env_type", "Prod");
             socialParams.addProperty("app_key", this.appKey);
             ApiService socialService = this.apiService;
             Intrinsics.checkNotNull(socialService);
-            ApiCall<RequestParams> socialCall = socialService.getSocialData(socialParams);
+            Call<JsonObject> socialCall = socialService.getSocialData(socialParams);
             Intrinsics.checkNotNull(socialCall);
             socialCall.enqueue(new ResponseHandler(8, this));
         } else {
@@ -263,9 +267,9 @@ public final class ScreenWalletAddFund extends GameScreen {
                 if (dataString == null) {
                     dataString = "";
                 }
-                Iterator it = StringUtils.split(dataString, new String[]{"&"}, 6).iterator();
+                Iterator it = StringsKt.split(dataString, new String[]{"&"}, false, 0).iterator();
                 while (it.hasNext()) {
-                    List<String> params = StringUtils.split((String) it.next(), new String[]{"="}, 2);
+                    List<String> params = StringsKt.split((String) it.next(), new String[]{"="}, false, 2);
                     if (params.size() >= 2) {
                         String key = Uri.decode(params.get(0)).toLowerCase(Locale.ROOT);
                         String decodedValue = Uri.decode(params.get(1));
@@ -295,26 +299,26 @@ public final class ScreenWalletAddFund extends GameScreen {
                 }
             }
 
-            if (StringEdits.equalsIgnoreCase(status, "success")) {
-                if (StringUtils.isBlank(txnId)) {
+            if (StringsKt.equals(status, "success", true)) {
+                if (StringsKt.isBlank(txnId)) {
                     txnId = txnRef;
                 }
-                if (StringUtils.isBlank(txnId)) {
+                if (StringsKt.isBlank(txnId)) {
                     resetPayButton();
                     getBinding();
                     d_2.y(this, "UPI app returned no transaction reference. Check the payment in your UPI app before trying again.");
                     return;
                 }
-                if (StringUtils.isBlank(txnRef)) {
+                if (StringsKt.isBlank(txnRef)) {
                     txnRef = txnId;
                 }
-                if (!StringUtils.isBlank(txnId)) {
+                if (!StringsKt.isBlank(txnId)) {
                     ProgressDialogHolder.show(this);
-                    RequestParams upiParams = new RequestParams();
+                    JsonObject upiParams = new JsonObject();
                     upiParams.addProperty("env_type", "Prod");
                     upiParams.addProperty("app_key", this.appKey);
                     upiParams.addProperty("unique_token", this.uniqueToken);
-                    upiParams.addProperty("amount", StringUtils.trim(getBinding().amountInput.getText().toString()).toString());
+                    upiParams.addProperty("amount", StringsKt.trim(getBinding().amountInput.getText().toString()).toString());
                     upiParams.addProperty("txn_id", txnId);
                     upiParams.addProperty("txn_ref", txnRef);
 
@@ -332,7 +336,7 @@ public final class ScreenWalletAddFund extends GameScreen {
 
                     ApiService apiService = this.apiService;
                     if (apiService != null) {
-                        ApiCall<RequestParams> addMoney = apiService.addMoneyViaUpi(upiParams);
+                        Call<JsonObject> addMoney = apiService.addMoneyViaUpi(upiParams);
                         if (addMoney != null) {
                             addMoney.enqueue(new AddFundCallback(this, 0));
                         }
@@ -347,7 +351,7 @@ public final class ScreenWalletAddFund extends GameScreen {
             }
 
             resetPayButton();
-            String message = (StringEdits.equalsIgnoreCase(status, "submitted") || StringEdits.equalsIgnoreCase(status, "pending"))
+            String message = (StringsKt.equals(status, "submitted", true) || StringsKt.equals(status, "pending", true))
                     ? "Payment status is pending. Do not pay again until you confirm the transaction in your UPI app."
                     : "Payment failed or cancelled. Check your UPI app before trying again.";
             getBinding();
@@ -365,25 +369,25 @@ public final class ScreenWalletAddFund extends GameScreen {
     }
 
     public final void loadWalletBalance() {
-        RequestParams params = new RequestParams();
+        JsonObject params = new JsonObject();
         params.addProperty("env_type", "Prod");
         params.addProperty("app_key", this.appKey);
         params.addProperty("unique_token", this.uniqueToken);
         ApiService apiService = this.apiService;
         Intrinsics.checkNotNull(apiService);
-        ApiCall<RequestParams> balanceCall = apiService.userWalletBalance(params);
+        Call<JsonObject> balanceCall = apiService.userWalletBalance(params);
         Intrinsics.checkNotNull(balanceCall);
         balanceCall.enqueue(new WalletCallback(this, 1));
     }
 
     public final void loadRecentDeposits() {
-        RequestParams params = new RequestParams();
+        JsonObject params = new JsonObject();
         params.addProperty("env_type", "Prod");
         params.addProperty("app_key", this.appKey);
         params.addProperty("unique_token", this.uniqueToken);
         ApiService apiService = this.apiService;
         if (apiService != null) {
-            ApiCall<RequestParams> historyCall = apiService.walletTransactionHistory(params);
+            Call<JsonObject> historyCall = apiService.walletTransactionHistory(params);
             if (historyCall != null) {
                 historyCall.enqueue(new ResponseCallback2(8, this));
             }
@@ -440,11 +444,11 @@ public final class ScreenWalletAddFund extends GameScreen {
 
     public final void updatePayButtonLabel() {
         Editable editable = getBinding().amountInput.getText();
-        String text = editable != null ? StringUtils.trim(editable.toString()).toString() : null;
+        String text = editable != null ? StringsKt.trim(editable.toString()).toString() : null;
         if (text == null) {
             text = "";
         }
-        Long amount = NumberParser.toLongOrNull(text);
+        Long amount = StringsKt.toLongOrNull(text);
         if (amount == null || amount.longValue() <= 0) {
             getBinding().payButton.setText("Pay Securely  >");
             return;
@@ -458,7 +462,7 @@ public final class ScreenWalletAddFund extends GameScreen {
             PackageInfo packageInfo;
             int i = Build.VERSION.SDK_INT;
             if (i >= 33) {
-                packageInfo = getPackageManager().getPackageInfo(packageName, PackageFlagsCompat.packageInfoFlags());
+                packageInfo = getPackageManager().getPackageInfo(packageName, PackageManager.PackageInfoFlags.of(0));
             } else {
                 packageInfo = getPackageManager().getPackageInfo(packageName, 0);
             }
@@ -477,14 +481,14 @@ public final class ScreenWalletAddFund extends GameScreen {
     public final Uri buildUpiUri(String upiId) {
         return Uri.parse("upi://pay").buildUpon().appendQueryParameter("pa", upiId)
                 .appendQueryParameter("pn", getString(R.string.app_name_real))
-                .appendQueryParameter("tr", StringEdits.replace(this.transactionRef, "-", ""))
+                .appendQueryParameter("tr", StringsKt.replace(this.transactionRef, "-", "", false))
                 .appendQueryParameter("tn", "Add funds to wallet")
-                .appendQueryParameter("am", StringUtils.trim(getBinding().amountInput.getText().toString()).toString())
+                .appendQueryParameter("am", StringsKt.trim(getBinding().amountInput.getText().toString()).toString())
                 .appendQueryParameter("cu", "INR").build();
     }
 
     public final void launchUpiApp(String upiId, String packageName, String errorMessage) {
-        if (StringUtils.isBlank(upiId)) {
+        if (StringsKt.isBlank(upiId)) {
             resetPayButton();
             // throws if the binding was never set
             getBinding();

@@ -1,14 +1,16 @@
 package com.app.newbalaji777.matka;
 
-import json.RequestParams;
+import com.app.newbalaji777.R;
+
+import com.google.gson.JsonObject;
 
 import network.ServiceLocator;
 
-import progress.ProgressDialogHolder;
+import dialogs.ProgressDialogHolder;
 
-import binder.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
-import http.ApiCall;
+import retrofit2.Call;
 
 import android.app.AlertDialog;
 import android.os.Bundle;
@@ -22,10 +24,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.c_2;
+import androidx.activity.EdgeToEdge;
 import com.bumptech.glide.d_2;
 
-import base.GameScreen;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.ApiService;
 import app.ui.DismissDialogClickListener;
@@ -39,9 +41,11 @@ import app.bidding.WalletManageDismissListener;
 import app.bidding.WalletNumberClickListener;
 import app.bidding.ResponseCallback2;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ScreenWalletManage extends GameScreen {
+public final class ScreenWalletManage extends AppCompatActivity {
+    public static final int REQUEST_CODE_MANAGE = 0;
+    public static final int CLASS_INIT = 0;
     public ResultCardBindingBase binding;
     public ApiService apiService;
     public String appKey = "";
@@ -56,14 +60,14 @@ public final class ScreenWalletManage extends GameScreen {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        c_2.c(this);
-        ResultCardBindingBase cardBinding = (ResultCardBindingBase) DataBindingUtil.setContentView(this, R.layout.result_card);
+        EdgeToEdge.enable(this);
+        ResultCardBindingBase cardBinding = (ResultCardBindingBase) DataBindingUtil.setContentView(this, R.layout.activity_screen_wallet_manage);
         Intrinsics.checkNotNullParameter(cardBinding, "<set-?>");
         this.binding = cardBinding;
 
-        this.appKey = EmojiManager.readString(this, "AppKey");
-        this.uniqueToken = EmojiManager.readValue(this, "UniqueToken");
-        this.apiService = (ApiService) ServiceLocator.getInstance().getService();
+        this.appKey = EmojiManager.getString(this, "AppKey");
+        this.uniqueToken = EmojiManager.getStringOrNull(this, "UniqueToken");
+        this.apiService = (ApiService) ServiceLocator.getInstance().get();
 
         if (d_2.c(this)) {
             loadWalletDetails();
@@ -74,9 +78,9 @@ public final class ScreenWalletManage extends GameScreen {
         getBinding().backButton.setOnClickListener(new WalletManageClickListener(this, 0));
         getBinding().optionRow1.setOnClickListener(new WalletManageClickListener(this, 1));
         getBinding().optionRow2.setOnClickListener(new WalletManageClickListener(this, 2));
-        getBinding().optionRow3.setOnClickListener(new WalletManageClickListener(this, 3));
-        getBinding().optionRow4.setOnClickListener(new WalletManageClickListener(this, 4));
-        getBinding().optionRow5.setOnClickListener(new WalletManageClickListener(this, 5));
+        getBinding().btnPaytm.setOnClickListener(new WalletManageClickListener(this, 3));
+        getBinding().btnBank.setOnClickListener(new WalletManageClickListener(this, 4));
+        getBinding().btnPhonePe.setOnClickListener(new WalletManageClickListener(this, 5));
     }
 
     @Override
@@ -101,13 +105,13 @@ public final class ScreenWalletManage extends GameScreen {
 
     public final void loadWalletDetails() {
         ProgressDialogHolder.show(this);
-        RequestParams params = new RequestParams();
+        JsonObject params = new JsonObject();
         params.addProperty("env_type", "Prod");
         params.addProperty("app_key", this.appKey);
         params.addProperty("unique_token", this.uniqueToken);
         ApiService apiService = this.apiService;
         Intrinsics.checkNotNull(apiService);
-        ApiCall<RequestParams> paymentCall = apiService.getUserPaymentDetails(params);
+        Call<JsonObject> paymentCall = apiService.getUserPaymentDetails(params);
         Intrinsics.checkNotNull(paymentCall);
         paymentCall.enqueue(new ResponseCallback2(9, this));
     }

@@ -1,6 +1,7 @@
 package com.app.newbalaji777.matka;
 
-import binder.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
+import com.app.newbalaji777.R;
 
 import app.bidhistory.ItemClickListener;
 
@@ -8,26 +9,26 @@ import android.app.AlertDialog;
 import android.os.Bundle;
 import android.webkit.WebSettings;
 
-import com.bumptech.glide.c_2;
+import androidx.activity.EdgeToEdge;
 import com.bumptech.glide.d_2;
 
-import base.GameScreen;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.databinding.WebPageBindingBase;
 
 import app.bidding.PaymentWebViewClient;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ScreenWalletPaymentReceipt extends GameScreen {
+public final class ScreenWalletPaymentReceipt extends AppCompatActivity {
     public WebPageBindingBase binding;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        c_2.c(this);
-        WebPageBindingBase pageBinding = (WebPageBindingBase) DataBindingUtil.setContentView(this, R.layout.web_page);
+        EdgeToEdge.enable(this);
+        WebPageBindingBase pageBinding = (WebPageBindingBase) DataBindingUtil.setContentView(this, R.layout.activity_screen_wallet_payment_receipt);
         Intrinsics.checkNotNullParameter(pageBinding, "<set-?>");
         this.binding = pageBinding;
 

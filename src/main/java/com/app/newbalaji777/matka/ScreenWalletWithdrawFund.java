@@ -1,10 +1,10 @@
 package com.app.newbalaji777.matka;
 
-import json.RequestParams;
+import com.google.gson.JsonObject;
 
-import service.ServiceLocator;
+import network.ServiceLocator;
 
-import X.b_2;
+import androidx.databinding.DataBindingUtil;
 
 import android.content.Context;
 import android.content.Intent;
@@ -19,23 +19,23 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.bidding.LiveWithdrawalModel;
 import app.bidding.ResponseHandler;
 import app.bidding.WalletWithdrawClickListener;
-import app.database.RefreshTask;
+import tasks.TickRunnable;
 import app.databinding.MainScreenBindingBase;
 import app.ui.ApiService;
 import app.ui.MessageListAdapter;
 
-import com.bumptech.glide.c_2;
+import androidx.activity.EdgeToEdge;
 import com.bumptech.glide.d_2;
 
-import network.ApiCall;
+import retrofit2.Call;
 
-import storage.EmojiManager;
+import prefs.EmojiManager;
 
-import base.GameScreen;
+import androidx.appcompat.app.AppCompatActivity;
 
-import handlers.ResponseCallback;
+import kotlin.random.RandomKt;
 
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -44,10 +44,9 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import random.ActionId;
-import random.RandomSource;
+import kotlin.random.Random;
 
-public final class ScreenWalletWithdrawFund extends GameScreen {
+public final class ScreenWalletWithdrawFund extends AppCompatActivity {
     public static final int ZERO = 0;
     public String appKey;
     public MainScreenBindingBase binding;
@@ -82,6 +81,10 @@ public final class ScreenWalletWithdrawFund extends GameScreen {
     public boolean isAccountLinked;
     public boolean isWithdrawalPending;
     public boolean isDialogShown;
+
+    /** Linked payout methods and their details, filled from payment_details (app.bidding.ResponseHandler kind 9). */
+    public boolean hasBankAccount, hasGooglePay, hasPhonePe, hasPaytm;
+    public String bankAccountText = "", googlePayNumber = "", phonePeNumber = "", paytmNumber = "";
 
     public int visibleItemCount;
     public boolean autoRefreshEnabled;
@@ -129,13 +132,13 @@ public final class ScreenWalletWithdrawFund extends GameScreen {
     }
 
     public final void loadWalletBalance() {
-        RequestParams params = new RequestParams();
-        params.put("env_type", "Prod");
-        params.put("app_key", this.appKey);
-        params.put("unique_token", this.uniqueToken);
+        JsonObject params = new JsonObject();
+        params.addProperty("env_type", "Prod");
+        params.addProperty("app_key", this.appKey);
+        params.addProperty("unique_token", this.uniqueToken);
         ApiService api = this.apiService;
         if (api != null) {
-            ApiCall<RequestParams> call = api.getWalletBalance(params);
+            Call<JsonObject> call = api.getUserPaymentDetails(params);
             if (call != null) {
                 call.enqueue(new ResponseHandler(9, this));
             }
@@ -144,15 +147,15 @@ public final class ScreenWalletWithdrawFund extends GameScreen {
     }
 
     public final void loadWithdrawLimits() {
-        RequestParams params = new RequestParams();
-        params.put("env_type", "Prod");
-        params.put("app_key", this.appKey);
-        params.put("unique_token", this.uniqueToken);
+        JsonObject params = new JsonObject();
+        params.addProperty("env_type", "Prod");
+        params.addProperty("app_key", this.appKey);
+        params.addProperty("unique_token", this.uniqueToken);
         ApiService api = this.apiService;
         if (api != null) {
-            ApiCall<RequestParams> call = api.getWithdrawLimits(params);
+            Call<JsonObject> call = api.userWalletBalance(params);
             if (call != null) {
-                call.enqueue(new ResponseCallback(10, this));
+                call.enqueue(new app.network.response.ResponseHandler(10, this));
             }
         }
 
@@ -161,11 +164,11 @@ public final class ScreenWalletWithdrawFund extends GameScreen {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        c_2.c(this);
-        this.binding = (MainScreenBindingBase) b_2.b(this, 2131558470);
+        EdgeToEdge.enable(this);
+        this.binding = (MainScreenBindingBase) DataBindingUtil.setContentView(this, 2131558470);
         this.appKey = EmojiManager.getString(this, "AppKey");
         this.uniqueToken = EmojiManager.getStringOrNull(this, "UniqueToken");
-        this.apiService = (ApiService) ServiceLocator.getInstance().createApi();
+        this.apiService = (ApiService) ServiceLocator.getInstance().get();
 
         binding.btnBack.setOnClickListener(new WalletWithdrawClickListener(this, 0));
 
@@ -174,6 +177,9 @@ public final class ScreenWalletWithdrawFund extends GameScreen {
 
         // Seeded from today's date, so the shown count stays the same for the whole day
         long randomSeed = Long.parseLong(date);
+        Random actionId = RandomKt.Random(randomSeed);
+        // Below, as R8 inlined it: the seeding of Kotlin's XorWowRandom, which Random(seed) above does itself.
+        /*
         ActionId actionId = new ActionId();
         actionId.state0 = (int) (randomSeed & 0xFFFFFFFFL);
         actionId.state1 = (int) (randomSeed >> 32);
@@ -191,6 +197,7 @@ public final class ScreenWalletWithdrawFund extends GameScreen {
         for (int i = 0; i < 64; i++) {
             actionId.step();
         }
+        */
 
         int countdownTimer = actionId.nextInt(400, 1000);
 
@@ -199,7 +206,7 @@ public final class ScreenWalletWithdrawFund extends GameScreen {
         String liveText = String.format(locale, format, Arrays.copyOf(formatArgs, formatArgs.length));
         binding.txtLiveCount.setText(liveText);
 
-        List<String> userNames = ListFactory.listOf(new String[]{
+        List<String> userNames = CollectionsKt.listOf(new String[]{
                 "Aqib R.", "Ajay M.", "Dinesh U.", "Rahul S.", "Vikram K.",
                 "Amit P.", "Suresh B.", "Rohan G.", "Priya S.", "Sunil V.",
                 "Manish K.", "Deepak N.", "Vijay M.", "Aman T.", "Rajesh C.",
@@ -210,9 +217,9 @@ public final class ScreenWalletWithdrawFund extends GameScreen {
         for (int i = 0; i < 50; i++) {
             String user = userNames.get(i % userNames.size());
             // Random amount in steps of 100
-            int amount = RandomSource.DEFAULT.nextInt(10, 201) * 100;
+            int amount = Random.Default.nextInt(10, 201) * 100;
             // Random number of minutes ago
-            int minutesAgo = RandomSource.DEFAULT.nextInt(1, 15);
+            int minutesAgo = Random.Default.nextInt(1, 15);
 
             recentWithdrawals.add(new LiveWithdrawalModel(
                     user,
@@ -226,11 +233,11 @@ public final class ScreenWalletWithdrawFund extends GameScreen {
             displayedWithdrawals.add(recentWithdrawals.get(i));
         }
 
-        binding.rvLiveWithdrawals.setLayoutManager(new LinearLayoutManager(1));
+        binding.rvLiveWithdrawals.setLayoutManager(new LinearLayoutManager(this));
         withdrawalAdapter = new MessageListAdapter(displayedWithdrawals, 1);
         binding.rvLiveWithdrawals.setAdapter(withdrawalAdapter);
 
-        RefreshTask refreshTask = new RefreshTask(1, this);
+        TickRunnable refreshTask = new TickRunnable(1, this);
         this.mainHandler.postDelayed(refreshTask, 1200L);
 
         binding.layoutPhonePe.setOnClickListener(new WalletWithdrawClickListener(this, 4));

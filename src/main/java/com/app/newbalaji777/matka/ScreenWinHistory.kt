@@ -8,18 +8,21 @@
  */
 package com.app.newbalaji777.matka
 
-import J3.RequestParams
-import Q0.ServiceLocator
-import R4.ProgressDialogHolder
-import X.DataBindingUtil
+import com.google.gson.JsonObject as RequestParams
+import app.bidhistory.putString as h
+import app.bidding.WinHistoryClickListener
+import com.app.newbalaji777.R
+import network.ServiceLocator
+import dialogs.ProgressDialogHolder
+import androidx.databinding.DataBindingUtil
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.bumptech.glide.c_2
+import androidx.activity.enableEdgeToEdge
 import com.bumptech.glide.d_2
-import e3.EmojiManager
-import f.GameScreen
+import prefs.EmojiManager
+import androidx.appcompat.app.AppCompatActivity
 import app.ui.ApiService
 import app.databinding.GameListBindingBase
 import app.bidding.HistoryAdapter
@@ -29,10 +32,11 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 
-class ScreenWinHistory : GameScreen() {
+class ScreenWinHistory : AppCompatActivity() {
 
     lateinit var binding: GameListBindingBase
     var apiService: ApiService? = null
+    @JvmField
     var adapter: HistoryAdapter? = null
     var appKey: String =""
     var uniqueToken: String =""
@@ -41,23 +45,25 @@ class ScreenWinHistory : GameScreen() {
      * Read-only reference handed to the adapter, so resetView clears it in place and the adapter
      * keeps showing this same list.
      */
+    @JvmField
     val winHistory = ArrayList<Any>()
     /**
      * Starts at the moment the screen is built, including the clock time, which shiftDate compares
      * against.
      */
+    @JvmField
     var selectedDate: Calendar = Calendar.getInstance()
 
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        c_2.c(this)
+        enableEdgeToEdge()
 
         // Must run before any other binding access, since binding is lateinit.
-        binding = DataBindingUtil.b(this, R.layout.activity_win_history)
-        appKey = EmojiManager.e(this, "AppKey").toString()
-        uniqueToken = EmojiManager.l(this, "UniqueToken").toString()
-        apiService = ServiceLocator.l().e() as ApiService?
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_screen_win_history)
+        appKey = EmojiManager.getString(this, "AppKey").toString()
+        uniqueToken = EmojiManager.getStringOrNull(this, "UniqueToken").toString()
+        apiService = ServiceLocator.getInstance().get() as ApiService?
         location = intent.getStringExtra("location")
 
         binding.o.layoutManager = LinearLayoutManager(this)
@@ -73,15 +79,11 @@ class ScreenWinHistory : GameScreen() {
         }
 
         binding.l.setOnClickListener {
-            // finish removes this screen, so going back from the opened screen does not return
-            // here.
-            startActivity(Intent(this, ScreenBid::class.java))
-            finish()
+            WinHistoryClickListener(this, 1).onClick(it)
         }
 
         binding.k.setOnClickListener {
-            startActivity(Intent(this, ScreenWalletHistory::class.java))
-            finish()
+            WinHistoryClickListener(this, 0).onClick(it)
         }
 
         // Initialize the date label
@@ -140,7 +142,7 @@ class ScreenWinHistory : GameScreen() {
                 resetView()
 
 
-                ProgressDialogHolder.R(this)
+                ProgressDialogHolder.show(this)
                 val params = RequestParams().apply {
                     h("env_type", "Prod")
                     h("app_key", appKey)
@@ -150,7 +152,7 @@ class ScreenWinHistory : GameScreen() {
                     h("date_to", formatDate())
                 }
 
-                apiService?.winingHistory(params)?.d(
+                apiService?.winingHistory(params)?.enqueue(
                     ResponseHandler(
                         10,
                         this
@@ -164,7 +166,7 @@ class ScreenWinHistory : GameScreen() {
             "galidesawar" -> {
                 resetView()
 
-                ProgressDialogHolder.R(this)
+                ProgressDialogHolder.show(this)
                 val params = RequestParams().apply {
                     h("env_type", "Prod")
                     h("app_key", appKey)
@@ -173,7 +175,7 @@ class ScreenWinHistory : GameScreen() {
                     h("date_to", formatDate())
                 }
 
-                apiService?.galidisswarWiningHistory(params)?.d(
+                apiService?.galidisswarWiningHistory(params)?.enqueue(
                     ResponseCallback2(
                         10,
                         this
@@ -189,7 +191,7 @@ class ScreenWinHistory : GameScreen() {
                 resetView()
 
 
-                ProgressDialogHolder.R(this)
+                ProgressDialogHolder.show(this)
                 val params = RequestParams().apply {
                     h("env_type", "Prod")
                     h("app_key", appKey)
@@ -198,8 +200,8 @@ class ScreenWinHistory : GameScreen() {
                     h("date_to", formatDate())
                 }
 
-                apiService?.starlineWiningHistory(params)?.d(
-                    app.network.response.ApiResponseHandler(
+                apiService?.starlineWiningHistory(params)?.enqueue(
+                    app.network.response.ResponseHandler(
                         11,
                         this
                     )
@@ -219,7 +221,7 @@ class ScreenWinHistory : GameScreen() {
      */
     fun resetView() {
         winHistory.clear()
-        adapter?.d()
+        adapter?.notifyDataSetChanged()
         binding.n.visibility = View.GONE
         binding.o.visibility = View.VISIBLE
     }

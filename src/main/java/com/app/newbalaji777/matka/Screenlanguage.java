@@ -1,21 +1,21 @@
 package com.app.newbalaji777.matka;
 
-import X.b_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.bidhistory.MultiClickListener;
 
 import android.os.Bundle;
 import android.view.View;
 
-import com.bumptech.glide.c_2;
+import androidx.activity.EdgeToEdge;
 
-import storage.EmojiManager;
+import prefs.EmojiManager;
 
-import base.GameScreen;
+import androidx.appcompat.app.AppCompatActivity;
 
-import holder.ViewWrapper;
+import kotlin.Pair;
 
-import util.MapFactory;
+import kotlin.collections.MapsKt;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -27,8 +27,9 @@ import app.databinding.LanguageBinding;
 
 import app.bidding.LanguageSelectListener;
 
-public final class Screenlanguage extends GameScreen {
+public final class Screenlanguage extends AppCompatActivity {
    public static final int ZERO;
+   public static final int staticState = 0;
    public LanguageBinding binding;
    public String selectedLanguage;
    public Object languageMap;
@@ -46,33 +47,33 @@ public final class Screenlanguage extends GameScreen {
 
       this.selectedLanguage = storedLanguage;
       super.onCreate(savedInstanceState);
-      c_2.c(this);
-      this.binding = (LanguageBinding) b_2.b(this, 2131558472);
+      EdgeToEdge.enable(this);
+      this.binding = (LanguageBinding) DataBindingUtil.setContentView(this, 2131558472);
       binding.btnContinue.setEnabled(false);
       binding.btnContinue.setAlpha(0.5F);
       binding.btnBack.setOnClickListener(new LanguageSelectListener(this, 0));
 
       // Language code -> (option container, selection indicator)
-      ViewWrapper[] mapOf = new ViewWrapper[]{
-              new ViewWrapper("en", new ViewWrapper(binding.layoutEnglish, binding.checkEnglish)),
-              new ViewWrapper("hi", new ViewWrapper(binding.layoutHindi, binding.checkHindi)),
-              new ViewWrapper("kn", new ViewWrapper(binding.layoutKannada, binding.checkKannada)),
-              new ViewWrapper("ml", new ViewWrapper(binding.layoutMalayalam, binding.checkMalayalam)),
-              new ViewWrapper("gu", new ViewWrapper(binding.layoutGujarati, binding.checkGujarati)),
-              new ViewWrapper("mr", new ViewWrapper(binding.layoutMarathi, binding.checkMarathi)),
+      Pair[] mapOf = new Pair[]{
+              new Pair("en", new Pair(binding.layoutEnglish, binding.checkEnglish)),
+              new Pair("hi", new Pair(binding.layoutHindi, binding.checkHindi)),
+              new Pair("kn", new Pair(binding.layoutKannada, binding.checkKannada)),
+              new Pair("ml", new Pair(binding.layoutMalayalam, binding.checkMalayalam)),
+              new Pair("gu", new Pair(binding.layoutGujarati, binding.checkGujarati)),
+              new Pair("mr", new Pair(binding.layoutMarathi, binding.checkMarathi)),
       };
 
-      this.languageMap = MapFactory.mapOf(mapOf);
+      this.languageMap = MapsKt.mapOf(mapOf);
       binding.txtTitle.setText(this.getString(2131952299, this.getString(2131951696)));
-      ViewWrapper languageView = (ViewWrapper) ((Map) this.languageMap).get(this.selectedLanguage);
+      Pair languageView = (Pair) ((Map) this.languageMap).get(this.selectedLanguage);
       if (languageView != null) {
-         this.selectLanguageItem((View) languageView.container);
+         this.selectLanguageItem((View) languageView.getFirst());
       }
 
       for (Map.Entry entry : (Set<Map.Entry>) ((Map) this.languageMap).entrySet()) {
          String language = (String) entry.getKey();
-         ViewWrapper wrapper = (ViewWrapper) entry.getValue();
-         ((View) wrapper.container).setOnClickListener(new MultiClickListener(this, wrapper, language, 9));
+         Pair wrapper = (Pair) entry.getValue();
+         ((View) wrapper.getFirst()).setOnClickListener(new MultiClickListener(this, wrapper, language, 9));
       }
 
       binding.btnContinue.setOnClickListener(new LanguageSelectListener(this, 1));
@@ -80,9 +81,9 @@ public final class Screenlanguage extends GameScreen {
 
 
    public final void selectLanguageItem(View selectedContainer) {
-      for (ViewWrapper wrapper : (Collection<ViewWrapper>) ((Map) this.languageMap).values()) {
-         View container = (View) wrapper.container;
-         View indicator = (View) wrapper.indicator;
+      for (Pair wrapper : (Collection<Pair>) ((Map) this.languageMap).values()) {
+         View container = (View) wrapper.getFirst();
+         View indicator = (View) wrapper.getSecond();
          container.setBackgroundResource(2131231447);
          indicator.setVisibility(8);
       }
@@ -93,15 +94,15 @@ public final class Screenlanguage extends GameScreen {
 
       while (iterator.hasNext()) {
          Object element = iterator.next();
-         if (Objects.equals(((ViewWrapper) element).container, selectedContainer)) {
+         if (Objects.equals(((Pair) element).getFirst(), selectedContainer)) {
             match = element;
             break;
          }
       }
 
-      ViewWrapper selectedWrapper = (ViewWrapper) match;
+      Pair selectedWrapper = (Pair) match;
       if (selectedWrapper != null) {
-         View indicator = (View) selectedWrapper.indicator;
+         View indicator = (View) selectedWrapper.getSecond();
          if (indicator != null) {
             indicator.setVisibility(0);
          }

@@ -10,19 +10,19 @@
  */
 package com.app.newbalaji777.matka;
 
-import B4.StringUtils;
+import kotlin.text.StringsKt;
 
-import F3.ActionCallback;
+import app.matka.work.ActionCallback;
 
-import J3.RequestParams;
+import com.google.gson.JsonObject;
 
-import Q0.ServiceLocator;
+import network.ServiceLocator;
 
-import R4.ProgressDialogHolder;
+import dialogs.ProgressDialogHolder;
 
-import X.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
-import a5.ApiCall;
+import retrofit2.Call;
 
 import android.content.Intent;
 import android.graphics.Color;
@@ -33,14 +33,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.bumptech.glide.c_2;
+import androidx.activity.EdgeToEdge;
 import com.bumptech.glide.d_2;
 
-import e3.PreferenceUtils;
+import prefs.EmojiManager;
 
-import f.GameScreen;
+import androidx.appcompat.app.AppCompatActivity;
 
-import h4.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -52,7 +52,6 @@ import java.util.Locale;
 import app.ui.ApiService;
 import app.ui.ModeClickListener;
 
-import app.network.response.PassbookCallback;
 
 import app.databinding.ActivityTransactionBinding;
 
@@ -65,9 +64,12 @@ import app.model.WalletEntry;
 
 import s1.ActivityHolder;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class Transaction extends GameScreen {
+public final class Transaction extends AppCompatActivity {
+    public static final int DEFAULT_FLAG = 0;
+    public static final int DEFAULT_INDEX = 0;
+    public static final int UNSET_CODE = 0;
     /**
      * Assigned in onCreate; getBinding throws if it is read before that, so no view work may run
      * earlier.
@@ -149,17 +151,17 @@ public final class Transaction extends GameScreen {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        c_2.c(this);
+        EdgeToEdge.enable(this);
         ActivityTransactionBinding contentBinding = (ActivityTransactionBinding) DataBindingUtil.setContentView(this, 2131558475);
         // Stored before any getBinding call below, which would otherwise throw.
         binding = contentBinding;
 
-        appKey = PreferenceUtils.getString(this, "AppKey");
-        uniqueToken = PreferenceUtils.getStringValue(this, "UniqueToken");
+        appKey = EmojiManager.getString(this, "AppKey");
+        uniqueToken = EmojiManager.getStringOrNull(this, "UniqueToken");
 
         // If this is null, loadTransactions skips the request and the lists stay empty.
-        apiService = (ApiService) ServiceLocator.getInstance().create();
-        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        apiService = (ApiService) ServiceLocator.getInstance().get();
+        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
         // Every control gets a TransactionClickListener bound to this activity with its own
         // integer code, 0 to 13 across the controls wired here.
@@ -226,13 +228,13 @@ public final class Transaction extends GameScreen {
         if (!dateSelected) return true;
         try {
             // Only the leading "dd MMM yyyy" part of the entry's date is compared
-            List parts = StringUtils.split(StringUtils.trim(apiDate).toString(), new String[]{" "}, 6);
+            List parts = StringsKt.split(StringsKt.trim((CharSequence) apiDate).toString(), new String[]{" "}, false, 0);
             // An entry with five space-separated tokens, such as a day, month and year followed by
             // a time and AM/PM, is cut to its first three; with fewer than three tokens the whole
             // trimmed text is parsed as is.
             String cleaned = parts.size() >= 3
                     ? ((String) parts.get(0)) + " " + ((String) parts.get(1)) + " " + ((String) parts.get(2))
-                    : StringUtils.trim(apiDate).toString();
+                    : StringsKt.trim((CharSequence) apiDate).toString();
             
             // Text that does not fit "dd MMM yyyy" throws here and is caught below, so the entry
             // is filtered out instead of crashing the loop.
@@ -262,7 +264,7 @@ public final class Transaction extends GameScreen {
                 getBinding().debitTab
         };
         
-        for (TextView tab : (List<TextView>) ListFactory.listOf(allTabs)) {
+        for (TextView tab : (List<TextView>) CollectionsKt.listOf(allTabs)) {
             tab.setBackgroundResource(2131230914);
             tab.setTextColor(Color.parseColor("#826D48"));
         }
@@ -290,14 +292,14 @@ public final class Transaction extends GameScreen {
         if (Intrinsics.areEqual(location, "withdraw")) {
             clearLists();
             getBinding().withdrawLayout.setVisibility(View.VISIBLE);
-            RequestParams requestParams = new RequestParams();
+            JsonObject requestParams = new JsonObject();
             requestParams.addProperty("env_type", "Prod");
             requestParams.addProperty("app_key", appKey);
             requestParams.addProperty("unique_token", uniqueToken);
             
             ApiService apiService = this.apiService;
             if (apiService != null) {
-                ApiCall withdrawTransaction = apiService.fetchWithdrawals(requestParams);
+                Call withdrawTransaction = apiService.withdrawTransactionHistory(requestParams);
                 if (withdrawTransaction != null) {
                     // No progress dialog is shown in this branch, unlike the two below.
                     withdrawTransaction.enqueue(new ResponseCallback(11, this));
@@ -306,7 +308,7 @@ public final class Transaction extends GameScreen {
         } else if (Intrinsics.areEqual(location, "addpoint")) {
             clearLists();
             ProgressDialogHolder.show(this);
-            RequestParams requestParams = new RequestParams();
+            JsonObject requestParams = new JsonObject();
             requestParams.addProperty("env_type", "Prod");
             requestParams.addProperty("app_key", appKey);
             requestParams.addProperty("unique_token", uniqueToken);
@@ -315,7 +317,7 @@ public final class Transaction extends GameScreen {
             if (apiService != null) {
                 // "addpoint" uses the same endpoint as the passbook branch but hands the reply to
                 // ResponseHandler.
-                ApiCall rechargeTransaction = apiService.fetchTransactions(requestParams);
+                Call rechargeTransaction = apiService.walletTransactionHistory(requestParams);
                 if (rechargeTransaction != null) {
                     rechargeTransaction.enqueue(new ResponseHandler(11, this));
                 }
@@ -323,17 +325,17 @@ public final class Transaction extends GameScreen {
         } else {
             clearLists();
             ProgressDialogHolder.show(this);
-            RequestParams requestParams = new RequestParams();
+            JsonObject requestParams = new JsonObject();
             requestParams.addProperty("env_type", "Prod");
             requestParams.addProperty("app_key", appKey);
             requestParams.addProperty("unique_token", uniqueToken);
             
             ApiService apiService = this.apiService;
             if (apiService != null) {
-                ApiCall passbook = apiService.fetchTransactions(requestParams);
+                Call passbook = apiService.walletTransactionHistory(requestParams);
                 if (passbook != null) {
                     // Any location other than "withdraw" or "addpoint" lands here.
-                    passbook.enqueue(new PassbookCallback(12, this));
+                    passbook.enqueue(new app.network.response.ResponseHandler(12, this));
                 }
             }
         }
@@ -351,7 +353,7 @@ public final class Transaction extends GameScreen {
             List sourceList = allWithdrawals;
             ArrayList tempList = new ArrayList();
             for (Object w : sourceList) {
-                if (matchesSelectedDate(((WalletEntry) w).date)) {
+                if (matchesSelectedDate(((WalletEntry) w).insertDate)) {
                     tempList.add(w);
                 }
             }
@@ -455,7 +457,7 @@ public final class Transaction extends GameScreen {
             }
             showPageNumbers(totalPages);
         }
-        getBinding().recyclerView.f0(0);
+        getBinding().recyclerView.scrollToPosition(0);
         // Runs after showPageNumbers so that an empty page also hides the pagination row.
         updateEmptyState();
     }
