@@ -435,10 +435,11 @@ public final class StubServer {
     }
 
     private JsonObject changePin(User u, JsonObject b) {
-        if (!u.pin.equals(s(b, "old_pass"))) return fail("Old PIN is incorrect");
-        if (!s(b, "new_pass").matches("[0-9]{4}")) return fail("New PIN must contain 4 digits");
+        if (!u.pin.equals(s(b, "old_pass"))) return fail("Old password is incorrect");
+        // The app's change-password dialog asks for at least 6 characters (ChangePasswordClickListener).
+        if (s(b, "new_pass").length() < 6) return fail("Password minimum 6 digit");
         u.pin = s(b, "new_pass");
-        return ok("Security PIN changed successfully");
+        return ok("Password changed successfully");
     }
 
     private JsonObject updateProfile(User u, JsonObject b) {

@@ -55,6 +55,9 @@ public final class ServiceLocator {
             Retrofit retrofit = new Retrofit.Builder()
                     .baseUrl(base)
                     .addConverterFactory(new JsonConverterFactory(new Gson()))
+                    // Replies on the main thread, as Retrofit's Android platform delivers them on a device
+                    // (a plain JVM, e.g. Robolectric, would run them on OkHttp's threads).
+                    .callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post)
                     .build();
             this.apiService = retrofit.create(ApiService.class);
             this.apiBaseUrl = base;

@@ -17,6 +17,7 @@ public final class EmojiManager {
     }
 
     /** A value of the "appKey" file (the AppKey), or null when it was never stored. */
+    @androidx.annotation.Nullable // Kotlin callers' toString() then gives "null" (as Java's String.valueOf) instead of throwing
     public static String getString(Context context, String key) {
         return context.getSharedPreferences(APP_KEY_FILE, Context.MODE_PRIVATE).getString(key, null);
     }

@@ -182,7 +182,7 @@ public final class HomeClickListener implements View.OnClickListener {
          }
          case 12: {
             int flag = ScreenHome.DEFAULT_FLAG;
-            BidValidator.navigate(home, Chat.class, home, "activity");
+            BidValidator.navigate(home, com.app.newbalaji777.Support.class, home, "activity");
             home.overridePendingTransition(2130771980, 2130771981);
             break;
          }

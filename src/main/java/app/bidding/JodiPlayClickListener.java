@@ -343,7 +343,7 @@ public final class JodiPlayClickListener implements View.OnClickListener {
                         screenGameDigitJodiPlay.bidSession = "";
                         final String singleDigit = screenGameDigitJodiPlay.getBinding().firstDigitInput.getText().toString();
                         String otherDigit = screenGameDigitJodiPlay.getBinding().secondDigitInput.getText().toString();
-                        int points = Integer.parseInt(screenGameDigitJodiPlay.getBinding().pointsInput.getText().toString());
+                        int points = Integer.parseInt(screenGameDigitJodiPlay.getBinding().pointsInput.getText().toString().trim());
                         if (!(singleDigit.length() == 0 || otherDigit.length() == 0)) {
                             int firstValue = Integer.parseInt(singleDigit);
                             int secondValue = Integer.parseInt(otherDigit);
@@ -437,7 +437,7 @@ public final class JodiPlayClickListener implements View.OnClickListener {
                                 bidDigits = CollectionsKt.listOf(new String[]{BidValidator.joinDigits(first, second, paired), BidValidator.joinDigits(first, second, third), BidValidator.joinDigits(first, paired, third), BidValidator.joinDigits(first, third, paired), BidValidator.joinDigits(paired, third, third), BidValidator.joinDigits(third, third, paired)});
                             }
                         }
-                        int bidPoints = Integer.parseInt(screenGameDigitJodiPlay.getBinding().pointsInput.getText().toString());
+                        int bidPoints = Integer.parseInt(screenGameDigitJodiPlay.getBinding().pointsInput.getText().toString().trim());
                         int remainingBalance = screenGameDigitJodiPlay.walletBalance;
                         Iterator bidIterator = bidDigits.iterator();
                         while (bidIterator.hasNext()) {
@@ -483,10 +483,10 @@ public final class JodiPlayClickListener implements View.OnClickListener {
                     }
                     String enteredDigit = screenGameDigitJodiPlay.getBinding().digitInput.getText().toString();
                     String secondaryText = screenGameDigitJodiPlay.getBinding().secondaryDigitInput.getText().toString();
-                    String enteredPoints = screenGameDigitJodiPlay.getBinding().pointsInput.getText().toString();
+                    String enteredPoints = screenGameDigitJodiPlay.getBinding().pointsInput.getText().toString().trim();
                     String betGameType = screenGameDigitJodiPlay.gameType;
                     Intrinsics.checkNotNull(betGameType);
-                    // The bet is built from the untrimmed texts of the three boxes, while the
+                    // The bet is built from the untrimmed digit texts (points trimmed), while the
                     // search below compares against the trimmed digit text.
                     BetSelection betSelection = new BetSelection(enteredDigit, secondaryText, enteredPoints, betGameType, screenGameDigitJodiPlay.bidSession);
                     // A bid on the same digits replaces the earlier one and refunds its points
@@ -540,7 +540,7 @@ public final class JodiPlayClickListener implements View.OnClickListener {
                     arrayList.add(betSelection);
                     // Charges the points box as typed; continuing the example, replacing a
                     // 50-point bet with a 70-point one moves the balance 500, 550, 480.
-                    int newBalance = screenGameDigitJodiPlay.walletBalance - Integer.parseInt(screenGameDigitJodiPlay.getBinding().pointsInput.getText().toString());
+                    int newBalance = screenGameDigitJodiPlay.walletBalance - Integer.parseInt(screenGameDigitJodiPlay.getBinding().pointsInput.getText().toString().trim());
                     screenGameDigitJodiPlay.getBinding().walletBalanceText.setText(String.valueOf(newBalance));
                     screenGameDigitJodiPlay.walletBalance = newBalance;
                     Editable pointsEditable = screenGameDigitJodiPlay.getBinding().pointsInput.getText();

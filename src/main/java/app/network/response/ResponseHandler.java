@@ -601,7 +601,7 @@ public final class ResponseHandler implements Callback<JsonObject> {
                         arrayList4.clear();
                         arrayList3.clear();
                         arrayList2.clear();
-                        // Every entry must carry "game_name", "open_time" and "close_time",
+                        // Every entry must carry "game_name", "open_time_sort" and "close_time_srt" (24-hour, as formatTime parses),
                         // because they are read without presence checks.
                         JsonArray resultArray = body.get("result").getAsJsonArray();
                         int i5 = 0;
@@ -609,13 +609,13 @@ public final class ResponseHandler implements Callback<JsonObject> {
                         while (i5 < count) {
                             JsonObject jsonObject = resultArray.get(i5).getAsJsonObject();
                             arrayList4.add(jsonObject.get("game_name").getAsString());
-                            String open = jsonObject.get("open_time").getAsString();
+                            String open = jsonObject.get("open_time_sort").getAsString();
                             u4.g.d(open, "getAsString(...)");
                             // Open and close times are passed through ScreenTimeTable.formatTime
                             // before storage. The lists therefore hold display strings, not raw
                             // server values.
                             arrayList3.add(ScreenTimeTable.formatTime(screenTimeTable, open));
-                            String close = jsonObject.get("close_time").getAsString();
+                            String close = jsonObject.get("close_time_srt").getAsString();
                             u4.g.d(close, "getAsString(...)");
                             arrayList2.add(ScreenTimeTable.formatTime(screenTimeTable, close));
                             i5++;

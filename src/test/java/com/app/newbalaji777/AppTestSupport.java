@@ -98,4 +98,19 @@ public final class AppTestSupport {
         settle();
         return next(ScreenHome.class);
     }
+
+    /**
+     * Makes the device online as a phone with data is: Robolectric's default network has no INTERNET capability,
+     * so the app's connectivity check (com.bumptech.glide.d_2.c) would say offline. Call before starting screens.
+     * Once online, screens show their loaded rows with endless animations (the dashboard cards' pulse): frames then
+     * run only as settle() lets time pass, instead of each frame moving the clock on inside one idle() forever.
+     */
+    public static void online() {
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+    }
 }

@@ -173,6 +173,7 @@ public final class ScreenHowToPlay extends AppCompatActivity {
             tvBankText.setText("Keep your Bank Account and UPI information accurate and verified. Only use payment accounts that belong to you.");
 
             tvResponsibleTitle.setText("7. Important Information");
+            tvResponsibleText.setText("Use this service only where it is permitted in your location. Follow all applicable laws, platform rules and age requirements. Only use money you can afford to lose without financial hardship.");
 
             tvBottomNote.setText("Please read the applicable rules before using the service.");
         }
