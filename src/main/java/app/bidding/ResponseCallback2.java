@@ -195,7 +195,7 @@ public final class ResponseCallback2 implements Callback<JsonObject>, okhttp3.Ca
                 // dismissed.
                 ScreenGamePlayOddEven screenGamePlayOddEven = (ScreenGamePlayOddEven) this.target;
                 Object body = response.body();
-                g.b(body);
+                Intrinsics.checkNotNull(body);
                 JsonObject result = (JsonObject) body;
                 boolean status = result.get("status").getAsBoolean();
                 String message = result.get("msg").getAsString();
@@ -212,7 +212,7 @@ public final class ResponseCallback2 implements Callback<JsonObject>, okhttp3.Ca
                         Dialog dialog = ProgressDialogHolder.dialog;
                         if (dialog != null && dialog.isShowing()) {
                             Dialog current = ProgressDialogHolder.dialog;
-                            g.b(current);
+                            Intrinsics.checkNotNull(current);
                             current.dismiss();
                         }
                     } catch (Exception e) {
@@ -227,7 +227,7 @@ public final class ResponseCallback2 implements Callback<JsonObject>, okhttp3.Ca
                     Dialog dialog = ProgressDialogHolder.dialog;
                     if (dialog != null && dialog.isShowing()) {
                         Dialog current = ProgressDialogHolder.dialog;
-                        g.b(current);
+                        Intrinsics.checkNotNull(current);
                         current.dismiss();
                     }
                 } catch (Exception e) {
@@ -248,7 +248,7 @@ public final class ResponseCallback2 implements Callback<JsonObject>, okhttp3.Ca
                     Dialog dialog = ProgressDialogHolder.dialog;
                     if (dialog != null && dialog.isShowing()) {
                         Dialog current = ProgressDialogHolder.dialog;
-                        g.b(current);
+                        Intrinsics.checkNotNull(current);
                         current.dismiss();
                     }
                 } catch (Exception e) {
@@ -289,7 +289,7 @@ public final class ResponseCallback2 implements Callback<JsonObject>, okhttp3.Ca
                                             // partway through the labels.
                                             MatkaBindingBase binding = screenGameRates.binding;
                                             if (binding == null) {
-                                                g.h("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             binding.singleDigitRate1.setText("₹" + rates.get("single_digit_val_1").getAsString());
@@ -301,7 +301,7 @@ public final class ResponseCallback2 implements Callback<JsonObject>, okhttp3.Ca
                                         if (!(element instanceof JsonNull)) {
                                             MatkaBindingBase binding = screenGameRates.binding;
                                             if (binding == null) {
-                                                g.h("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             binding.singleDigitRate2.setText("₹" + rates.get("single_digit_val_2").getAsString());
@@ -313,7 +313,7 @@ public final class ResponseCallback2 implements Callback<JsonObject>, okhttp3.Ca
                                         if (!(element instanceof JsonNull)) {
                                             MatkaBindingBase binding = screenGameRates.binding;
                                             if (binding == null) {
-                                                g.h("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             binding.jodiDigitRate1.setText("₹" + rates.get("jodi_digit_val_1").getAsString());
@@ -325,7 +325,7 @@ public final class ResponseCallback2 implements Callback<JsonObject>, okhttp3.Ca
                                         if (!(element instanceof JsonNull)) {
                                             MatkaBindingBase binding = screenGameRates.binding;
                                             if (binding == null) {
-                                                g.h("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             binding.jodiDigitRate2.setText("₹" + rates.get("jodi_digit_val_2").getAsString());
@@ -337,7 +337,7 @@ public final class ResponseCallback2 implements Callback<JsonObject>, okhttp3.Ca
                                         if (!(element instanceof JsonNull)) {
                                             MatkaBindingBase binding = screenGameRates.binding;
                                             if (binding == null) {
-                                                g.h("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             binding.singlePanaRate1.setText("₹" + rates.get("single_pana_val_1").getAsString());
@@ -349,7 +349,7 @@ public final class ResponseCallback2 implements Callback<JsonObject>, okhttp3.Ca
                                         if (!(element instanceof JsonNull)) {
                                             MatkaBindingBase binding = screenGameRates.binding;
                                             if (binding == null) {
-                                                g.h("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             binding.singlePanaRate2.setText("₹" + rates.get("single_pana_val_2").getAsString());
@@ -361,7 +361,7 @@ public final class ResponseCallback2 implements Callback<JsonObject>, okhttp3.Ca
                                         if (!(element instanceof JsonNull)) {
                                             MatkaBindingBase binding = screenGameRates.binding;
                                             if (binding == null) {
-                                                g.h("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             binding.doublePanaRate1.setText("₹" + rates.get("double_pana_val_1").getAsString());
@@ -373,7 +373,7 @@ public final class ResponseCallback2 implements Callback<JsonObject>, okhttp3.Ca
                                         if (!(element instanceof JsonNull)) {
                                             MatkaBindingBase binding = screenGameRates.binding;
                                             if (binding == null) {
-                                                g.h("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             binding.doublePanaRate2.setText("₹" + rates.get("double_pana_val_2").getAsString());
@@ -385,7 +385,7 @@ public final class ResponseCallback2 implements Callback<JsonObject>, okhttp3.Ca
                                         if (!(element instanceof JsonNull)) {
                                             MatkaBindingBase binding = screenGameRates.binding;
                                             if (binding == null) {
-                                                g.h("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             binding.triplePanaRate1.setText("₹" + rates.get("tripple_pana_val_1").getAsString());
@@ -397,7 +397,7 @@ public final class ResponseCallback2 implements Callback<JsonObject>, okhttp3.Ca
                                         if (!(element instanceof JsonNull)) {
                                             MatkaBindingBase binding = screenGameRates.binding;
                                             if (binding == null) {
-                                                g.h("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             binding.triplePanaRate2.setText("₹" + rates.get("tripple_pana_val_2").getAsString());
@@ -409,7 +409,7 @@ public final class ResponseCallback2 implements Callback<JsonObject>, okhttp3.Ca
                                         if (!(element instanceof JsonNull)) {
                                             MatkaBindingBase binding = screenGameRates.binding;
                                             if (binding == null) {
-                                                g.h("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             binding.halfSangamRate1.setText("₹" + rates.get("half_sangam_val_1").getAsString());
@@ -421,7 +421,7 @@ public final class ResponseCallback2 implements Callback<JsonObject>, okhttp3.Ca
                                         if (!(element instanceof JsonNull)) {
                                             MatkaBindingBase binding = screenGameRates.binding;
                                             if (binding == null) {
-                                                g.h("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             binding.halfSangamRate2.setText("₹" + rates.get("half_sangam_val_2").getAsString());
@@ -436,7 +436,7 @@ public final class ResponseCallback2 implements Callback<JsonObject>, okhttp3.Ca
                                         if (!(element instanceof JsonNull)) {
                                             MatkaBindingBase binding = screenGameRates.binding;
                                             if (binding == null) {
-                                                g.h("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             binding.fullSangamRate1.setText("₹" + rates.get("full_sangam_val_1").getAsString());
@@ -448,7 +448,7 @@ public final class ResponseCallback2 implements Callback<JsonObject>, okhttp3.Ca
                                         if (!(element instanceof JsonNull)) {
                                             MatkaBindingBase binding = screenGameRates.binding;
                                             if (binding == null) {
-                                                g.h("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             binding.fullSangamRate2.setText("₹" + rates.get("full_sangam_val_2").getAsString());
@@ -475,7 +475,7 @@ public final class ResponseCallback2 implements Callback<JsonObject>, okhttp3.Ca
                 // dialog is closed on both paths.
                 ScreenPlayGameSpDpTp screenPlayGameSpDpTp = (ScreenPlayGameSpDpTp) this.target;
                 Object body = response.body();
-                g.b(body);
+                Intrinsics.checkNotNull(body);
                 JsonObject result = (JsonObject) body;
                 boolean status = result.get("status").getAsBoolean();
                 String message = result.get("msg").getAsString();
@@ -486,7 +486,7 @@ public final class ResponseCallback2 implements Callback<JsonObject>, okhttp3.Ca
                         Dialog dialog = ProgressDialogHolder.dialog;
                         if (dialog != null && dialog.isShowing()) {
                             Dialog current = ProgressDialogHolder.dialog;
-                            g.b(current);
+                            Intrinsics.checkNotNull(current);
                             current.dismiss();
                         }
                     } catch (Exception e) {
@@ -500,7 +500,7 @@ public final class ResponseCallback2 implements Callback<JsonObject>, okhttp3.Ca
                     Dialog dialog = ProgressDialogHolder.dialog;
                     if (dialog != null && dialog.isShowing()) {
                         Dialog current = ProgressDialogHolder.dialog;
-                        g.b(current);
+                        Intrinsics.checkNotNull(current);
                         current.dismiss();
                     }
                 } catch (Exception e) {
@@ -532,7 +532,7 @@ public final class ResponseCallback2 implements Callback<JsonObject>, okhttp3.Ca
                             Dialog dialog = ProgressDialogHolder.dialog;
                             if (dialog != null && dialog.isShowing()) {
                                 Dialog current = ProgressDialogHolder.dialog;
-                                g.b(current);
+                                Intrinsics.checkNotNull(current);
                                 current.dismiss();
                             }
                         } catch (Exception e) {
@@ -569,17 +569,17 @@ public final class ResponseCallback2 implements Callback<JsonObject>, okhttp3.Ca
                     // null is ever passed, and all four are written before any login request is
                     // built.
                     Context applicationContext = screenRegister.getApplicationContext();
-                    g.d(applicationContext, "getApplicationContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                     EmojiManager.putString(applicationContext, "mobile", mobile);
                     Context applicationContext2 = screenRegister.getApplicationContext();
-                    g.d(applicationContext2, "getApplicationContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(applicationContext2, "getApplicationContext(...)");
                     EmojiManager.putString(applicationContext2, "UniqueToken", token);
                     Context applicationContext3 = screenRegister.getApplicationContext();
-                    g.d(applicationContext3, "getApplicationContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(applicationContext3, "getApplicationContext(...)");
                     String userName = screenRegister.mobileText;
                     EmojiManager.putString(applicationContext3, "userName", userName != null ? userName : "");
                     Context applicationContext4 = screenRegister.getApplicationContext();
-                    g.d(applicationContext4, "getApplicationContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(applicationContext4, "getApplicationContext(...)");
                     String savedUserId = screenRegister.nameText;
                     EmojiManager.putString(applicationContext4, "userId", savedUserId != null ? savedUserId : "");
                     // The login inputs are captured from the screen fields before the api check:
@@ -596,7 +596,7 @@ public final class ResponseCallback2 implements Callback<JsonObject>, okhttp3.Ca
                             Dialog dialog = ProgressDialogHolder.dialog;
                             if (dialog != null && dialog.isShowing()) {
                                 Dialog current = ProgressDialogHolder.dialog;
-                                g.b(current);
+                                Intrinsics.checkNotNull(current);
                                 current.dismiss();
                             }
                         } catch (Exception e) {
@@ -635,7 +635,7 @@ public final class ResponseCallback2 implements Callback<JsonObject>, okhttp3.Ca
                     Dialog dialog = ProgressDialogHolder.dialog;
                     if (dialog != null && dialog.isShowing()) {
                         Dialog current = ProgressDialogHolder.dialog;
-                        g.b(current);
+                        Intrinsics.checkNotNull(current);
                         current.dismiss();
                     }
                 } catch (Exception e) {
@@ -652,7 +652,7 @@ public final class ResponseCallback2 implements Callback<JsonObject>, okhttp3.Ca
                 // of them in the body.
                 ScreenStarlineManage screenStarlineManage = (ScreenStarlineManage) this.target;
                 Object body = response.body();
-                g.b(body);
+                Intrinsics.checkNotNull(body);
                 JsonObject result = (JsonObject) body;
                 boolean status = result.get("status").getAsBoolean();
                 String message = result.get("msg").getAsString();
@@ -678,7 +678,7 @@ public final class ResponseCallback2 implements Callback<JsonObject>, okhttp3.Ca
                         Dialog dialog = ProgressDialogHolder.dialog;
                         if (dialog != null && dialog.isShowing()) {
                             Dialog current = ProgressDialogHolder.dialog;
-                            g.b(current);
+                            Intrinsics.checkNotNull(current);
                             current.dismiss();
                         }
                     } catch (Exception e) {
@@ -692,7 +692,7 @@ public final class ResponseCallback2 implements Callback<JsonObject>, okhttp3.Ca
                     Dialog dialog = ProgressDialogHolder.dialog;
                     if (dialog != null && dialog.isShowing()) {
                         Dialog current = ProgressDialogHolder.dialog;
-                        g.b(current);
+                        Intrinsics.checkNotNull(current);
                         current.dismiss();
                     }
                 } catch (Exception e) {
@@ -712,7 +712,7 @@ public final class ResponseCallback2 implements Callback<JsonObject>, okhttp3.Ca
                     Dialog dialog = ProgressDialogHolder.dialog;
                     if (dialog != null && dialog.isShowing()) {
                         Dialog current = ProgressDialogHolder.dialog;
-                        g.b(current);
+                        Intrinsics.checkNotNull(current);
                         current.dismiss();
                     }
                 } catch (Exception e) {
@@ -720,7 +720,7 @@ public final class ResponseCallback2 implements Callback<JsonObject>, okhttp3.Ca
                 } finally {
                     ProgressDialogHolder.dialog = null;
                 }
-                g.b(body);
+                Intrinsics.checkNotNull(body);
                 JsonObject result = (JsonObject) body;
                 boolean status = result.get("status").getAsBoolean();
                 d_2.C(screenUserProfile, result.get("msg").getAsString());
@@ -811,7 +811,7 @@ public final class ResponseCallback2 implements Callback<JsonObject>, okhttp3.Ca
                 // not run.
                 RecyclerView.Adapter recentDepositAdapter = screenWalletAddFund.recentDepositAdapter;
                 if (recentDepositAdapter == null) {
-                    g.h("recentDepositAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("recentDepositAdapter");
                     throw null;
                 }
                 recentDepositAdapter.notifyDataSetChanged();
@@ -841,7 +841,7 @@ public final class ResponseCallback2 implements Callback<JsonObject>, okhttp3.Ca
                 // kinds 1 and 4 with a SingleDigitBulk target.
                 SingleDigitBulk singleDigitBulk = (SingleDigitBulk) this.target;
                 Object body = response.body();
-                g.b(body);
+                Intrinsics.checkNotNull(body);
                 JsonObject result = (JsonObject) body;
                 boolean status = result.get("status").getAsBoolean();
                 String message = result.get("msg").getAsString();
@@ -852,7 +852,7 @@ public final class ResponseCallback2 implements Callback<JsonObject>, okhttp3.Ca
                         Dialog dialog = ProgressDialogHolder.dialog;
                         if (dialog != null && dialog.isShowing()) {
                             Dialog current = ProgressDialogHolder.dialog;
-                            g.b(current);
+                            Intrinsics.checkNotNull(current);
                             current.dismiss();
                         }
                     } catch (Exception e) {
@@ -866,7 +866,7 @@ public final class ResponseCallback2 implements Callback<JsonObject>, okhttp3.Ca
                     Dialog dialog = ProgressDialogHolder.dialog;
                     if (dialog != null && dialog.isShowing()) {
                         Dialog current = ProgressDialogHolder.dialog;
-                        g.b(current);
+                        Intrinsics.checkNotNull(current);
                         current.dismiss();
                     }
                 } catch (Exception e) {
@@ -896,7 +896,7 @@ public final class ResponseCallback2 implements Callback<JsonObject>, okhttp3.Ca
                     Dialog dialog = ProgressDialogHolder.dialog;
                     if (dialog != null && dialog.isShowing()) {
                         Dialog current = ProgressDialogHolder.dialog;
-                        g.b(current);
+                        Intrinsics.checkNotNull(current);
                         current.dismiss();
                     }
                 } catch (Exception e) {
@@ -911,7 +911,7 @@ public final class ResponseCallback2 implements Callback<JsonObject>, okhttp3.Ca
                     Dialog dialog = ProgressDialogHolder.dialog;
                     if (dialog != null && dialog.isShowing()) {
                         Dialog current = ProgressDialogHolder.dialog;
-                        g.b(current);
+                        Intrinsics.checkNotNull(current);
                         current.dismiss();
                     }
                 } catch (Exception e) {
@@ -926,7 +926,7 @@ public final class ResponseCallback2 implements Callback<JsonObject>, okhttp3.Ca
                     Dialog dialog = ProgressDialogHolder.dialog;
                     if (dialog != null && dialog.isShowing()) {
                         Dialog current = ProgressDialogHolder.dialog;
-                        g.b(current);
+                        Intrinsics.checkNotNull(current);
                         current.dismiss();
                     }
                 } catch (Exception e) {
@@ -941,7 +941,7 @@ public final class ResponseCallback2 implements Callback<JsonObject>, okhttp3.Ca
                     Dialog dialog = ProgressDialogHolder.dialog;
                     if (dialog != null && dialog.isShowing()) {
                         Dialog current = ProgressDialogHolder.dialog;
-                        g.b(current);
+                        Intrinsics.checkNotNull(current);
                         current.dismiss();
                     }
                 } catch (Exception e) {
@@ -958,7 +958,7 @@ public final class ResponseCallback2 implements Callback<JsonObject>, okhttp3.Ca
                     Dialog dialog = ProgressDialogHolder.dialog;
                     if (dialog != null && dialog.isShowing()) {
                         Dialog current = ProgressDialogHolder.dialog;
-                        g.b(current);
+                        Intrinsics.checkNotNull(current);
                         current.dismiss();
                     }
                 } catch (Exception e) {
@@ -973,7 +973,7 @@ public final class ResponseCallback2 implements Callback<JsonObject>, okhttp3.Ca
                     Dialog dialog = ProgressDialogHolder.dialog;
                     if (dialog != null && dialog.isShowing()) {
                         Dialog current = ProgressDialogHolder.dialog;
-                        g.b(current);
+                        Intrinsics.checkNotNull(current);
                         current.dismiss();
                     }
                 } catch (Exception e) {
@@ -999,7 +999,7 @@ public final class ResponseCallback2 implements Callback<JsonObject>, okhttp3.Ca
                     Dialog dialog = ProgressDialogHolder.dialog;
                     if (dialog != null && dialog.isShowing()) {
                         Dialog current = ProgressDialogHolder.dialog;
-                        g.b(current);
+                        Intrinsics.checkNotNull(current);
                         current.dismiss();
                     }
                 } catch (Exception e) {
@@ -1017,7 +1017,7 @@ public final class ResponseCallback2 implements Callback<JsonObject>, okhttp3.Ca
                     Dialog dialog = ProgressDialogHolder.dialog;
                     if (dialog != null && dialog.isShowing()) {
                         Dialog current = ProgressDialogHolder.dialog;
-                        g.b(current);
+                        Intrinsics.checkNotNull(current);
                         current.dismiss();
                     }
                 } catch (Exception e) {
@@ -1036,7 +1036,7 @@ public final class ResponseCallback2 implements Callback<JsonObject>, okhttp3.Ca
                     Dialog dialog = ProgressDialogHolder.dialog;
                     if (dialog != null && dialog.isShowing()) {
                         Dialog current = ProgressDialogHolder.dialog;
-                        g.b(current);
+                        Intrinsics.checkNotNull(current);
                         current.dismiss();
                     }
                 } catch (Exception e) {
@@ -1098,7 +1098,7 @@ public final class ResponseCallback2 implements Callback<JsonObject>, okhttp3.Ca
     private final void onWalletDetailsResponse(Call call, Response response) {
         ScreenWalletManage screenWalletManage = (ScreenWalletManage) this.target;
         Object body = response.body();
-        g.b(body);
+        Intrinsics.checkNotNull(body);
         JsonObject result = (JsonObject) body;
         if (result.get("status").getAsBoolean()) {
             JsonArray paymentDetails = result.get("payment_details").getAsJsonArray();
@@ -1130,7 +1130,7 @@ public final class ResponseCallback2 implements Callback<JsonObject>, okhttp3.Ca
                     return;
                 }
                 Dialog current = ProgressDialogHolder.dialog;
-                g.b(current);
+                Intrinsics.checkNotNull(current);
                 current.dismiss();
                 return;
             } catch (Exception e) {
@@ -1148,7 +1148,7 @@ public final class ResponseCallback2 implements Callback<JsonObject>, okhttp3.Ca
                 return;
             }
             Dialog current = ProgressDialogHolder.dialog;
-            g.b(current);
+            Intrinsics.checkNotNull(current);
             current.dismiss();
         } catch (Exception e) {
             e.printStackTrace();
@@ -1168,7 +1168,7 @@ public final class ResponseCallback2 implements Callback<JsonObject>, okhttp3.Ca
             Dialog dialog = ProgressDialogHolder.dialog;
             if (dialog != null && dialog.isShowing()) {
                 Dialog current = ProgressDialogHolder.dialog;
-                g.b(current);
+                Intrinsics.checkNotNull(current);
                 current.dismiss();
             }
         } catch (Exception e) {
@@ -1243,24 +1243,5 @@ public final class ResponseCallback2 implements Callback<JsonObject>, okhttp3.Ca
         // updateEmptyState runs on this path too, so the empty view matches the list after a
         // failure as well as after a success.
         screenWinHistory.updateEmptyState();
-    }
-
-    /**
-     * Kotlin's null checks (kotlin.jvm.internal.Intrinsics) under the short names this class's
-     * decompiled calls use: b = checkNotNull, d = checkNotNullExpressionValue,
-     * h = throwUninitializedPropertyAccessException.
-     */
-    private static final class g {
-        static void b(Object value) {
-            Intrinsics.checkNotNull(value);
-        }
-
-        static void d(Object value, String expression) {
-            Intrinsics.checkNotNullExpressionValue(value, expression);
-        }
-
-        static void h(String propertyName) {
-            Intrinsics.throwUninitializedPropertyAccessException(propertyName);
-        }
     }
 }

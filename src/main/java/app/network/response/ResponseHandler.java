@@ -171,7 +171,7 @@ public final class ResponseHandler implements Callback<JsonObject> {
                     Dialog dialog2 = ProgressDialogHolder.dialog;
                     if (dialog2 != null && dialog2.isShowing()) {
                         Dialog dialog3 = ProgressDialogHolder.dialog;
-                        u4.g.b(dialog3);
+                        Intrinsics.checkNotNull(dialog3);
                         dialog3.dismiss();
                     }
                 } catch (Exception e2) {
@@ -246,7 +246,7 @@ public final class ResponseHandler implements Callback<JsonObject> {
                     // The adapter refresh and updateEmptyState run after all rows are added, so
                     // the list and the empty view reflect the complete batch.
                     Adapter adapter = appCompatActivity22.adapter;
-                    u4.g.b(adapter);
+                    Intrinsics.checkNotNull(adapter);
                     adapter.notifyDataSetChanged();
                     appCompatActivity22.updateEmptyState();
                     return;
@@ -296,7 +296,7 @@ public final class ResponseHandler implements Callback<JsonObject> {
                     Dialog dialog2 = ProgressDialogHolder.dialog;
                     if (dialog2 != null && dialog2.isShowing()) {
                         Dialog dialog4 = ProgressDialogHolder.dialog;
-                        u4.g.b(dialog4);
+                        Intrinsics.checkNotNull(dialog4);
                         dialog4.dismiss();
                     }
                 } catch (Exception e4) {
@@ -311,7 +311,7 @@ public final class ResponseHandler implements Callback<JsonObject> {
                 // must both be present, because they are read before the branch.
                 ScreenGameDigitJodiPlay appCompatActivity25 = (ScreenGameDigitJodiPlay) this.target;
                 Object object9 = response.body();
-                u4.g.b(object9);
+                Intrinsics.checkNotNull(object9);
                 JsonObject object10 = (JsonObject) object9;
                 boolean statusValue2 = object10.get("status").getAsBoolean();
                 String msg2 = object10.get("msg").getAsString();
@@ -325,7 +325,7 @@ public final class ResponseHandler implements Callback<JsonObject> {
                         Dialog dialog5 = ProgressDialogHolder.dialog;
                         if (dialog5 != null && dialog5.isShowing()) {
                             Dialog dialog6 = ProgressDialogHolder.dialog;
-                            u4.g.b(dialog6);
+                            Intrinsics.checkNotNull(dialog6);
                             dialog6.dismiss();
                         }
                     } catch (Exception e5) {
@@ -338,7 +338,7 @@ public final class ResponseHandler implements Callback<JsonObject> {
                         Dialog dialog7 = ProgressDialogHolder.dialog;
                         if (dialog7 != null && dialog7.isShowing()) {
                             Dialog dialog8 = ProgressDialogHolder.dialog;
-                            u4.g.b(dialog8);
+                            Intrinsics.checkNotNull(dialog8);
                             dialog8.dismiss();
                         }
                     } catch (Exception e6) {
@@ -355,7 +355,7 @@ public final class ResponseHandler implements Callback<JsonObject> {
                 // is refreshed only on success, and "msg" is shown only on failure.
                 ScreenGamePlayRedBracket appCompatActivity26 = (ScreenGamePlayRedBracket) this.target;
                 Object object11 = response.body();
-                u4.g.b(object11);
+                Intrinsics.checkNotNull(object11);
                 JsonObject object12 = (JsonObject) object11;
                 boolean statusValue3 = object12.get("status").getAsBoolean();
                 String msg3 = object12.get("msg").getAsString();
@@ -367,7 +367,7 @@ public final class ResponseHandler implements Callback<JsonObject> {
                         Dialog dialog9 = ProgressDialogHolder.dialog;
                         if (dialog9 != null && dialog9.isShowing()) {
                             Dialog dialog10 = ProgressDialogHolder.dialog;
-                            u4.g.b(dialog10);
+                            Intrinsics.checkNotNull(dialog10);
                             dialog10.dismiss();
                         }
                     } catch (Exception e7) {
@@ -380,7 +380,7 @@ public final class ResponseHandler implements Callback<JsonObject> {
                         Dialog dialog11 = ProgressDialogHolder.dialog;
                         if (dialog11 != null && dialog11.isShowing()) {
                             Dialog dialog12 = ProgressDialogHolder.dialog;
-                            u4.g.b(dialog12);
+                            Intrinsics.checkNotNull(dialog12);
                             dialog12.dismiss();
                         }
                     } catch (Exception e8) {
@@ -396,7 +396,7 @@ public final class ResponseHandler implements Callback<JsonObject> {
                 // Main game board: the "msg" value is read and discarded, so this branch has no
                 // failure message.
                 Object object13 = response.body();
-                u4.g.b(object13);
+                Intrinsics.checkNotNull(object13);
                 JsonObject object14 = (JsonObject) object13;
                 object14.get("msg").getAsString();
                 ScreenMainGame screenMainGame = (ScreenMainGame) this.target;
@@ -405,67 +405,67 @@ public final class ResponseHandler implements Callback<JsonObject> {
                 // this response.
                 screenMainGame.statusText = BidValidator.getString(object14, "game_status", "getAsString(...)");
                 ResultRowsBindingBase binding = screenMainGame.binding;
-                u4.g.b(binding);
+                Intrinsics.checkNotNull(binding);
                 // Each tile gets a MainGameClickListener with its own code. The twenty codes cover
                 // 2 to 21 once each, but not in layout order: firstLayout gets 17, secondLayout 8
                 // and thirdLayout 3. Changing a code here changes which action that tile triggers.
                 binding.eighthLayout.setOnClickListener(new MainGameClickListener(screenMainGame, 12));
                 ResultRowsBindingBase binding2 = screenMainGame.binding;
-                u4.g.b(binding2);
+                Intrinsics.checkNotNull(binding2);
                 binding2.seventhLayout.setOnClickListener(new MainGameClickListener(screenMainGame, 4));
                 ResultRowsBindingBase binding3 = screenMainGame.binding;
-                u4.g.b(binding3);
+                Intrinsics.checkNotNull(binding3);
                 binding3.fifthLayout.setOnClickListener(new MainGameClickListener(screenMainGame, 5));
                 ResultRowsBindingBase binding4 = screenMainGame.binding;
-                u4.g.b(binding4);
+                Intrinsics.checkNotNull(binding4);
                 binding4.thirteenthLayout.setOnClickListener(new MainGameClickListener(screenMainGame, 6));
                 ResultRowsBindingBase binding5 = screenMainGame.binding;
-                u4.g.b(binding5);
+                Intrinsics.checkNotNull(binding5);
                 binding5.fourteenthLayout.setOnClickListener(new MainGameClickListener(screenMainGame, 7));
                 ResultRowsBindingBase binding6 = screenMainGame.binding;
-                u4.g.b(binding6);
+                Intrinsics.checkNotNull(binding6);
                 binding6.secondLayout.setOnClickListener(new MainGameClickListener(screenMainGame, 8));
                 ResultRowsBindingBase binding7 = screenMainGame.binding;
-                u4.g.b(binding7);
+                Intrinsics.checkNotNull(binding7);
                 binding7.nineteenthLayout.setOnClickListener(new MainGameClickListener(screenMainGame, 9));
                 ResultRowsBindingBase binding8 = screenMainGame.binding;
-                u4.g.b(binding8);
+                Intrinsics.checkNotNull(binding8);
                 binding8.eleventhLayout.setOnClickListener(new MainGameClickListener(screenMainGame, 10));
                 ResultRowsBindingBase binding9 = screenMainGame.binding;
-                u4.g.b(binding9);
+                Intrinsics.checkNotNull(binding9);
                 binding9.twentiethLayout.setOnClickListener(new MainGameClickListener(screenMainGame, 11));
                 ResultRowsBindingBase binding10 = screenMainGame.binding;
-                u4.g.b(binding10);
+                Intrinsics.checkNotNull(binding10);
                 binding10.sixthLayout.setOnClickListener(new MainGameClickListener(screenMainGame, 13));
                 ResultRowsBindingBase binding11 = screenMainGame.binding;
-                u4.g.b(binding11);
+                Intrinsics.checkNotNull(binding11);
                 binding11.seventeenthLayout.setOnClickListener(new MainGameClickListener(screenMainGame, 14));
                 ResultRowsBindingBase binding12 = screenMainGame.binding;
-                u4.g.b(binding12);
+                Intrinsics.checkNotNull(binding12);
                 binding12.fourthLayout.setOnClickListener(new MainGameClickListener(screenMainGame, 15));
                 ResultRowsBindingBase binding13 = screenMainGame.binding;
-                u4.g.b(binding13);
+                Intrinsics.checkNotNull(binding13);
                 binding13.eighteenthLayout.setOnClickListener(new MainGameClickListener(screenMainGame, 16));
                 ResultRowsBindingBase binding14 = screenMainGame.binding;
-                u4.g.b(binding14);
+                Intrinsics.checkNotNull(binding14);
                 binding14.firstLayout.setOnClickListener(new MainGameClickListener(screenMainGame, 17));
                 ResultRowsBindingBase binding15 = screenMainGame.binding;
-                u4.g.b(binding15);
+                Intrinsics.checkNotNull(binding15);
                 binding15.tenthLayout.setOnClickListener(new MainGameClickListener(screenMainGame, 18));
                 ResultRowsBindingBase binding16 = screenMainGame.binding;
-                u4.g.b(binding16);
+                Intrinsics.checkNotNull(binding16);
                 binding16.twelfthLayout.setOnClickListener(new MainGameClickListener(screenMainGame, 19));
                 ResultRowsBindingBase binding17 = screenMainGame.binding;
-                u4.g.b(binding17);
+                Intrinsics.checkNotNull(binding17);
                 binding17.sixteenthLayout.setOnClickListener(new MainGameClickListener(screenMainGame, 20));
                 ResultRowsBindingBase binding18 = screenMainGame.binding;
-                u4.g.b(binding18);
+                Intrinsics.checkNotNull(binding18);
                 binding18.fifteenthLayout.setOnClickListener(new MainGameClickListener(screenMainGame, 21));
                 ResultRowsBindingBase binding19 = screenMainGame.binding;
-                u4.g.b(binding19);
+                Intrinsics.checkNotNull(binding19);
                 binding19.ninthLayout.setOnClickListener(new MainGameClickListener(screenMainGame, 2));
                 ResultRowsBindingBase binding20 = screenMainGame.binding;
-                u4.g.b(binding20);
+                Intrinsics.checkNotNull(binding20);
                 binding20.thirdLayout.setOnClickListener(new MainGameClickListener(screenMainGame, 3));
                 // The dialog is closed only after all listeners are attached, so the board stays
                 // behind the progress dialog until it is fully wired.
@@ -473,7 +473,7 @@ public final class ResponseHandler implements Callback<JsonObject> {
                     Dialog dialog13 = ProgressDialogHolder.dialog;
                     if (dialog13 != null && dialog13.isShowing()) {
                         Dialog dialog14 = ProgressDialogHolder.dialog;
-                        u4.g.b(dialog14);
+                        Intrinsics.checkNotNull(dialog14);
                         dialog14.dismiss();
                     }
                 } catch (Exception e9) {
@@ -488,7 +488,7 @@ public final class ResponseHandler implements Callback<JsonObject> {
                 // wallet shown without a currency sign.
                 ScreenPlayGaliDesawarGame appCompatActivity27 = (ScreenPlayGaliDesawarGame) this.target;
                 Object object15 = response.body();
-                u4.g.b(object15);
+                Intrinsics.checkNotNull(object15);
                 JsonObject object16 = (JsonObject) object15;
                 boolean statusValue4 = object16.get("status").getAsBoolean();
                 String msg4 = object16.get("msg").getAsString();
@@ -499,7 +499,7 @@ public final class ResponseHandler implements Callback<JsonObject> {
                         Dialog dialog15 = ProgressDialogHolder.dialog;
                         if (dialog15 != null && dialog15.isShowing()) {
                             Dialog dialog16 = ProgressDialogHolder.dialog;
-                            u4.g.b(dialog16);
+                            Intrinsics.checkNotNull(dialog16);
                             dialog16.dismiss();
                         }
                     } catch (Exception e10) {
@@ -512,7 +512,7 @@ public final class ResponseHandler implements Callback<JsonObject> {
                         Dialog dialog17 = ProgressDialogHolder.dialog;
                         if (dialog17 != null && dialog17.isShowing()) {
                             Dialog dialog18 = ProgressDialogHolder.dialog;
-                            u4.g.b(dialog18);
+                            Intrinsics.checkNotNull(dialog18);
                             dialog18.dismiss();
                         }
                     } catch (Exception e11) {
@@ -529,7 +529,7 @@ public final class ResponseHandler implements Callback<JsonObject> {
                 // example, a walletBalance of 500.0 would be displayed as "₹500.0".
                 ScreenPlayMainGame appCompatActivity28 = (ScreenPlayMainGame) this.target;
                 Object object17 = response.body();
-                u4.g.b(object17);
+                Intrinsics.checkNotNull(object17);
                 JsonObject object18 = (JsonObject) object17;
                 boolean statusValue5 = object18.get("status").getAsBoolean();
                 String msg5 = object18.get("msg").getAsString();
@@ -540,7 +540,7 @@ public final class ResponseHandler implements Callback<JsonObject> {
                         Dialog dialog19 = ProgressDialogHolder.dialog;
                         if (dialog19 != null && dialog19.isShowing()) {
                             Dialog dialog20 = ProgressDialogHolder.dialog;
-                            u4.g.b(dialog20);
+                            Intrinsics.checkNotNull(dialog20);
                             dialog20.dismiss();
                         }
                     } catch (Exception e12) {
@@ -553,7 +553,7 @@ public final class ResponseHandler implements Callback<JsonObject> {
                         Dialog dialog21 = ProgressDialogHolder.dialog;
                         if (dialog21 != null && dialog21.isShowing()) {
                             Dialog dialog22 = ProgressDialogHolder.dialog;
-                            u4.g.b(dialog22);
+                            Intrinsics.checkNotNull(dialog22);
                             dialog22.dismiss();
                         }
                     } catch (Exception e13) {
@@ -576,7 +576,7 @@ public final class ResponseHandler implements Callback<JsonObject> {
                     Dialog dialog23 = ProgressDialogHolder.dialog;
                     if (dialog23 != null && dialog23.isShowing()) {
                         Dialog dialog24 = ProgressDialogHolder.dialog;
-                        u4.g.b(dialog24);
+                        Intrinsics.checkNotNull(dialog24);
                         dialog24.dismiss();
                     }
                 } catch (Exception e17) {
@@ -610,13 +610,13 @@ public final class ResponseHandler implements Callback<JsonObject> {
                             JsonObject jsonObject = resultArray.get(i5).getAsJsonObject();
                             arrayList4.add(jsonObject.get("game_name").getAsString());
                             String open = jsonObject.get("open_time_sort").getAsString();
-                            u4.g.d(open, "getAsString(...)");
+                            Intrinsics.checkNotNullExpressionValue(open, "getAsString(...)");
                             // Open and close times are passed through ScreenTimeTable.formatTime
                             // before storage. The lists therefore hold display strings, not raw
                             // server values.
                             arrayList3.add(ScreenTimeTable.formatTime(screenTimeTable, open));
                             String close = jsonObject.get("close_time_srt").getAsString();
-                            u4.g.d(close, "getAsString(...)");
+                            Intrinsics.checkNotNullExpressionValue(close, "getAsString(...)");
                             arrayList2.add(ScreenTimeTable.formatTime(screenTimeTable, close));
                             i5++;
                         }
@@ -627,7 +627,7 @@ public final class ResponseHandler implements Callback<JsonObject> {
                             // A null timeTableAdapter ends in `throw null`, which raises a
                             // NullPointerException. The adapter must be set before this response
                             // arrives.
-                            u4.g.h("adapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
                     }
@@ -657,7 +657,7 @@ public final class ResponseHandler implements Callback<JsonObject> {
                         // Each read of binding is checked separately. A null binding ends in
                         // `throw null`, which is a NullPointerException, before any text is set.
                         if (mainScreenBindingBase == null) {
-                            u4.g.h("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         mainScreenBindingBase.walletText.setText("₹" + screenWalletWithdrawFund.walletBalance);
@@ -680,13 +680,13 @@ public final class ResponseHandler implements Callback<JsonObject> {
                         }
                         MainScreenBindingBase mainScreenBindingBase2 = screenWalletWithdrawFund.binding;
                         if (mainScreenBindingBase2 == null) {
-                            u4.g.h("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         mainScreenBindingBase2.minWithdrawText.setText("₹" + screenWalletWithdrawFund.minAmount);
                         MainScreenBindingBase mainScreenBindingBase3 = screenWalletWithdrawFund.binding;
                         if (mainScreenBindingBase3 == null) {
-                            u4.g.h("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         mainScreenBindingBase3.maxWithdrawText.setText("₹" + screenWalletWithdrawFund.maxAmount);
@@ -702,7 +702,7 @@ public final class ResponseHandler implements Callback<JsonObject> {
                     Dialog dialog25 = ProgressDialogHolder.dialog;
                     if (dialog25 != null && dialog25.isShowing()) {
                         Dialog dialog26 = ProgressDialogHolder.dialog;
-                        u4.g.b(dialog26);
+                        Intrinsics.checkNotNull(dialog26);
                         dialog26.dismiss();
                     }
                 } catch (Exception e18) {
@@ -788,7 +788,7 @@ public final class ResponseHandler implements Callback<JsonObject> {
                     Dialog dialog27 = ProgressDialogHolder.dialog;
                     if (dialog27 != null && dialog27.isShowing()) {
                         Dialog dialog28 = ProgressDialogHolder.dialog;
-                        u4.g.b(dialog28);
+                        Intrinsics.checkNotNull(dialog28);
                         dialog28.dismiss();
                     }
                 } catch (Exception e19) {
@@ -836,7 +836,7 @@ public final class ResponseHandler implements Callback<JsonObject> {
                                 String balance = historyObject.has("balance")
                                         ? historyObject.get("balance").getAsString() : "0.00";
                                 ArrayList transactionList = appCompatActivity24.allTransactions;
-                                u4.g.b(balance);
+                                Intrinsics.checkNotNull(balance);
                                 // The constructor order differs from the order in which the fields
                                 // are read: note, insertDate, amount, type, balance. Swapping
                                 // these arguments would put the values in the wrong columns.
@@ -888,7 +888,7 @@ public final class ResponseHandler implements Callback<JsonObject> {
                 Dialog dialog = ProgressDialogHolder.dialog;
                 if (dialog != null && dialog.isShowing()) {
                     Dialog dialog1 = ProgressDialogHolder.dialog;
-                    u4.g.b(dialog1);
+                    Intrinsics.checkNotNull(dialog1);
                     dialog1.dismiss();
                 }
             } catch (Exception e2) {
@@ -903,7 +903,7 @@ public final class ResponseHandler implements Callback<JsonObject> {
                 Dialog dialog2 = ProgressDialogHolder.dialog;
                 if (dialog2 != null && dialog2.isShowing()) {
                     Dialog dialog3 = ProgressDialogHolder.dialog;
-                    u4.g.b(dialog3);
+                    Intrinsics.checkNotNull(dialog3);
                     dialog3.dismiss();
                 }
             } catch (Exception e3) {
@@ -916,7 +916,7 @@ public final class ResponseHandler implements Callback<JsonObject> {
                 Dialog dialog4 = ProgressDialogHolder.dialog;
                 if (dialog4 != null && dialog4.isShowing()) {
                     Dialog dialog5 = ProgressDialogHolder.dialog;
-                    u4.g.b(dialog5);
+                    Intrinsics.checkNotNull(dialog5);
                     dialog5.dismiss();
                 }
             } catch (Exception e4) {
@@ -931,7 +931,7 @@ public final class ResponseHandler implements Callback<JsonObject> {
                 Dialog dialog6 = ProgressDialogHolder.dialog;
                 if (dialog6 != null && dialog6.isShowing()) {
                     Dialog dialog7 = ProgressDialogHolder.dialog;
-                    u4.g.b(dialog7);
+                    Intrinsics.checkNotNull(dialog7);
                     dialog7.dismiss();
                 }
             } catch (Exception e5) {
@@ -946,7 +946,7 @@ public final class ResponseHandler implements Callback<JsonObject> {
                 Dialog dialog8 = ProgressDialogHolder.dialog;
                 if (dialog8 != null && dialog8.isShowing()) {
                     Dialog dialog9 = ProgressDialogHolder.dialog;
-                    u4.g.b(dialog9);
+                    Intrinsics.checkNotNull(dialog9);
                     dialog9.dismiss();
                 }
             } catch (Exception e6) {
@@ -960,7 +960,7 @@ public final class ResponseHandler implements Callback<JsonObject> {
                 Dialog dialog10 = ProgressDialogHolder.dialog;
                 if (dialog10 != null && dialog10.isShowing()) {
                     Dialog d2 = ProgressDialogHolder.dialog;
-                    u4.g.b(d2);
+                    Intrinsics.checkNotNull(d2);
                     d2.dismiss();
                 }
             } catch (Exception e7) {
@@ -975,7 +975,7 @@ public final class ResponseHandler implements Callback<JsonObject> {
                 Dialog dialog11 = ProgressDialogHolder.dialog;
                 if (dialog11 != null && dialog11.isShowing()) {
                     Dialog d3 = ProgressDialogHolder.dialog;
-                    u4.g.b(d3);
+                    Intrinsics.checkNotNull(d3);
                     d3.dismiss();
                 }
             } catch (Exception e8) {
@@ -989,7 +989,7 @@ public final class ResponseHandler implements Callback<JsonObject> {
                 Dialog dialog12 = ProgressDialogHolder.dialog;
                 if (dialog12 != null && dialog12.isShowing()) {
                     Dialog dialog13 = ProgressDialogHolder.dialog;
-                    u4.g.b(dialog13);
+                    Intrinsics.checkNotNull(dialog13);
                     dialog13.dismiss();
                 }
             } catch (Exception e9) {
@@ -1009,7 +1009,7 @@ public final class ResponseHandler implements Callback<JsonObject> {
                     Dialog dialog14 = ProgressDialogHolder.dialog;
                     if (dialog14 != null && dialog14.isShowing()) {
                         Dialog d4 = ProgressDialogHolder.dialog;
-                        u4.g.b(d4);
+                        Intrinsics.checkNotNull(d4);
                         d4.dismiss();
                     }
                 } catch (Exception e10) {
@@ -1027,7 +1027,7 @@ public final class ResponseHandler implements Callback<JsonObject> {
                     Dialog dialog15 = ProgressDialogHolder.dialog;
                     if (dialog15 != null && dialog15.isShowing()) {
                         Dialog d5 = ProgressDialogHolder.dialog;
-                        u4.g.b(d5);
+                        Intrinsics.checkNotNull(d5);
                         d5.dismiss();
                     }
                 } catch (Exception e11) {
@@ -1081,26 +1081,5 @@ public final class ResponseHandler implements Callback<JsonObject> {
      */
     public int p() {
         return ((LayoutManager) this.target).getPaddingLeft();
-    }
-
-    /**
-     * Kotlin's null checks (kotlin.jvm.internal.Intrinsics) under the qualified names this class's
-     * decompiled calls use: u4.g.b = checkNotNull, u4.g.d = checkNotNullExpressionValue,
-     * u4.g.h = throwUninitializedPropertyAccessException.
-     */
-    private static final class u4 {
-        static final class g {
-            static void b(Object value) {
-                Intrinsics.checkNotNull(value);
-            }
-
-            static void d(Object value, String expression) {
-                Intrinsics.checkNotNullExpressionValue(value, expression);
-            }
-
-            static void h(String propertyName) {
-                Intrinsics.throwUninitializedPropertyAccessException(propertyName);
-            }
-        }
     }
 }
