@@ -6,7 +6,20 @@
  */
 package com.app.newbalaji777.matka;
 
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.TextView;
+
+import app.ui.DismissDialogClickListener;
+
+import com.airbnb.lottie.LottieAnimationView;
 import com.google.gson.JsonObject;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -79,5 +92,33 @@ public final class BidEntryUtils {
         } catch (Exception e) {
             return Long.MAX_VALUE;
         }
+    }
+
+    /**
+     * The reply dialog of a bid submission (layout 2131558477): the message, the success or error animation, and
+     * the two buttons, whose DismissDialogClickListener codes (homeCode, sessionCode) tell the screen apart.
+     */
+    public static void showResultDialog(Activity activity, String msg, boolean status, int homeCode, int sessionCode) {
+        View view = LayoutInflater.from(activity).inflate(2131558477, null);
+        AlertDialog dialog = new AlertDialog.Builder(activity).create();
+        Window window = dialog.getWindow();
+        Intrinsics.checkNotNull(window);
+        window.setBackgroundDrawableResource(android.R.color.transparent);
+        dialog.setView(view);
+        dialog.setCancelable(false);
+
+        Button sessionBtn = view.findViewById(2131361889);
+        Button home = view.findViewById(2131361891);
+        TextView msgTxt = view.findViewById(2131361890);
+        LottieAnimationView successAnim = view.findViewById(2131362199);
+        LottieAnimationView errorAnim = view.findViewById(2131362852);
+        msgTxt.setText(msg);
+        sessionBtn.setVisibility(status ? 0 : 8);
+        home.setVisibility(status ? 8 : 0);
+        successAnim.setVisibility(status ? 0 : 8);
+        errorAnim.setVisibility(status ? 8 : 0);
+        home.setOnClickListener(new DismissDialogClickListener(dialog, homeCode));
+        sessionBtn.setOnClickListener(new DismissDialogClickListener(dialog, sessionCode));
+        dialog.show();
     }
 }

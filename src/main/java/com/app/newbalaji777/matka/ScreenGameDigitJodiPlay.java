@@ -16,15 +16,9 @@ import app.bidhistory.BidListAdapter;
 
 import android.app.AlertDialog;
 import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.Window;
-import android.widget.Button;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.d_2;
 
 import prefs.EmojiManager;
@@ -157,26 +151,6 @@ public final class ScreenGameDigitJodiPlay extends AppCompatActivity implements 
     }
 
     public final void showDialog(String msg, boolean status) {
-        View view = LayoutInflater.from(this).inflate(2131558477, null);
-        AlertDialog dialog = new AlertDialog.Builder(this).create();
-        Window window = dialog.getWindow();
-        Intrinsics.checkNotNull(window);
-        window.setBackgroundDrawableResource(android.R.color.transparent);
-        dialog.setView(view);
-        dialog.setCancelable(false);
-
-        Button sessionBtn = view.findViewById(2131361889);
-        Button home = view.findViewById(2131361891);
-        TextView msgTxt = view.findViewById(2131361890);
-        LottieAnimationView successAnim = view.findViewById(2131362199);
-        LottieAnimationView errorAnim = view.findViewById(2131362852);
-        msgTxt.setText(msg);
-        sessionBtn.setVisibility(status ? 0 : 8);
-        home.setVisibility(status ? 8 : 0);
-        successAnim.setVisibility(status ? 0 : 8);
-        errorAnim.setVisibility(status ? 8 : 0);
-        home.setOnClickListener(new DismissDialogClickListener(dialog, 4));
-        sessionBtn.setOnClickListener(new DismissDialogClickListener(dialog, 3));
-        dialog.show();
+        BidEntryUtils.showResultDialog(this, msg, status, 4, 3);
     }
 }

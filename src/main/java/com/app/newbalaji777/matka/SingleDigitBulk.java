@@ -14,19 +14,13 @@ import androidx.databinding.DataBindingUtil;
 
 import app.bidhistory.BidListAdapter;
 
-import android.app.AlertDialog;
 import android.os.Bundle;
 import android.os.SystemClock;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.Window;
-import android.widget.Button;
 import android.widget.RadioButton;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.d_2;
 
 import prefs.EmojiManager;
@@ -315,26 +309,6 @@ public final class SingleDigitBulk extends AppCompatActivity implements ResultCa
     }
 
     public final void showDialog(String msg, boolean status) {
-        View view = LayoutInflater.from(this).inflate(2131558477, null);
-        AlertDialog dialog = new AlertDialog.Builder(this).create();
-        Window window = dialog.getWindow();
-        Intrinsics.checkNotNull(window);
-        window.setBackgroundDrawableResource(android.R.color.transparent);
-        dialog.setView(view);
-        dialog.setCancelable(false);
-
-        Button sessionBtn = view.findViewById(2131361889);
-        Button home = view.findViewById(2131361891);
-        TextView msgTxt = view.findViewById(2131361890);
-        LottieAnimationView successAnim = view.findViewById(2131362199);
-        LottieAnimationView errorAnim = view.findViewById(2131362852);
-        msgTxt.setText(msg);
-        sessionBtn.setVisibility(status ? 0 : 8);
-        home.setVisibility(status ? 8 : 0);
-        successAnim.setVisibility(status ? 0 : 8);
-        errorAnim.setVisibility(status ? 8 : 0);
-        home.setOnClickListener(new DismissDialogClickListener(dialog, 18));
-        sessionBtn.setOnClickListener(new DismissDialogClickListener(dialog, 19));
-        dialog.show();
+        BidEntryUtils.showResultDialog(this, msg, status, 18, 19);
     }
 }
