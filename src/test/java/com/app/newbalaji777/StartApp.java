@@ -8,14 +8,17 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.app.newbalaji777.matka.AppLauncher;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,12 +27,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-import stubs.StubServer;
 
 /**
  * The start command (README): runs the manifest's launcher activity in Robolectric, the app's host, with the stub
  * server up, follows each activity the app starts as Android would, and writes a picture of each screen it reaches
- * to target/screens/. Not a test of its own: Surefire runs it only when asked for with -Dtest=StartApp.
+ * to target/screens/: first as a new user, then signed in as the stub's seeded user (through the splash to home),
+ * and each screen that a tap on one of home's buttons opens. Not a test of its own: Surefire runs it only when asked
+ * for with -Dtest=StartApp.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -37,33 +41,60 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        StubServer server = StubServer.start(0);
-        System.setProperty("app.baseUrl", server.baseUrl());
+        AppTestSupport.server();
         File dir = new File("target/screens");
         dir.mkdirs();
+        follow(Robolectric.buildActivity(AppLauncher.class).setup().get(), dir, "new");
+
+        AppTestSupport.online();
+        AppTestSupport.signIn(AppTestSupport.MOBILE);
+        Activity home = follow(Robolectric.buildActivity(AppLauncher.class).setup().get(), dir, "user");
         Application app = RuntimeEnvironment.getApplication();
-        try {
-            Activity current = Robolectric.buildActivity(AppLauncher.class).setup().get();
-            for (int step = 1; step <= 20; step++) {
-                settle();
-                snap(current, new File(dir, String.format("%02d-%s.png", step, current.getClass().getSimpleName())));
-                Intent next = shadowOf(app).getNextStartedActivity();
-                if (next == null || next.getComponent() == null) break;
-                Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-                System.out.println("start: " + current.getClass().getSimpleName() + " -> " + type.getSimpleName());
-                current = Robolectric.buildActivity(type, next).setup().get();
+        List<View> buttons = new ArrayList<>();
+        collectClickable(home.getWindow().getDecorView(), buttons);
+        Set<String> seen = new HashSet<>();
+        for (View button : buttons) {
+            button.performClick();
+            settle();
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next == null || next.getComponent() == null || !seen.add(next.getComponent().getClassName())) continue;
+            Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+            Activity screen = Robolectric.buildActivity(type, next).setup().get();
+            settle();
+            snap(screen, new File(dir, "home-" + type.getSimpleName() + ".png"));
+            while (shadowOf(app).getNextStartedActivity() != null) {
+                // screens this one started on its own are not followed from the home tour
             }
-        } finally {
-            server.stop();
+        }
+    }
+
+    /** Follows the activities the app starts from the given one; returns the last, having pictured each. */
+    static Activity follow(Activity current, File dir, String prefix) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        for (int step = 1; step <= 20; step++) {
+            settle();
+            snap(current, new File(dir, String.format("%s-%02d-%s.png", prefix, step, current.getClass().getSimpleName())));
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next == null || next.getComponent() == null) break;
+            Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+            System.out.println("start: " + current.getClass().getSimpleName() + " -> " + type.getSimpleName());
+            current = Robolectric.buildActivity(type, next).setup().get();
+        }
+        return current;
+    }
+
+    static void collectClickable(View view, List<View> out) {
+        if (view.isShown() && view.hasOnClickListeners()) out.add(view);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collectClickable(group.getChildAt(i), out);
         }
     }
 
     /** Lets posted work, delayed work and replies from the stub server run, as time passes on a device. */
-    static void settle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
-            Thread.sleep(25);
-        }
+    static void settle() {
+        AppTestSupport.settle();
+        AppTestSupport.settle();
     }
 
     static void snap(Activity activity, File file) throws Exception {
