@@ -32,8 +32,8 @@ import org.robolectric.annotation.GraphicsMode;
  * The start command (README): runs the manifest's launcher activity in Robolectric, the app's host, with the stub
  * server up, follows each activity the app starts as Android would, and writes a picture of each screen it reaches
  * to target/screens/: first as a new user, then signed in as the stub's seeded user (through the splash to home),
- * and each screen that a tap on one of home's buttons opens. Not a test of its own: Surefire runs it only when asked
- * for with -Dtest=StartApp.
+ * and the screens taps open from there. Not a test of its own: Surefire runs it only when asked for with
+ * -Dtest=StartApp.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -49,23 +49,45 @@ public class StartApp {
         AppTestSupport.online();
         AppTestSupport.signIn(AppTestSupport.MOBILE);
         Activity home = follow(Robolectric.buildActivity(AppLauncher.class).setup().get(), dir, "user");
+        // Then the screens a tap opens, breadth first from home, three taps deep at most, each pictured once.
+        Set<String> seen = new HashSet<>();
+        seen.add(home.getClass().getName());
+        List<Activity> level = new ArrayList<>();
+        level.add(home);
+        for (int depth = 1; depth <= 3 && !level.isEmpty(); depth++) {
+            List<Activity> reached = new ArrayList<>();
+            for (Activity from : level) {
+                reached.addAll(tapEach(from, seen, dir));
+            }
+            level = reached;
+        }
+    }
+
+    /** Taps each button of a screen; each activity a tap starts that wasn't seen yet is built, pictured and returned. */
+    static List<Activity> tapEach(Activity from, Set<String> seen, File dir) {
         Application app = RuntimeEnvironment.getApplication();
         List<View> buttons = new ArrayList<>();
-        collectClickable(home.getWindow().getDecorView(), buttons);
-        Set<String> seen = new HashSet<>();
+        collectClickable(from.getWindow().getDecorView(), buttons);
+        List<Activity> reached = new ArrayList<>();
         for (View button : buttons) {
-            button.performClick();
-            settle();
-            Intent next = shadowOf(app).getNextStartedActivity();
-            if (next == null || next.getComponent() == null || !seen.add(next.getComponent().getClassName())) continue;
-            Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-            Activity screen = Robolectric.buildActivity(type, next).setup().get();
-            settle();
-            snap(screen, new File(dir, "home-" + type.getSimpleName() + ".png"));
-            while (shadowOf(app).getNextStartedActivity() != null) {
-                // screens this one started on its own are not followed from the home tour
+            try {
+                button.performClick();
+                settle();
+                Intent next = shadowOf(app).getNextStartedActivity();
+                while (shadowOf(app).getNextStartedActivity() != null) {
+                    // only the first screen a tap starts is followed
+                }
+                if (next == null || next.getComponent() == null || !seen.add(next.getComponent().getClassName())) continue;
+                Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+                Activity screen = Robolectric.buildActivity(type, next).setup().get();
+                settle();
+                snap(screen, new File(dir, "tap-" + type.getSimpleName() + ".png"));
+                reached.add(screen);
+            } catch (Throwable e) {
+                System.out.println("tap on " + from.getClass().getSimpleName() + ": " + e);
             }
         }
+        return reached;
     }
 
     /** Follows the activities the app starts from the given one; returns the last, having pictured each. */
