@@ -140,8 +140,7 @@ public class StartApp {
                     // only the first screen a tap starts is followed
                 }
                 if (next == null || next.getComponent() == null || seen.containsKey(next.getComponent().getClassName())) continue;
-                Activity screen = open(Robolectric.buildActivity(
-                        Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get());
+                Activity screen = launch(next);
                 seen.put(screen.getClass().getName(), screen);
                 reached.add(screen);
             } catch (Throwable e) {
@@ -158,11 +157,16 @@ public class StartApp {
             settle();
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next == null || next.getComponent() == null) break;
-            Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-            System.out.println("start: " + current.getClass().getSimpleName() + " -> " + type.getSimpleName());
-            current = open(Robolectric.buildActivity(type, next).setup().get());
+            System.out.println("start: " + current.getClass().getSimpleName() + " -> " + next.getComponent().getShortClassName());
+            current = launch(next);
         }
         return current;
+    }
+
+    /** Creates and resumes the activity an intent names, as Android would, and pictures it. */
+    static Activity launch(Intent intent) throws Exception {
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        return open(Robolectric.buildActivity(type, intent).setup().get());
     }
 
     /** Lets the screen load, then writes its picture, numbered in the order the tour reached it. */

@@ -1,6 +1,6 @@
 /*
- * Helpers of the bid-entry screens: the request body they send, the time left until a market time, and
- * the valid entries: digits 0-9, jodis 00-99 and the panas. A pana is three
+ * Helpers of the bid-entry screens: the requests they send on opening and their body, the bid totals they
+ * show, the time left until a market time, and the valid entries: digits 0-9, jodis 00-99 and the panas. A pana is three
  * digits in rising order where 0 counts as the highest (e.g. 128, 190, 550): a single pana has three
  * different digits (120 of them), a double pana two equal ones (90), a triple pana all three equal (10).
  */
@@ -14,7 +14,15 @@ import android.view.Window;
 import android.widget.Button;
 import android.widget.TextView;
 
+import app.model.BetSelection;
+import app.ui.ApiService;
 import app.ui.DismissDialogClickListener;
+
+import com.bumptech.glide.d_2;
+
+import dialogs.ProgressDialogHolder;
+
+import retrofit2.Callback;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.gson.JsonObject;
@@ -25,6 +33,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 
@@ -72,6 +81,31 @@ public final class BidEntryUtils {
         params.addProperty("app_key", appKey);
         params.addProperty("unique_token", uniqueToken);
         return params;
+    }
+
+    // the current-date and wallet requests a bid-entry screen sends as it opens, behind the progress dialog; offline a toast instead
+    public static void requestDateAndWallet(Activity activity, ApiService api, String appKey, String uniqueToken,
+                                            Callback<JsonObject> onDate, Callback<JsonObject> onWallet) {
+        if (d_2.c(activity.getApplicationContext())) {
+            ProgressDialogHolder.show(activity);
+            api.getCurrentDate(userParams(appKey, uniqueToken)).enqueue(onDate);
+            api.userWalletBalance(userParams(appKey, uniqueToken)).enqueue(onWallet);
+        } else {
+            d_2.C(activity.getApplicationContext(), "something went wrong");
+        }
+    }
+
+    // the bid count and total points of a screen's bids; its bid list (where it has one) shows only while bids are added
+    public static void showTotals(List<BetSelection> bids, TextView count, TextView total, View bidList) {
+        int sum = 0;
+        for (BetSelection bet : bids) {
+            sum += Integer.parseInt(bet.points);
+        }
+        count.setText(String.valueOf(bids.size()));
+        total.setText(String.valueOf(sum));
+        if (bidList != null) {
+            bidList.setVisibility(bids.isEmpty() ? 8 : 0);
+        }
     }
 
     // today's date in the form the bid requests send (yyyy-MM-dd)

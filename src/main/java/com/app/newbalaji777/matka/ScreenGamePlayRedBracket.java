@@ -7,8 +7,6 @@ package com.app.newbalaji777.matka;
 
 import com.app.newbalaji777.R;
 
-import dialogs.ProgressDialogHolder;
-
 import androidx.databinding.DataBindingUtil;
 
 import app.bidhistory.BidListAdapter;
@@ -17,8 +15,6 @@ import android.app.AlertDialog;
 import android.os.Bundle;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
-
-import com.bumptech.glide.d_2;
 
 import prefs.EmojiManager;
 
@@ -103,13 +99,7 @@ public final class ScreenGamePlayRedBracket extends AppCompatActivity implements
         getBinding().closeDigitsInput.setVisibility(8);
         getBinding().openCloseGroup.setVisibility(8);
 
-        if (d_2.c(getApplicationContext())) {
-            ProgressDialogHolder.show(this);
-            api.getCurrentDate(BidEntryUtils.userParams(app_key, unique_token)).enqueue(new app.bidding.ResponseHandler(1, this));
-            api.userWalletBalance(BidEntryUtils.userParams(app_key, unique_token)).enqueue(new app.network.response.ResponseHandler(4, this));
-        } else {
-            d_2.C(getApplicationContext(), "something went wrong");
-        }
+        BidEntryUtils.requestDateAndWallet(this, api, app_key, unique_token, new app.bidding.ResponseHandler(1, this), new app.network.response.ResponseHandler(4, this));
 
         getBinding().addButton.setOnClickListener(new BidClickListener(this, 0));
         getBinding().backButton.setOnClickListener(new BidClickListener(this, 1));
@@ -137,13 +127,7 @@ public final class ScreenGamePlayRedBracket extends AppCompatActivity implements
     }
 
     public final void refreshBidList() {
-        int total = 0;
-        for (BetSelection bet : bids) {
-            total += Integer.parseInt(bet.points);
-        }
-        getBinding().bidCountText.setText(String.valueOf(bids.size()));
-        getBinding().totalPointsText.setText(String.valueOf(total));
-        getBinding().bidListLayout.setVisibility(bids.isEmpty() ? 8 : 0);
+        BidEntryUtils.showTotals(bids, getBinding().bidCountText, getBinding().totalPointsText, getBinding().bidListLayout);
     }
 
     public final void showDialog(String msg, boolean status) {

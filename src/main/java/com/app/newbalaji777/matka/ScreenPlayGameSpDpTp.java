@@ -7,8 +7,6 @@ package com.app.newbalaji777.matka;
 
 import com.app.newbalaji777.R;
 
-import dialogs.ProgressDialogHolder;
-
 import androidx.databinding.DataBindingUtil;
 
 import app.bidhistory.BidListAdapter;
@@ -17,8 +15,6 @@ import android.os.Bundle;
 import android.widget.RadioButton;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
-
-import com.bumptech.glide.d_2;
 
 import prefs.EmojiManager;
 
@@ -110,13 +106,7 @@ public final class ScreenPlayGameSpDpTp extends AppCompatActivity implements Res
             getBinding().openSessionRadio.setChecked(true);
         }
 
-        if (d_2.c(getApplicationContext())) {
-            ProgressDialogHolder.show(this);
-            api.getCurrentDate(BidEntryUtils.userParams(app_key, unique_token)).enqueue(new ResponseCallback(5, this));
-            api.userWalletBalance(BidEntryUtils.userParams(app_key, unique_token)).enqueue(new ResponseCallback2(4, this));
-        } else {
-            d_2.C(getApplicationContext(), "something went wrong");
-        }
+        BidEntryUtils.requestDateAndWallet(this, api, app_key, unique_token, new ResponseCallback(5, this), new ResponseCallback2(4, this));
 
         getBinding().checkBoxDp.setOnCheckedChangeListener(new ExclusiveCheckedChangeListener(this, 0));
         getBinding().checkBoxSp.setOnCheckedChangeListener(new ExclusiveCheckedChangeListener(this, 1));
@@ -148,13 +138,7 @@ public final class ScreenPlayGameSpDpTp extends AppCompatActivity implements Res
     }
 
     public final void onBidsChanged() {
-        int total = 0;
-        for (BetSelection bet : bids) {
-            total += Integer.parseInt(bet.points);
-        }
-        getBinding().bidCountText.setText(String.valueOf(bids.size()));
-        getBinding().totalPointsText.setText(String.valueOf(total));
-        getBinding().bidListLayout.setVisibility(bids.isEmpty() ? 8 : 0);
+        BidEntryUtils.showTotals(bids, getBinding().bidCountText, getBinding().totalPointsText, getBinding().bidListLayout);
     }
 
     public final void showDialog(String msg, boolean status) {

@@ -9,8 +9,6 @@ package com.app.newbalaji777.matka;
 
 import com.app.newbalaji777.R;
 
-import dialogs.ProgressDialogHolder;
-
 import androidx.databinding.DataBindingUtil;
 
 import app.bidhistory.BidListAdapter;
@@ -127,13 +125,7 @@ public final class ScreenPlayMainGame extends AppCompatActivity implements Resul
         getBinding().bidRecycler.setAdapter(adapter);
         getBinding().bidListLayout.setVisibility(8);
 
-        if (d_2.c(getApplicationContext())) {
-            ProgressDialogHolder.show(this);
-            api.getCurrentDate(BidEntryUtils.userParams(app_key, unique_token)).enqueue(new app.bidding.ResponseHandler(4, this));
-            api.userWalletBalance(BidEntryUtils.userParams(app_key, unique_token)).enqueue(new app.network.response.ResponseHandler(7, this));
-        } else {
-            d_2.C(getApplicationContext(), "something went wrong");
-        }
+        BidEntryUtils.requestDateAndWallet(this, api, app_key, unique_token, new app.bidding.ResponseHandler(4, this), new app.network.response.ResponseHandler(7, this));
 
         // per clickType: the game name sent as pana, the BidSubmitClickListener code, the RadioModeListener mode (-1 = no session)
         String[] names = {"Single Digit", "Jodi Digit", "Single Pana", "Double Pana", "Triple Pana", "Half Sangam", "Full Sangam",
@@ -338,13 +330,7 @@ public final class ScreenPlayMainGame extends AppCompatActivity implements Resul
     }
 
     public final void updateTotals() {
-        int total = 0;
-        for (BetSelection bet : bids) {
-            total += Integer.parseInt(bet.points);
-        }
-        getBinding().bidCountText.setText(String.valueOf(bids.size()));
-        getBinding().totalPointsText.setText(String.valueOf(total));
-        getBinding().bidListLayout.setVisibility(bids.isEmpty() ? 8 : 0);
+        BidEntryUtils.showTotals(bids, getBinding().bidCountText, getBinding().totalPointsText, getBinding().bidListLayout);
     }
 
     public final void showDialog(String msg, boolean status) {

@@ -190,12 +190,7 @@ public final class ScreenPlayStarlineGame extends AppCompatActivity implements R
     }
 
     public final void updateTotals() {
-        int total = 0;
-        for (BetSelection bet : bids) {
-            total += Integer.parseInt(bet.points);
-        }
-        getBinding().bidCountText.setText(String.valueOf(bids.size()));
-        getBinding().totalPointsText.setText(String.valueOf(total));
+        BidEntryUtils.showTotals(bids, getBinding().bidCountText, getBinding().totalPointsText, null);
     }
 
     public final void showDialog(String msg, boolean status) {

@@ -8,8 +8,6 @@ package com.app.newbalaji777.matka;
 
 import com.app.newbalaji777.R;
 
-import dialogs.ProgressDialogHolder;
-
 import androidx.databinding.DataBindingUtil;
 
 import app.bidhistory.BidListAdapter;
@@ -163,13 +161,7 @@ public final class SingleDigitBulk extends AppCompatActivity implements ResultCa
         getBinding().bidRecycler.setAdapter(adapter);
         getBinding().bidListLayout.setVisibility(8);
 
-        if (d_2.c(getApplicationContext())) {
-            ProgressDialogHolder.show(this);
-            api.getCurrentDate(BidEntryUtils.userParams(app_key, unique_token)).enqueue(new ResponseCallback(10, this));
-            api.userWalletBalance(BidEntryUtils.userParams(app_key, unique_token)).enqueue(new ResponseCallback2(3, this));
-        } else {
-            d_2.C(getApplicationContext(), "something went wrong");
-        }
+        BidEntryUtils.requestDateAndWallet(this, api, app_key, unique_token, new ResponseCallback(10, this), new ResponseCallback2(3, this));
 
         Ref.ObjectRef entry = new Ref.ObjectRef();
         Ref.LongRef lastTap = new Ref.LongRef();
