@@ -66,12 +66,16 @@ public final class State {
         public LocalDateTime time;
     }
 
-    /** request_status: "0" pending, "1" rejected (amount refunded), "2" approved. */
+    /** status: "0" pending, "1" rejected (amount refunded), "2" approved; the history sends it as a word. */
     public static final class WithdrawRequest {
         public int id, userId;
         public long amount;
         public String method, methodName, details, status = "0", receipt = "", remark = "";
         public LocalDateTime time;
+
+        public String statusWord() {
+            return new String[] {"Pending", "Rejected", "Approved"}[Integer.parseInt(status)];
+        }
     }
 
     /** A market of one kind; main markets have open and close times, the others one time (closeTime). */
@@ -260,8 +264,7 @@ public final class State {
 
     public synchronized User addUser(String name, String mobile, String pin, long wallet) {
         User u = new User();
-        u.id = users.size() + 1;
-        while (userById(String.valueOf(u.id)) != null) u.id++;
+        u.id = newId();
         u.name = name;
         u.mobile = mobile;
         u.pin = pin;

@@ -685,7 +685,7 @@ public final class StubServer {
         JsonArray rows = new JsonArray();
         for (WithdrawRequest w : reversed(state.withdrawRequests(u.mobile))) {
             rows.add(o("request_number", String.valueOf(w.id), "payment_method", w.methodName, "request_amount", String.valueOf(w.amount),
-                    "insert_date", w.time.format(State.STAMP), "request_status", w.status,
+                    "insert_date", w.time.format(State.STAMP), "request_status", w.statusWord(),
                     "payment_receipt", baseUrl() + "uploads/file/" + w.receipt, "remark", w.remark));
         }
         return ok(rows.isEmpty() ? "No withdraw requests found" : "Withdraw history", "withdrawdata", rows);

@@ -5,6 +5,7 @@ import static com.app.newbalaji777.AppTestSupport.server;
 import static com.app.newbalaji777.AppTestSupport.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -502,6 +503,7 @@ public class AccountTest {
     @Test
     public void deleteAccount() {
         String mobile = newUser("1357");
+        int id = state().user(mobile).id;
         ScreenUserProfile profile = openProfile(startSignedInAs(mobile));
         profile.getBinding().firstButton.performClick();
         AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
@@ -518,5 +520,6 @@ public class AccountTest {
         assertNull(state().user(mobile));
         assertNull(EmojiManager.getStringOrNull(app(), "userMobile"));
         next(ScreenSignIn.class);
+        assertNotEquals(id, state().user(newUser("1357")).id);
     }
 }

@@ -207,16 +207,19 @@ public class HistoryChartsInfoTest {
         assertEquals(base + "chart/starline", chart.name);
         assertEquals(base + "chart/gali", chart.title);
 
+        assertEquals(List.of("Main Market Chart"), texts(chart.binding.secondCard));
         chart.binding.secondCard.performClick();
         ScreenSideChart side = AppTestSupport.next(ScreenSideChart.class);
         List<String> markets = texts(side.getBinding().recyclerView);
         assertTrue(markets.toString(), markets.contains("MORNING STAR"));
 
+        assertEquals(List.of("Starline Chart"), texts(chart.binding.thirdCard));
         chart.binding.thirdCard.performClick();
         ScreenGameChart starline = AppTestSupport.next(ScreenGameChart.class);
         assertEquals("Starline Game Chart", ((TextView) starline.findViewById(R.id.gameName)).getText().toString());
         assertEquals(chart.name, shadowOf((WebView) starline.findViewById(R.id.webView)).getLastLoadedUrl());
 
+        assertEquals(List.of("Gali Desawar Chart"), texts(chart.binding.firstCard));
         chart.binding.firstCard.performClick();
         ScreenGameChart gali = AppTestSupport.next(ScreenGameChart.class);
         assertEquals("Gali Game Chart", ((TextView) gali.findViewById(R.id.gameName)).getText().toString());

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.SystemClock;
+import android.text.InputType;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -295,6 +296,7 @@ public class MainMarketBidsTest {
         ScreenMainGame game = openMarket("DAY MILAN");
         click(game.binding.firstLayout);
         ScreenGameDigitJodiPlay jodi = AppTestSupport.next(ScreenGameDigitJodiPlay.class);
+        assertEquals(InputType.TYPE_CLASS_NUMBER, jodi.binding.pointsInput.getInputType());
         jodi.binding.firstDigitInput.setText("3");
         click(jodi.binding.addButton);
         assertEquals("Please select both digits", toast());
@@ -320,6 +322,7 @@ public class MainMarketBidsTest {
         click(game.binding.tenthLayout);
         ScreenGamePlayOddEven oddEven = AppTestSupport.next(ScreenGamePlayOddEven.class);
         long before = state.wallet(M);
+        assertEquals(InputType.TYPE_CLASS_NUMBER, oddEven.binding.pointsInput.getInputType());
         click(oddEven.binding.oddCheck);
         oddEven.binding.pointsInput.setText("10");
         click(oddEven.binding.addButton);
@@ -340,6 +343,7 @@ public class MainMarketBidsTest {
         click(game.binding.twelfthLayout);
         ScreenGamePlayRedBracket red = AppTestSupport.next(ScreenGamePlayRedBracket.class);
         long before = state.wallet(M);
+        assertEquals(InputType.TYPE_CLASS_NUMBER, red.binding.amountInput.getInputType());
         click(red.binding.halfCheck);
         red.binding.amountInput.setText("10");
         click(red.binding.addButton);

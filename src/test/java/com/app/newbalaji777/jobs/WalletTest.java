@@ -512,6 +512,7 @@ public class WalletTest {
         assertTrue(position >= 0);
         RecyclerView.ViewHolder holder = row(list, position);
         assertEquals(String.valueOf(id), ((base.ReceiptBinding) holder).itemBinding.tvRequestNo.getText().toString());
+        assertEquals("Approved", ((base.ReceiptBinding) holder).itemBinding.tvStatus.getText().toString());
         drain();
         ((base.ReceiptBinding) holder).itemBinding.cardReceipt.performClick();
         ScreenWalletPaymentReceipt receipt = AppTestSupport.next(ScreenWalletPaymentReceipt.class);
