@@ -214,14 +214,14 @@ public final class AddFundCallback implements Callback {
                 JsonObject body = (JsonObject) response.body();
                 JsonElement minElement;
                 String minAmount;
-                if (body == null || (minElement = body.get("min_amt")) == null || (minAmount = minElement.getAsString()) == null) {
+                if (body == null || (minElement = body.get("min_amt")) == null || minElement instanceof JsonNull || (minAmount = minElement.getAsString()) == null) {
                     minAmount = "50";
                 }
                 ScreenWalletAddFund screenWalletAddFund = this.fund;
                 screenWalletAddFund.minAmount = minAmount;
                 JsonElement maxElement;
                 String maxAmount;
-                if (body == null || (maxElement = body.get("max_amt")) == null || (maxAmount = maxElement.getAsString()) == null) {
+                if (body == null || (maxElement = body.get("max_amt")) == null || maxElement instanceof JsonNull || (maxAmount = maxElement.getAsString()) == null) {
                     maxAmount = "50000";
                 }
                 screenWalletAddFund.maxAmount = maxAmount;
