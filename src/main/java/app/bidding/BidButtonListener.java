@@ -260,7 +260,15 @@ public final class BidButtonListener implements View.OnClickListener {
                 // minBid and maxBid are held as strings and parsed on each tap. The order is
                 // minimum, maximum, then wallet, so with minBid 10, maxBid 5000 and a balance of
                 // 300, an entry of 400 passes the first two checks and stops at the balance.
-                if (Integer.parseInt(string8.subSequence(start8, length8 + 1).toString()) < Integer.parseInt(screenGamePlayOddEven.minBidAmount)) {
+                int enteredPoints;
+                try {
+                    enteredPoints = Integer.parseInt(string8.subSequence(start8, length8 + 1).toString());
+                } catch (NumberFormatException e) {
+                    screenGamePlayOddEven.getBinding();
+                    com.bumptech.glide.d_2.y(screenGamePlayOddEven, "Max Amount to bid is " + screenGamePlayOddEven.maxBidAmount);
+                    return;
+                }
+                if (enteredPoints < Integer.parseInt(screenGamePlayOddEven.minBidAmount)) {
                     screenGamePlayOddEven.getBinding();
                     com.bumptech.glide.d_2.y(screenGamePlayOddEven, "Min Amount to bid is " + screenGamePlayOddEven.minBidAmount);
                     return;
@@ -341,6 +349,11 @@ public final class BidButtonListener implements View.OnClickListener {
                                 digits.add(String.valueOf(number));
                             }
                         }
+                        if (digits.size() * points > screenGamePlayOddEven.walletBalance) {
+                            screenGamePlayOddEven.getBinding();
+                            com.bumptech.glide.d_2.y(screenGamePlayOddEven, "Insufficient wallet Balance");
+                            return;
+                        }
                         Iterator it = digits.iterator();
                         Intrinsics.checkNotNullExpressionValue(it, "iterator(...)");
                         while (it.hasNext()) {
@@ -391,12 +404,12 @@ public final class BidButtonListener implements View.OnClickListener {
                             }
                             screenGamePlayOddEven.session = sessionName;
                         }
-                        String string11 = screenGamePlayOddEven.getBinding().digitsInput.getText().toString();
+                        String string11 = screenGamePlayOddEven.getBinding().digitsInput.getText().toString().trim();
                         String string12 = screenGamePlayOddEven.getBinding().panaInput.getText().toString();
                         String string13 = screenGamePlayOddEven.getBinding().pointsInput.getText().toString().trim();
                         Intrinsics.checkNotNull(screenGamePlayOddEven.gameType);
-                        // The new bid is built before the scan below, from the untrimmed field
-                        // text, in the order digits, pana, points, gameType, session.
+                        // The new bid is built before the scan below, from the trimmed digits and
+                        // points, in the order digits, pana, points, gameType, session.
                         BetSelection betSelection = new BetSelection(string11, string12, string13, screenGamePlayOddEven.gameType, screenGamePlayOddEven.session);
                         // A bid on the same digits replaces the earlier one and refunds its points
                         Iterator bidIterator = arrayList.iterator();
@@ -496,6 +509,11 @@ public final class BidButtonListener implements View.OnClickListener {
                         }
                     }
                     int amount = Integer.parseInt(screenGamePlayOddEven.getBinding().pointsInput.getText().toString().trim());
+                    if (pannas.size() * amount > screenGamePlayOddEven.walletBalance) {
+                        screenGamePlayOddEven.getBinding();
+                        com.bumptech.glide.d_2.y(screenGamePlayOddEven, "Insufficient wallet Balance");
+                        return;
+                    }
                     for (String pana : (List<String>) pannas) {
                         Intrinsics.checkNotNull(screenGamePlayOddEven.gameType);
                         arrayList.add(new BetSelection(pana, "", String.valueOf(amount), screenGamePlayOddEven.gameType, screenGamePlayOddEven.session));
