@@ -258,11 +258,19 @@ public final class BidClickListener implements View.OnClickListener {
                         }
                         String minValue = minCheck.subSequence(minCheckStart, minCheckEnd + 1).toString();
                         // Integer.parseInt accepts only an optional sign and decimal digits within
-                        // int range; text such as "12a" or "99999999999" throws
-                        // NumberFormatException out of onClick, and minAmount must hold valid text
+                        // int range; text too long for an int, such as "99999999999", is refused as
+                        // above the maximum, and minAmount must hold valid text
                         // too. The bound is inclusive: with minAmount "10", an amount of 10
                         // passes.
-                        if (Integer.parseInt(minValue) < Integer.parseInt(screenGamePlayRedBracket.minAmount)) {
+                        int minPoints;
+                        try {
+                            minPoints = Integer.parseInt(minValue);
+                        } catch (NumberFormatException e) {
+                            screenGamePlayRedBracket.getBinding();
+                            com.bumptech.glide.d_2.y(screenGamePlayRedBracket, "Max Amount to bid is " + screenGamePlayRedBracket.maxAmount);
+                            return;
+                        }
+                        if (minPoints < Integer.parseInt(screenGamePlayRedBracket.minAmount)) {
                             screenGamePlayRedBracket.getBinding();
                             com.bumptech.glide.d_2.y(screenGamePlayRedBracket, "Min Amount to bid is " + screenGamePlayRedBracket.minAmount);
                             return;
@@ -358,6 +366,11 @@ public final class BidClickListener implements View.OnClickListener {
                                 com.bumptech.glide.d_2.y(screenGamePlayRedBracket, "Select Half or Full Red Bracket");
                                 return;
                             }
+                            if (bracketDigits.size() * points > screenGamePlayRedBracket.walletBalance) {
+                                screenGamePlayRedBracket.getBinding();
+                                com.bumptech.glide.d_2.y(screenGamePlayRedBracket, "Insufficient wallet Balance");
+                                return;
+                            }
                             Iterator it = bracketDigits.iterator();
                             while (it.hasNext()) {
                                 String digits = (String) it.next();
@@ -433,6 +446,11 @@ public final class BidClickListener implements View.OnClickListener {
                             // The stake is parsed from the trimmed amount text; untrimmed, spaces that
                             // passed the trimmed checks make parseInt throw here.
                             int patternPoints = Integer.parseInt(screenGamePlayRedBracket.getBinding().amountInput.getText().toString().trim());
+                            if (patternDigits.size() * patternPoints > screenGamePlayRedBracket.walletBalance) {
+                                screenGamePlayRedBracket.getBinding();
+                                com.bumptech.glide.d_2.y(screenGamePlayRedBracket, "Insufficient wallet Balance");
+                                return;
+                            }
                             Iterator it2 = patternDigits.iterator();
                             while (it2.hasNext()) {
                                 String digits = (String) it2.next();
@@ -470,14 +488,14 @@ public final class BidClickListener implements View.OnClickListener {
                             // A hidden group gives the bid an empty session.
                             screenGamePlayRedBracket.session = "";
                         }
-                        String openDigits = screenGamePlayRedBracket.getBinding().digitsInput.getText().toString();
+                        String openDigits = screenGamePlayRedBracket.getBinding().digitsInput.getText().toString().trim();
                         String closeDigits = screenGamePlayRedBracket.getBinding().closeDigitsInput.getText().toString();
                         String amountText = screenGamePlayRedBracket.getBinding().amountInput.getText().toString().trim();
                         String gameType = screenGamePlayRedBracket.gameType;
                         Intrinsics.checkNotNull(gameType);
                         String session = screenGamePlayRedBracket.session;
-                        // newBet takes the digits as typed, while the duplicate search below
-                        // compares against the trimmed form.
+                        // newBet takes the trimmed digits, the form the duplicate search below
+                        // compares against.
                         BetSelection newBet = new BetSelection(openDigits, closeDigits, amountText, gameType, session);
                         Iterator iterator = bids.iterator();
                         Intrinsics.checkNotNullExpressionValue(iterator, "iterator(...)");
