@@ -61,8 +61,8 @@ public final class BidClickListener2 implements View.OnClickListener {
         ScreenPlayGameSpDpTp screen = this.screen;
         switch (this.action) {
             case 0:
-                // Trimmed here, but later reads of etAnk are not always trimmed, so a padded ank
-                // passes this check yet is stored untrimmed in the patti and plain-bid paths.
+                // Trimmed here, and the later reads of etAnk in the patti and plain-bid paths are
+                // trimmed the same way.
                 String ank = StringsKt.trim(screen.getBinding().etAnk.getText().toString()).toString();
                 // the ank must be exactly one digit
                 boolean validAnk = ank.length() == 1;
@@ -275,7 +275,15 @@ public final class BidClickListener2 implements View.OnClickListener {
                     // minBidAmount and maxBidAmount are held as strings on the screen and parsed
                     // on every check. Both bounds are inclusive: with a minimum of "10", an amount
                     // of 10 passes and 9 is rejected.
-                    if (Integer.parseInt(minText.subSequence(minStart, minEnd + 1).toString()) < Integer.parseInt(screen.minBidAmount)) {
+                    int minAmount;
+                    try {
+                        minAmount = Integer.parseInt(minText.subSequence(minStart, minEnd + 1).toString());
+                    } catch (NumberFormatException e) {
+                        screen.getBinding();
+                        d_2.y(screen, "Max Amount to bid is " + screen.maxBidAmount);
+                        return;
+                    }
+                    if (minAmount < Integer.parseInt(screen.minBidAmount)) {
                         screen.getBinding();
                         d_2.y(screen, "Min Amount to bid is " + screen.minBidAmount);
                         return;
@@ -340,7 +348,7 @@ public final class BidClickListener2 implements View.OnClickListener {
                         // In this path the session comes straight from the Open radio button, and
                         // the session layout's visibility is not consulted.
                         screen.session = screen.getBinding().openSessionRadio.isChecked() ? "Open" : "Close";
-                        String selectedAnk = screen.getBinding().etAnk.getText().toString();
+                        String selectedAnk = screen.getBinding().etAnk.getText().toString().trim();
                         // The amount is parsed without trimming here, unlike the earlier checks.
                         int amount = Integer.parseInt(screen.getBinding().etAmount.getText().toString().trim());
                         ArrayList pattiList = screen.getPattiList();
@@ -364,6 +372,11 @@ public final class BidClickListener2 implements View.OnClickListener {
                         if (matchingPattis.isEmpty()) {
                             screen.getBinding();
                             d_2.y(screen, "No Patti found for selected Ank");
+                            return;
+                        }
+                        if ((long) matchingPattis.size() * amount > screen.walletBalance) {
+                            screen.getBinding();
+                            d_2.y(screen, "Insufficient wallet Balance");
                             return;
                         }
                         Iterator pattiIterator = matchingPattis.iterator();
@@ -411,9 +424,9 @@ public final class BidClickListener2 implements View.OnClickListener {
                         // carry an empty string.
                         screen.session = "";
                     }
-                    String digits = screen.getBinding().etAnk.getText().toString();
+                    String digits = screen.getBinding().etAnk.getText().toString().trim();
                     String secondDigits = screen.getBinding().etSecondDigits.getText().toString();
-                    String points = screen.getBinding().etAmount.getText().toString();
+                    String points = screen.getBinding().etAmount.getText().toString().trim();
                     String betGameType = screen.gameType;
                     // Built before the duplicate scan, so it holds the field values as they were
                     // before the fields are cleared.
@@ -425,7 +438,7 @@ public final class BidClickListener2 implements View.OnClickListener {
                         BetSelection existingBet = (BetSelection) bidItem;
                         String existingDigits = existingBet.digits;
                         // Reread and trimmed on every pass of the loop. It is compared against
-                        // stored digits that were saved untrimmed above.
+                        // stored digits that were saved trimmed above.
                         String ankText = screen.getBinding().etAnk.getText().toString();
                         int ankEnd = ankText.length() - 1;
                         int ankStart = 0;
