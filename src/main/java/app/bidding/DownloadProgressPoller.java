@@ -43,10 +43,13 @@ public final class DownloadProgressPoller implements Runnable {
                             z = false;
                         }
                     }
-                    // 8 is DownloadManager.STATUS_SUCCESSFUL
-                    if (query2.getInt(query2.getColumnIndexOrThrow("status")) == 8) {
+                    // 8 is DownloadManager.STATUS_SUCCESSFUL, 16 is DownloadManager.STATUS_FAILED
+                    int status = query2.getInt(query2.getColumnIndexOrThrow("status"));
+                    if (status == 8 || status == 16) {
                         z = false;
                     }
+                } else {
+                    z = false;
                 }
                 query2.close();
                 Thread.sleep(500L);
