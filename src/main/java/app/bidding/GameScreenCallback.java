@@ -126,6 +126,10 @@ public final class GameScreenCallback implements Callback<JsonObject> {
                 // sequence with only the screen class changed, and kind 5 adds one call.
                 ScreenGameDigitJodiPlay self = (ScreenGameDigitJodiPlay) this.target;
                 final JsonObject it = (JsonObject) response.body();
+                if (it == null) {
+                    onFailure(call, new IOException("HTTP " + response.code()));
+                    return;
+                }
                 Intrinsics.checkNotNull(it);
 
                 boolean status = it.get("status").getAsBoolean();
@@ -201,6 +205,10 @@ public final class GameScreenCallback implements Callback<JsonObject> {
                 // Kind 1 is the ScreenGamePlayOddEven copy of kind 0, step for step.
                 ScreenGamePlayOddEven self = (ScreenGamePlayOddEven) this.target;
                 final JsonObject it = (JsonObject) response.body();
+                if (it == null) {
+                    onFailure(call, new IOException("HTTP " + response.code()));
+                    return;
+                }
                 Intrinsics.checkNotNull(it);
 
                 boolean status = it.get("status").getAsBoolean();
@@ -261,6 +269,10 @@ public final class GameScreenCallback implements Callback<JsonObject> {
                 // Kind 2 is the same sequence for ScreenGamePlayRedBracket.
                 ScreenGamePlayRedBracket self = (ScreenGamePlayRedBracket) this.target;
                 final JsonObject it = (JsonObject) response.body();
+                if (it == null) {
+                    onFailure(call, new IOException("HTTP " + response.code()));
+                    return;
+                }
                 Intrinsics.checkNotNull(it);
 
                 boolean status = it.get("status").getAsBoolean();
@@ -383,6 +395,10 @@ public final class GameScreenCallback implements Callback<JsonObject> {
                 // Kind 4 repeats kind 0 for ScreenPlayGameSpDpTp.
                 ScreenPlayGameSpDpTp self = (ScreenPlayGameSpDpTp) this.target;
                 final JsonObject it = (JsonObject) response.body();
+                if (it == null) {
+                    onFailure(call, new IOException("HTTP " + response.code()));
+                    return;
+                }
                 Intrinsics.checkNotNull(it);
 
                 boolean status = it.get("status").getAsBoolean();
@@ -444,6 +460,10 @@ public final class GameScreenCallback implements Callback<JsonObject> {
                 // session branch.
                 ScreenPlayMainGame self = (ScreenPlayMainGame) this.target;
                 final JsonObject it = (JsonObject) response.body();
+                if (it == null) {
+                    onFailure(call, new IOException("HTTP " + response.code()));
+                    return;
+                }
                 Intrinsics.checkNotNull(it);
 
                 boolean status = it.get("status").getAsBoolean();
@@ -566,6 +586,10 @@ public final class GameScreenCallback implements Callback<JsonObject> {
                 // without the updateTotals call.
                 SingleDigitBulk self = (SingleDigitBulk) this.target;
                 final JsonObject it = (JsonObject) response.body();
+                if (it == null) {
+                    onFailure(call, new IOException("HTTP " + response.code()));
+                    return;
+                }
                 Intrinsics.checkNotNull(it);
 
                 boolean status = it.get("status").getAsBoolean();
