@@ -272,10 +272,18 @@ public final class JodiPlayClickListener implements View.OnClickListener {
                         }
                     }
                     // First numeric parse: both the trimmed text and minBidAmount go through
-                    // Integer.parseInt, which throws NumberFormatException for text that is not a
-                    // plain int, such as "12a"; with minBidAmount "10", an entry of "5" stops here
+                    // Integer.parseInt; text too long for an int is refused as above the maximum,
+                    // and with minBidAmount "10", an entry of "5" stops here
                     // with "Min Amount to bid is 10".
-                    if (Integer.parseInt(minText.subSequence(minStart, minEnd + 1).toString()) < Integer.parseInt(screenGameDigitJodiPlay.minBidAmount)) {
+                    int minPoints;
+                    try {
+                        minPoints = Integer.parseInt(minText.subSequence(minStart, minEnd + 1).toString());
+                    } catch (NumberFormatException e) {
+                        screenGameDigitJodiPlay.getBinding();
+                        d_2.y(screenGameDigitJodiPlay, "Max Amount to bid is " + screenGameDigitJodiPlay.maxBidAmount);
+                        return;
+                    }
+                    if (minPoints < Integer.parseInt(screenGameDigitJodiPlay.minBidAmount)) {
                         screenGameDigitJodiPlay.getBinding();
                         d_2.y(screenGameDigitJodiPlay, "Min Amount to bid is " + screenGameDigitJodiPlay.minBidAmount);
                         return;
@@ -359,6 +367,11 @@ public final class JodiPlayClickListener implements View.OnClickListener {
                             // below uses its size; for digits 3 and 7 the loops produce 20
                             // strings, "30" to "39" and "07" to "97", with "37" appearing twice.
                             List uniqueDigits = CollectionsKt.distinct(jodiDigits);
+                            if (points * uniqueDigits.size() > screenGameDigitJodiPlay.walletBalance) {
+                                screenGameDigitJodiPlay.getBinding();
+                                d_2.y(screenGameDigitJodiPlay, "Insufficient wallet Balance");
+                                return;
+                            }
                             int balance = screenGameDigitJodiPlay.walletBalance;
                             Iterator digitIterator = uniqueDigits.iterator();
                             while (digitIterator.hasNext()) {
@@ -438,6 +451,11 @@ public final class JodiPlayClickListener implements View.OnClickListener {
                             }
                         }
                         int bidPoints = Integer.parseInt(screenGameDigitJodiPlay.getBinding().pointsInput.getText().toString().trim());
+                        if (bidPoints * bidDigits.size() > screenGameDigitJodiPlay.walletBalance) {
+                            screenGameDigitJodiPlay.getBinding();
+                            d_2.y(screenGameDigitJodiPlay, "Insufficient wallet Balance");
+                            return;
+                        }
                         int remainingBalance = screenGameDigitJodiPlay.walletBalance;
                         Iterator bidIterator = bidDigits.iterator();
                         while (bidIterator.hasNext()) {
@@ -481,7 +499,7 @@ public final class JodiPlayClickListener implements View.OnClickListener {
                         // With the session choice hidden, these bets carry an empty session.
                         screenGameDigitJodiPlay.bidSession = "";
                     }
-                    String enteredDigit = screenGameDigitJodiPlay.getBinding().digitInput.getText().toString();
+                    String enteredDigit = screenGameDigitJodiPlay.getBinding().digitInput.getText().toString().trim();
                     String secondaryText = screenGameDigitJodiPlay.getBinding().secondaryDigitInput.getText().toString();
                     String enteredPoints = screenGameDigitJodiPlay.getBinding().pointsInput.getText().toString().trim();
                     String betGameType = screenGameDigitJodiPlay.gameType;
