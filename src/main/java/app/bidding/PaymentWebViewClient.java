@@ -1,8 +1,8 @@
 /*
  * Dismisses the given dialog when a WebView page finishes loading or reports an error, and keeps
  * link navigation inside the same WebView. The two modes differ only in shouldOverrideUrlLoading:
- * mode 0 loads the URL and returns true, while any other mode also shows the dialog and returns
- * the default result.
+ * mode 0 loads the URL and returns true, while any other mode also shows the dialog and likewise
+ * returns true.
  */
 package app.bidding;
 
@@ -66,7 +66,7 @@ public final class PaymentWebViewClient extends WebViewClient {
                 // The dialog shown here is dismissed again by onPageFinished or onReceivedError
                 // for the loaded page.
                 this.dialog.show();
-                return super.shouldOverrideUrlLoading(webView, webResourceRequest);
+                return true;
         }
     }
 }
