@@ -514,8 +514,8 @@ public final class ResponseCallback implements Callback<JsonObject> {
         final ScreenGamePlayOddEven activity = (ScreenGamePlayOddEven) target;
         final JsonObject result = (JsonObject) response.body();
 
-        // The body is cast and status is read without null checks.
-        if (result.get("status").getAsBoolean()) {
+        // The body is cast and checked for null before status is read.
+        if (result != null && result.get("status").getAsBoolean()) {
             // The three values are read through JsonFields.getString with the key and a fixed
             // third argument. They are stored on the activity before newDate is put into tvDate.
             activity.minBidAmount = BidValidator.getString(result, "min_bid_amount", "getAsString(...)");
@@ -568,7 +568,7 @@ public final class ResponseCallback implements Callback<JsonObject> {
 
         // Same flow as odd/even: the fields are filled only when status is true, and both branches
         // close the dialog.
-        if (result.get("status").getAsBoolean()) {
+        if (result != null && result.get("status").getAsBoolean()) {
             activity.minBidAmount = BidValidator.getString(result, "min_bid_amount", "getAsString(...)");
             activity.maxBidAmount = BidValidator.getString(result, "max_bid_amount", "getAsString(...)");
             activity.newDate = BidValidator.getString(result, "new_date", "getAsString(...)");
@@ -614,7 +614,7 @@ public final class ResponseCallback implements Callback<JsonObject> {
         final JsonObject result = (JsonObject) response.body();
 
         // Same flow as odd/even and SP/DP/TP, written to the SingleDigitBulk screen's fields.
-        if (result.get("status").getAsBoolean()) {
+        if (result != null && result.get("status").getAsBoolean()) {
             activity.minBidAmount = BidValidator.getString(result, "min_bid_amount", "getAsString(...)");
             activity.maxBidAmount = BidValidator.getString(result, "max_bid_amount", "getAsString(...)");
             activity.newDate = BidValidator.getString(result, "new_date", "getAsString(...)");
@@ -675,10 +675,10 @@ public final class ResponseCallback implements Callback<JsonObject> {
     private void onStarlineResponse(Call call, Response response) {
         final ScreenPlayStarlineGame activity = (ScreenPlayStarlineGame) target;
         final JsonObject result = (JsonObject) response.body();
-        // Both status and msg are read before branching, so the reply is expected to carry both
-        // keys even on success.
-        final boolean status = result.get("status").getAsBoolean();
-        final String msg = result.get("msg").getAsString();
+        // Both status and msg are read before branching. A missing body or msg falls back to a
+        // fixed message.
+        final boolean status = result != null && result.get("status").getAsBoolean();
+        final String msg = result != null ? optString(result, "msg", "Something Went Wrong") : "Something Went Wrong";
 
         if (status) {
             // The wallet is read as an int and stored on the activity. It is displayed as a bare
@@ -716,17 +716,17 @@ public final class ResponseCallback implements Callback<JsonObject> {
         final JsonObject result = (JsonObject) response.body();
         // Both contact numbers are set only when status is true. Otherwise the activity keeps its
         // current values and no message is shown.
-        if (result.get("status").getAsBoolean()) {
+        if (result != null && result.get("status").getAsBoolean()) {
             activity.email = BidValidator.getString(result, "whatsapp_no", "getAsString(...)");
             activity.userName = BidValidator.getString(result, "mobile_2", "getAsString(...)");
         }
     }
 
-    // Missing keys and null string values fall back; JSON null values are not handled here.
+    // Missing keys, JSON null values and null string values fall back.
     private static String optString(JsonObject obj, String key, String fallback) {
-        // get returns null for a missing key, which is what triggers the fallback.
+        // get returns null for a missing key, which triggers the fallback as a JSON null does.
         final JsonElement element = obj.get(key);
-        if (element == null) {
+        if (element == null || element.isJsonNull()) {
             return fallback;
         }
         // The value is taken through getAsString, so a numeric field such as 150 is returned as
