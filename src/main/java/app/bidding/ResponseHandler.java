@@ -254,25 +254,25 @@ public final class ResponseHandler implements Callback<JsonObject>, SupportSQLit
 
                     JsonElement noteEl = item.get("transaction_note");
                     String transactionNote;
-                    if (noteEl == null || (transactionNote = noteEl.getAsString()) == null) {
+                    if (noteEl == null || noteEl.isJsonNull() || (transactionNote = noteEl.getAsString()) == null) {
                         transactionNote = "";
                     }
 
                     JsonElement amtEl = item.get("amount");
                     String amount;
-                    if (amtEl == null || (amount = amtEl.getAsString()) == null) {
+                    if (amtEl == null || amtEl.isJsonNull() || (amount = amtEl.getAsString()) == null) {
                         amount = "";
                     }
 
                     JsonElement dateEl = item.get("wining_date");
                     String winingDate;
-                    if (dateEl == null || (winingDate = dateEl.getAsString()) == null) {
+                    if (dateEl == null || dateEl.isJsonNull() || (winingDate = dateEl.getAsString()) == null) {
                         winingDate = "";
                     }
 
                     JsonElement txEl = item.get("tx_request_number");
                     String transactionNo;
-                    if (txEl == null || (transactionNo = txEl.getAsString()) == null) {
+                    if (txEl == null || txEl.isJsonNull() || (transactionNo = txEl.getAsString()) == null) {
                         transactionNo = "";
                     }
 
@@ -311,7 +311,7 @@ public final class ResponseHandler implements Callback<JsonObject>, SupportSQLit
                 // tvNewDate. A false status changes no field but still hides the dialog.
                 ScreenGameDigitJodiPlay play = (ScreenGameDigitJodiPlay) target;
                 JsonObject body = (JsonObject) response.body();
-                if (body.get("status").getAsBoolean()) {
+                if (body != null && body.get("status").getAsBoolean()) {
                     play.minBidAmount = BidValidator.getString(body, "min_bid_amount", "getAsString(...)");
                     play.maxBidAmount = BidValidator.getString(body, "max_bid_amount", "getAsString(...)");
                     play.newDate = BidValidator.getString(body, "new_date", "getAsString(...)");
@@ -350,7 +350,7 @@ public final class ResponseHandler implements Callback<JsonObject>, SupportSQLit
             case 1:
                 ScreenGamePlayRedBracket bracket = (ScreenGamePlayRedBracket) target;
                 JsonObject body12 = (JsonObject) response.body();
-                if (body12.get("status").getAsBoolean()) {
+                if (body12 != null && body12.get("status").getAsBoolean()) {
                     bracket.minAmount = BidValidator.getString(body12, "min_bid_amount", "getAsString(...)");
                     bracket.maxAmount = BidValidator.getString(body12, "max_bid_amount", "getAsString(...)");
                     bracket.newDate = BidValidator.getString(body12, "new_date", "getAsString(...)");
@@ -590,7 +590,7 @@ public final class ResponseHandler implements Callback<JsonObject>, SupportSQLit
             case 4:
                 ScreenPlayMainGame game = (ScreenPlayMainGame) target;
                 JsonObject body15 = (JsonObject) response.body();
-                if (body15.get("status").getAsBoolean()) {
+                if (body15 != null && body15.get("status").getAsBoolean()) {
                     game.minBidAmount = BidValidator.getString(body15, "min_bid_amount", "getAsString(...)");
                     game.maxBidAmount = BidValidator.getString(body15, "max_bid_amount", "getAsString(...)");
                     game.newDate = BidValidator.getString(body15, "new_date", "getAsString(...)");
@@ -629,9 +629,10 @@ public final class ResponseHandler implements Callback<JsonObject>, SupportSQLit
                 ScreenSideChart chart = (ScreenSideChart) target;
                 ArrayList list17 = chart.chartItems;
                 JsonObject body17 = (JsonObject) response.body();
-                // Status and msg are read before branching, so the body must carry both.
-                boolean is17 = body17.get("status").getAsBoolean();
-                String msg17 = body17.get("msg").getAsString();
+                // Status and msg are read before branching; a missing body or msg falls back to a
+                // generic message.
+                boolean is17 = body17 != null && body17.get("status").getAsBoolean();
+                String msg17 = body17 != null && body17.has("msg") ? body17.get("msg").getAsString() : "Something Went Wrong";
                 if (is17) {
                     // chartItems is cleared only on success. A false status keeps the earlier
                     // rows, hides the dialog and passes msg on.
@@ -728,39 +729,39 @@ public final class ResponseHandler implements Callback<JsonObject>, SupportSQLit
                                 JsonObject json = asArray.get(i).getAsJsonObject();
                                 JsonElement marketNameElem = json.get("game_name");
                                 String str_marketName;
-                                if (marketNameElem == null || (str_marketName = marketNameElem.getAsString()) == null) {
+                                if (marketNameElem == null || marketNameElem.isJsonNull() || (str_marketName = marketNameElem.getAsString()) == null) {
                                     str_marketName = "";
                                 }
                                 JsonElement openTimeStrElem = json.get("open_time");
-                                if (openTimeStrElem != null) {
+                                if (openTimeStrElem != null && !openTimeStrElem.isJsonNull()) {
                                     String str_openTime = openTimeStrElem.getAsString();
                                 }
                                 JsonElement openResultElem = json.get("open_result");
                                 String str_openResult;
-                                if (openResultElem == null || (str_openResult = openResultElem.getAsString()) == null) {
+                                if (openResultElem == null || openResultElem.isJsonNull() || (str_openResult = openResultElem.getAsString()) == null) {
                                     str_openResult = "";
                                 }
                                 JsonElement closeResultElem = json.get("close_result");
-                                if (closeResultElem != null) {
+                                if (closeResultElem != null && !closeResultElem.isJsonNull()) {
                                     String str_closeResult = closeResultElem.getAsString();
                                 }
                                 JsonElement gameId1 = json.get("game_id");
                                 String str_gameId;
-                                if (gameId1 == null || (str_gameId = gameId1.getAsString()) == null) {
+                                if (gameId1 == null || gameId1.isJsonNull() || (str_gameId = gameId1.getAsString()) == null) {
                                     str_gameId = "";
                                 }
                                 JsonElement msgElem = json.get("msg");
                                 String str_msg;
-                                if (msgElem == null || (str_msg = msgElem.getAsString()) == null) {
+                                if (msgElem == null || msgElem.isJsonNull() || (str_msg = msgElem.getAsString()) == null) {
                                     str_msg = "";
                                 }
                                 JsonElement msgStatusElem = json.get("msg_status");
                                 String str_msgStatus;
-                                if (msgStatusElem == null || (str_msgStatus = msgStatusElem.getAsString()) == null) {
+                                if (msgStatusElem == null || msgStatusElem.isJsonNull() || (str_msgStatus = msgStatusElem.getAsString()) == null) {
                                     str_msgStatus = "";
                                 }
                                 JsonElement closeTimeStrElem = json.get("close_time_srt");
-                                if (closeTimeStrElem != null) {
+                                if (closeTimeStrElem != null && !closeTimeStrElem.isJsonNull()) {
                                     String str_closeTime = closeTimeStrElem.getAsString();
                                 }
                                 // Slots are filled as follows: first holds game_name, second
@@ -815,7 +816,7 @@ public final class ResponseHandler implements Callback<JsonObject>, SupportSQLit
                     ProgressDialogHolder.dialog = null;
                 }
                 JsonObject body13 = (JsonObject) data1;
-                if (body13.get("status").getAsBoolean()) {
+                if (body13 != null && body13.get("status").getAsBoolean()) {
                     JsonArray asArray13 = body13.get("profile").getAsJsonArray();
                     int size13 = asArray13.size();
 
@@ -923,8 +924,8 @@ public final class ResponseHandler implements Callback<JsonObject>, SupportSQLit
                                     if (noteElem == null || (tran_note = noteElem.getAsString()) == null) {
                                         tran_note = "";
                                     }
-                                    // balance falls back to "0.00" only when the key is absent.
-                                    final String balance_str = obj.has("balance") ? obj.get("balance").getAsString() : "0.00";
+                                    // balance falls back to "0.00" when the key is absent or null.
+                                    final String balance_str = obj.has("balance") && !obj.get("balance").isJsonNull() ? obj.get("balance").getAsString() : "0.00";
                                     transaction.allTransactions.add(new CreditDebitItem(tran_note, tran_date, amount_str, type, balance_str));
                                 }
                             }

@@ -355,6 +355,11 @@ public final class ResponseHandler implements Callback<JsonObject> {
                 // is refreshed only on success, and "msg" is shown only on failure.
                 ScreenGamePlayRedBracket appCompatActivity26 = (ScreenGamePlayRedBracket) this.target;
                 Object object11 = response.body();
+                if (object11 == null) {
+                    dismissProgressDialog();
+                    com.bumptech.glide.d_2.C(appCompatActivity26.getApplicationContext(), "Something Went Wrong");
+                    return;
+                }
                 Intrinsics.checkNotNull(object11);
                 JsonObject object12 = (JsonObject) object11;
                 boolean statusValue3 = object12.get("status").getAsBoolean();
@@ -488,6 +493,11 @@ public final class ResponseHandler implements Callback<JsonObject> {
                 // wallet shown without a currency sign.
                 ScreenPlayGaliDesawarGame appCompatActivity27 = (ScreenPlayGaliDesawarGame) this.target;
                 Object object15 = response.body();
+                if (object15 == null) {
+                    dismissProgressDialog();
+                    com.bumptech.glide.d_2.C(appCompatActivity27.getApplicationContext(), "Something Went Wrong");
+                    return;
+                }
                 Intrinsics.checkNotNull(object15);
                 JsonObject object16 = (JsonObject) object15;
                 boolean statusValue4 = object16.get("status").getAsBoolean();
@@ -529,6 +539,11 @@ public final class ResponseHandler implements Callback<JsonObject> {
                 // example, a walletBalance of 500.0 would be displayed as "₹500.0".
                 ScreenPlayMainGame appCompatActivity28 = (ScreenPlayMainGame) this.target;
                 Object object17 = response.body();
+                if (object17 == null) {
+                    dismissProgressDialog();
+                    com.bumptech.glide.d_2.C(appCompatActivity28.getApplicationContext(), "Something Went Wrong");
+                    return;
+                }
                 Intrinsics.checkNotNull(object17);
                 JsonObject object18 = (JsonObject) object17;
                 boolean statusValue5 = object18.get("status").getAsBoolean();
