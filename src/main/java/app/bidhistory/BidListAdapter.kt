@@ -361,11 +361,11 @@ class BidListAdapter : BetListAdapter<BaseViewHolder> {
                 b.openNumberView.text = fortuneGame.openResult?.takeIf { it.isNotEmpty() } ?: "***"
                 // Close numbers get a leading dash: 5 shows as -5, and null or empty as -***.
                 b.closeNumberView.text = fortuneGame.closeResult?.takeIf { it.isNotEmpty() }?.let { "-$it" } ?: "-***"
-                // The right indicator's animation is cleared again here, after being started above
-                // for playable cards; that is the order the code uses.
+                // The right indicator's animation is cleared again here only for locked cards, so
+                // the pulse started above for playable cards keeps running.
                 b.cardView.clearAnimation()
                 b.root.findViewById<View>(R.id.pulsating_dot)?.clearAnimation()
-                b.root.findViewById<View>(R.id.digit_right_indicator)?.clearAnimation()
+                if (pickplay) b.root.findViewById<View>(R.id.digit_right_indicator)?.clearAnimation()
                 b.cardView.isClickable = true
                 b.backgroundView.setBackgroundResource(R.drawable.play_button_background)
                 // The action view gets a click listener built from the context, a fixed 17 and the
