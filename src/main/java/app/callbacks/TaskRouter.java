@@ -302,6 +302,11 @@ public final class TaskRouter implements Callback<JsonObject> {
                 {
                     ScreenForgotPassword screen = (ScreenForgotPassword) this.payload;
                     Object body = response.body();
+                    if (body == null) {
+                        dismissProgress();
+                        com.bumptech.glide.d_2.C(screen.getApplicationContext(), "Something Went Wrong");
+                        return;
+                    }
                     Intrinsics.checkNotNull(body);
                     JsonObject params = (JsonObject) body;
                     boolean status = params.get("status").getAsBoolean();
