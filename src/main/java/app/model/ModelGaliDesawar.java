@@ -35,11 +35,11 @@ public final class ModelGaliDesawar implements Serializable {
     }
 
     public final int hashCode() {
-        // gameName and closeTimeSort have hashCode called on them directly, so both must be
-        // non-null. Starting from gameName's hash times 31, the six fields between them are folded
+        // gameName and closeTimeSort hash as 0 when null, matching equals, which accepts null
+        // fields. Starting from gameName's hash times 31, the six fields between them are folded
         // in order through BidValidator.combineHash with 31, and closeTimeSort's hash is added
         // last.
-        return this.closeTimeSort.hashCode() + BidValidator.combineHash(BidValidator.combineHash(BidValidator.combineHash(BidValidator.combineHash(BidValidator.combineHash(BidValidator.combineHash(this.gameName.hashCode() * 31, 31, this.openTime), 31, this.openResult), 31, this.closeResult), 31, this.marketMsg), 31, this.marketStatus), 31, this.gameId);
+        return (this.closeTimeSort == null ? 0 : this.closeTimeSort.hashCode()) + BidValidator.combineHash(BidValidator.combineHash(BidValidator.combineHash(BidValidator.combineHash(BidValidator.combineHash(BidValidator.combineHash((this.gameName == null ? 0 : this.gameName.hashCode()) * 31, 31, this.openTime), 31, this.openResult), 31, this.closeResult), 31, this.marketMsg), 31, this.marketStatus), 31, this.gameId);
     }
 
     public final String toString() {
