@@ -94,6 +94,19 @@ public final class ResponseHandler implements Callback<JsonObject> {
     private void ignoreError(Call call, Throwable t) {
     }
 
+    private static void dismissProgressDialog() {
+        try {
+            Dialog dialog = ProgressDialogHolder.dialog;
+            if (dialog != null && dialog.isShowing()) {
+                dialog.dismiss();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        } finally {
+            ProgressDialogHolder.dialog = null;
+        }
+    }
+
     /**
      * Splits the key in two at index 15, transforms the tail, combines both parts with
      * BidValidator.buildAppKey, and stores the result. The target must be a ScreenSplash, because
@@ -307,10 +320,15 @@ public final class ResponseHandler implements Callback<JsonObject> {
                 return;
             }
             case 3: {
-                // Digit and jodi play wallet: the body must be non-null, and "status" and "msg"
-                // must both be present, because they are read before the branch.
+                // Digit and jodi play wallet: a null body, or one without "status" or "msg",
+                // closes the dialog and shows an error, because both are read before the branch.
                 ScreenGameDigitJodiPlay appCompatActivity25 = (ScreenGameDigitJodiPlay) this.target;
                 Object object9 = response.body();
+                if (object9 == null || !((JsonObject) object9).has("status") || !((JsonObject) object9).has("msg")) {
+                    dismissProgressDialog();
+                    com.bumptech.glide.d_2.C(appCompatActivity25.getApplicationContext(), "Something Went Wrong");
+                    return;
+                }
                 Intrinsics.checkNotNull(object9);
                 JsonObject object10 = (JsonObject) object9;
                 boolean statusValue2 = object10.get("status").getAsBoolean();
@@ -401,9 +419,16 @@ public final class ResponseHandler implements Callback<JsonObject> {
                 // Main game board: the "msg" value is read and discarded, so this branch has no
                 // failure message.
                 Object object13 = response.body();
+                if (object13 == null) {
+                    dismissProgressDialog();
+                    com.bumptech.glide.d_2.C(((ScreenMainGame) this.target).getApplicationContext(), "Something Went Wrong");
+                    return;
+                }
                 Intrinsics.checkNotNull(object13);
                 JsonObject object14 = (JsonObject) object13;
-                object14.get("msg").getAsString();
+                if (object14.has("msg")) {
+                    object14.get("msg").getAsString();
+                }
                 ScreenMainGame screenMainGame = (ScreenMainGame) this.target;
                 // The game_status value is stored in statusText before the click listeners below
                 // are attached. Any listener that reads statusText therefore sees the value from
