@@ -276,7 +276,7 @@ public final class DashboardCallback implements Callback<JsonObject> {
                     JsonElement item = results.get(index);
                     // Null entries are skipped without ending the loop. Each other entry is turned
                     // into a p_2 object by d() before its keys are read.
-                    if (item != null) {
+                    if (item != null && !item.isJsonNull()) {
                         JsonObject gameJson = item.getAsJsonObject();
                         // Each stored field is preset to an empty string, and the reads below
                         // replace each one with a non-null value.
@@ -399,6 +399,9 @@ public final class DashboardCallback implements Callback<JsonObject> {
 
         } catch (Exception e) {
             e.printStackTrace();
+            if (activity.adapter != null) {
+                activity.adapter.notifyDataSetChanged();
+            }
             com.bumptech.glide.d_2.C(activity.getApplicationContext(), "Parsing error");
         }
     }
