@@ -85,6 +85,7 @@ public final class ChatClickListener implements View.OnClickListener {
             InputStream inputStream = contentResolver.openInputStream(uri);
             byte[] byteArray = new byte[0];
             if (inputStream != null) {
+               try {
                // Initial capacity is the larger of 8192 and available(), e.g. 8192 for a stream
                // reporting 0 bytes; it only sizes the buffer, and the loop reads until read
                // returns -1.
@@ -101,6 +102,9 @@ public final class ChatClickListener implements View.OnClickListener {
 
                byteArray = output.toByteArray();
                Intrinsics.checkNotNullExpressionValue(byteArray, "toByteArray(...)");
+               } finally {
+                  inputStream.close();
+               }
             }
             
             // The name takes a .jpg suffix and the current time in milliseconds, whatever the
