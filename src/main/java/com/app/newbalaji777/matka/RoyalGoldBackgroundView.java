@@ -129,6 +129,7 @@ public final class RoyalGoldBackgroundView extends View {
         // The gradient spans the whole diagonal from (0,0) to (f,f2), so each corner piece only
         // picks up the colours near its own end of the ramp; null positions spread the five
         // colours evenly.
+        this.paint.setAlpha(255);
         this.paint.setShader(new LinearGradient(0.0f, 0.0f, f, f2, new int[]{this.goldDeep, this.goldMid, this.goldLight, Color.rgb(255, 247, 212), this.goldMid}, null, Shader.TileMode.CLAMP));
         canvas.drawPath(path, this.paint);
         this.paint.setShader(null);
