@@ -298,7 +298,13 @@ public final class ScreenPlayMainGame extends AppCompatActivity implements Resul
             d_2.y(this, "please enter integer points value only");
             return;
         }
-        int amount = Integer.parseInt(points);
+        int amount;
+        try {
+            amount = Integer.parseInt(points);
+        } catch (NumberFormatException e) {
+            d_2.y(this, "Max Amount to bid is " + maxBidAmount);
+            return;
+        }
         if (amount < Integer.parseInt(minBidAmount)) {
             d_2.y(this, "Min Amount to bid is " + minBidAmount);
             return;
@@ -314,7 +320,7 @@ public final class ScreenPlayMainGame extends AppCompatActivity implements Resul
         updateViews();
         for (String digit : digits) {
             for (BetSelection old : bids) {
-                if (Intrinsics.areEqual(old.digits, digit) && Intrinsics.areEqual(old.session, session)) {
+                if (Intrinsics.areEqual(old.digits, digit) && Intrinsics.areEqual(old.closeDigits, close) && Intrinsics.areEqual(old.session, session)) {
                     bids.remove(old);
                     walletBalance += Integer.parseInt(old.points);
                     break;
