@@ -82,7 +82,7 @@ public final class ScreenWalletAddFund extends AppCompatActivity {
     public String selectedMethod = "";
     public HistoryAdapter recentDepositAdapter;
 
-    public final String transactionRef = UUID.randomUUID().toString();
+    public String transactionRef = UUID.randomUUID().toString();
 
     public final String googlePlayPackage = "com.android.vending";
 
@@ -498,6 +498,7 @@ public final class ScreenWalletAddFund extends AppCompatActivity {
             getBinding();
             d_2.y(this, errorMessage);
         } else {
+            this.transactionRef = UUID.randomUUID().toString();
             Uri uri = buildUpiUri(upiId);
             Intent intent = new Intent("android.intent.action.VIEW", uri);
             intent.setPackage(packageName);
