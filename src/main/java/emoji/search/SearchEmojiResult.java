@@ -57,7 +57,7 @@ public final class SearchEmojiResult {
         // Passes the emoji hash times 31 and the shortcode to combineHash, then adds the range
         // hash. The fields used are the ones equals compares, so equal results produce equal
         // hashes.
-        return range.hashCode() + BidValidator.combineHash(emoji.hashCode() * 31, 31, shortcode);
+        return range.hashCode() + BidValidator.combineHash((emoji == null ? 0 : emoji.hashCode()) * 31, 31, shortcode);
     }
 
     @Override
