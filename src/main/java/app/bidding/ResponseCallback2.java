@@ -195,6 +195,10 @@ public final class ResponseCallback2 implements Callback<JsonObject>, okhttp3.Ca
                 // dismissed.
                 ScreenGamePlayOddEven screenGamePlayOddEven = (ScreenGamePlayOddEven) this.target;
                 Object body = response.body();
+                if (body == null) {
+                    onFailure(call, new IOException("HTTP " + response.code()));
+                    return;
+                }
                 Intrinsics.checkNotNull(body);
                 JsonObject result = (JsonObject) body;
                 boolean status = result.get("status").getAsBoolean();
@@ -475,6 +479,10 @@ public final class ResponseCallback2 implements Callback<JsonObject>, okhttp3.Ca
                 // dialog is closed on both paths.
                 ScreenPlayGameSpDpTp screenPlayGameSpDpTp = (ScreenPlayGameSpDpTp) this.target;
                 Object body = response.body();
+                if (body == null) {
+                    onFailure(call, new IOException("HTTP " + response.code()));
+                    return;
+                }
                 Intrinsics.checkNotNull(body);
                 JsonObject result = (JsonObject) body;
                 boolean status = result.get("status").getAsBoolean();
@@ -652,6 +660,10 @@ public final class ResponseCallback2 implements Callback<JsonObject>, okhttp3.Ca
                 // of them in the body.
                 ScreenStarlineManage screenStarlineManage = (ScreenStarlineManage) this.target;
                 Object body = response.body();
+                if (body == null) {
+                    onFailure(call, new IOException("HTTP " + response.code()));
+                    return;
+                }
                 Intrinsics.checkNotNull(body);
                 JsonObject result = (JsonObject) body;
                 boolean status = result.get("status").getAsBoolean();
@@ -708,6 +720,10 @@ public final class ResponseCallback2 implements Callback<JsonObject>, okhttp3.Ca
                 // shown on both outcomes, and only a true status changes the form.
                 ScreenUserProfile screenUserProfile = (ScreenUserProfile) this.target;
                 Object body = response.body();
+                if (body == null) {
+                    onFailure(call, new IOException("HTTP " + response.code()));
+                    return;
+                }
                 try {
                     Dialog dialog = ProgressDialogHolder.dialog;
                     if (dialog != null && dialog.isShowing()) {
@@ -841,6 +857,10 @@ public final class ResponseCallback2 implements Callback<JsonObject>, okhttp3.Ca
                 // kinds 1 and 4 with a SingleDigitBulk target.
                 SingleDigitBulk singleDigitBulk = (SingleDigitBulk) this.target;
                 Object body = response.body();
+                if (body == null) {
+                    onFailure(call, new IOException("HTTP " + response.code()));
+                    return;
+                }
                 Intrinsics.checkNotNull(body);
                 JsonObject result = (JsonObject) body;
                 boolean status = result.get("status").getAsBoolean();
@@ -1098,6 +1118,10 @@ public final class ResponseCallback2 implements Callback<JsonObject>, okhttp3.Ca
     private final void onWalletDetailsResponse(Call call, Response response) {
         ScreenWalletManage screenWalletManage = (ScreenWalletManage) this.target;
         Object body = response.body();
+        if (body == null) {
+            onFailure(call, new IOException("HTTP " + response.code()));
+            return;
+        }
         Intrinsics.checkNotNull(body);
         JsonObject result = (JsonObject) body;
         if (result.get("status").getAsBoolean()) {
