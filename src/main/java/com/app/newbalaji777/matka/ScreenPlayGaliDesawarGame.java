@@ -347,7 +347,14 @@ public final class ScreenPlayGaliDesawarGame extends AppCompatActivity implement
 
         }
 
-        int points = Integer.parseInt(pointsStr);
+        int points;
+        try {
+            points = Integer.parseInt(pointsStr);
+        } catch (NumberFormatException e) {
+            getBinding();
+            d_2.y(this, "Max Amount to bid is 10000");
+            return;
+        }
         if(points < 10){
             ScreenPlayGaliDesawarGame galiDesawarGame3 = this;
             status = 1;
@@ -415,9 +422,9 @@ public final class ScreenPlayGaliDesawarGame extends AppCompatActivity implement
             betType = "Open";
         }
 
-        String none = getBinding().digitInput.getText().toString();
+        String none = getBinding().digitInput.getText().toString().trim();
         String txt = getBinding().closeDigitsInput.getText().toString();
-        String name = getBinding().pointsInput.getText().toString();
+        String name = getBinding().pointsInput.getText().toString().trim();
 
         String clickStr = clickType;
         Intrinsics.checkNotNull(clickStr);
@@ -472,7 +479,7 @@ public final class ScreenPlayGaliDesawarGame extends AppCompatActivity implement
         bids2.add(betSelection);
 
         int balance = walletBalance;
-        walletBalance = balance - Integer.parseInt(getBinding().pointsInput.getText().toString());
+        walletBalance = balance - Integer.parseInt(getBinding().pointsInput.getText().toString().trim());
         ResultDetailBinding binding3 = getBinding();
         binding3.walletView.setText(String.valueOf(walletBalance));
 
