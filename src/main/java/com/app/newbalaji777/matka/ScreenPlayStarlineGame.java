@@ -158,7 +158,13 @@ public final class ScreenPlayStarlineGame extends AppCompatActivity implements R
             d_2.y(this, "Please enter integer points value only");
             return;
         }
-        int points = Integer.parseInt(pointsStr);
+        int points;
+        try {
+            points = Integer.parseInt(pointsStr);
+        } catch (NumberFormatException e) {
+            d_2.y(this, "Max Amount to bid is 10000");
+            return;
+        }
         if (points < 10) {
             d_2.y(this, "Min Amount to bid is 10");
             return;
