@@ -229,7 +229,12 @@ public final class SingleDigitBulk extends AppCompatActivity implements ResultCa
         if (!points.matches("^[0-9]+$")) {
             return "please enter integer points value only";
         }
-        int amount = Integer.parseInt(points);
+        int amount;
+        try {
+            amount = Integer.parseInt(points);
+        } catch (NumberFormatException e) {
+            return "Max Amount to bid is " + maxBidAmount;
+        }
         if (amount < Integer.parseInt(minBidAmount)) {
             return "Min Amount to bid is " + minBidAmount;
         }
