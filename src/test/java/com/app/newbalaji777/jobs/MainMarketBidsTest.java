@@ -356,6 +356,53 @@ public class MainMarketBidsTest {
     }
 
     @Test
+    public void bidsThatCostMoreThanTheWalletOrFitNoIntAreRefused() {
+        long wallet = state.wallet(M);
+        state.setWallet(M, 100);
+        try {
+            refusedBids();
+        } finally {
+            state.setWallet(M, wallet);
+        }
+    }
+
+    private void refusedBids() {
+        ScreenMainGame game = openMarket("DAY MILAN");
+        click(game.binding.tenthLayout);
+        ScreenGamePlayOddEven oddEven = AppTestSupport.next(ScreenGamePlayOddEven.class);
+        click(oddEven.binding.oddCheck);
+        oddEven.binding.pointsInput.setText("30"); // five odd digits at 30 cost 150
+        click(oddEven.binding.addButton);
+        assertEquals("Insufficient wallet Balance", toast());
+        assertEquals(0, oddEven.bids.size());
+        oddEven.binding.pointsInput.setText("99999999999");
+        click(oddEven.binding.addButton);
+        assertEquals("Max Amount to bid is " + oddEven.maxBidAmount, toast());
+
+        click(game.binding.twelfthLayout);
+        ScreenGamePlayRedBracket red = AppTestSupport.next(ScreenGamePlayRedBracket.class);
+        click(red.binding.halfCheck);
+        red.binding.amountInput.setText("20"); // ten brackets at 20 cost 200
+        click(red.binding.addButton);
+        assertEquals("Insufficient wallet Balance", toast());
+        assertEquals(0, red.bids.size());
+    }
+
+    @Test
+    public void halfSangamKeepsBidsOnOneOpenDigitWithOtherClosePanas() {
+        ScreenMainGame game = openMarket("DAY MILAN");
+        click(game.binding.seventhLayout);
+        ScreenPlayMainGame play = AppTestSupport.next(ScreenPlayMainGame.class);
+        for (String pana : new String[] {"128", "137"}) {
+            play.binding.bidInput.setText("5");
+            play.binding.secondBidInput.setText(pana);
+            play.binding.pointsInput.setText("10");
+            click(play.binding.addButton);
+        }
+        assertEquals("2", text(play.binding.bidCountText));
+    }
+
+    @Test
     public void spDpTp() {
         ScreenMainGame game = openMarket("DAY MILAN");
         // Nothing in the app starts this screen: it is opened as the game screen opens the others.
