@@ -58,7 +58,7 @@ import org.robolectric.shadows.ShadowToast;
 import prefs.EmojiManager;
 import stubs.State;
 
-/** Issue 11: choose language, splash, check mobile, sign in, register, forgot PIN, change password, logout, delete account. */
+/** Choose language, splash, check mobile, sign in, register, forgot PIN, change password, logout, delete account. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
     private static int serial;

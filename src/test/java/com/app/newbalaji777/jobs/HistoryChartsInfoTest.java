@@ -51,7 +51,7 @@ import org.robolectric.shadows.ShadowToast;
 import prefs.EmojiManager;
 import stubs.State;
 
-/** Issue 16: bid and win history, charts, game rates, time table, notices, notifications, how to play. */
+/** Bid and win history, charts, game rates, time table, notices, notifications, how to play. */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryChartsInfoTest {
     private TimeZone savedZone;
@@ -71,14 +71,14 @@ public class HistoryChartsInfoTest {
 
     @Test
     public void bidHistoryShowsTheDayAndStepsThroughDates() {
-        placeBid(State.MAIN, "1601", "JOB16 MAIN", "Single Digit", "Open", "6", 25);
+        placeBid(State.MAIN, "1601", "TEST MAIN", "Single Digit", "Open", "6", 25);
         ScreenHome home = AppTestSupport.startSignedIn();
         ((View) home.addWithdrawal.getValue()).performClick();
         ScreenBidHistory screen = AppTestSupport.next(ScreenBidHistory.class);
 
         assertEquals(day(0), screen.binding.tvDate.getText().toString());
         List<String> rows = texts(screen.binding.rvBidHistory);
-        assertTrue(rows.toString(), rows.contains("JOB16 MAIN"));
+        assertTrue(rows.toString(), rows.contains("TEST MAIN"));
         assertTrue(rows.toString(), rows.contains("₹25"));
 
         screen.binding.btnPrevious.performClick();
@@ -89,7 +89,7 @@ public class HistoryChartsInfoTest {
         screen.binding.btnNext.performClick();
         AppTestSupport.settle();
         assertEquals(day(0), screen.binding.tvDate.getText().toString());
-        assertTrue(texts(screen.binding.rvBidHistory).contains("JOB16 MAIN"));
+        assertTrue(texts(screen.binding.rvBidHistory).contains("TEST MAIN"));
         screen.binding.btnNext.performClick(); // tomorrow is refused
         AppTestSupport.settle();
         assertEquals(day(0), screen.binding.tvDate.getText().toString());
@@ -110,24 +110,24 @@ public class HistoryChartsInfoTest {
 
     @Test
     public void starlineAndGaliBidHistoryOpenFromTheDashboard() {
-        placeBid(State.STARLINE, "1602", "JOB16 STAR", "Single Pana", "", "128", 30);
-        placeBid(State.GALI, "1603", "JOB16 GALI", "Jodi Digit", "", "47", 40);
+        placeBid(State.STARLINE, "1602", "TEST STAR", "Single Pana", "", "128", 30);
+        placeBid(State.GALI, "1603", "TEST GALI", "Jodi Digit", "", "47", 40);
         BidDashboard dashboard = dashboard();
 
         dashboard.findViewById(R.id.llStarlineBidHistory).performClick();
         List<String> starline = texts(AppTestSupport.next(ScreenBidHistory.class).binding.rvBidHistory);
-        assertTrue(starline.toString(), starline.contains("JOB16 STAR"));
-        assertFalse(starline.contains("JOB16 GALI"));
+        assertTrue(starline.toString(), starline.contains("TEST STAR"));
+        assertFalse(starline.contains("TEST GALI"));
 
         dashboard.findViewById(R.id.llDesawarBidHistory).performClick();
         List<String> gali = texts(AppTestSupport.next(ScreenBidHistory.class).binding.rvBidHistory);
-        assertTrue(gali.toString(), gali.contains("JOB16 GALI"));
+        assertTrue(gali.toString(), gali.contains("TEST GALI"));
         assertTrue(gali.toString(), gali.contains("₹40"));
     }
 
     @Test
     public void bidHistoryOfflineShowsMessageAndEmptyView() {
-        placeBid(State.MAIN, "1601", "JOB16 MAIN", "Single Digit", "Open", "6", 25);
+        placeBid(State.MAIN, "1601", "TEST MAIN", "Single Digit", "Open", "6", 25);
         ScreenHome home = AppTestSupport.startSignedIn();
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -142,7 +142,7 @@ public class HistoryChartsInfoTest {
     @Test
     public void winHistoryShowsADeclaredWinAndStepsThroughDates() {
         State state = AppTestSupport.server().state();
-        State.Bid bid = placeBid(State.MAIN, "1601", "JOB16 MAIN", "Single Digit", "Open", "6", 20);
+        State.Bid bid = placeBid(State.MAIN, "1601", "TEST MAIN", "Single Digit", "Open", "6", 20);
         state.declareResult(State.MAIN, "1601", "open", "123"); // ank 6: the bid wins 20 * 95 / 10
         assertEquals("win", bid.status);
         assertEquals(190, bid.winAmount);
@@ -152,7 +152,7 @@ public class HistoryChartsInfoTest {
         ScreenWinHistory screen = AppTestSupport.next(ScreenWinHistory.class);
         assertEquals(day(0), screen.binding.p.getText().toString());
         List<String> rows = texts(screen.binding.o);
-        assertTrue(rows.toString(), rows.contains("JOB16 MAIN Single Digit (6)"));
+        assertTrue(rows.toString(), rows.contains("TEST MAIN Single Digit (6)"));
         assertTrue(rows.toString(), rows.contains("₹190"));
 
         screen.binding.q.performClick();
@@ -180,22 +180,22 @@ public class HistoryChartsInfoTest {
     @Test
     public void starlineAndGaliWinHistoryShowOnlyTheirWins() {
         State state = AppTestSupport.server().state();
-        placeBid(State.STARLINE, "1602", "JOB16 STAR", "Single Pana", "", "137", 10);
-        placeBid(State.GALI, "1603", "JOB16 GALI", "Jodi Digit", "", "58", 10);
-        placeBid(State.GALI, "1603", "JOB16 GALI", "Jodi Digit", "", "59", 10); // loses
+        placeBid(State.STARLINE, "1602", "TEST STAR", "Single Pana", "", "137", 10);
+        placeBid(State.GALI, "1603", "TEST GALI", "Jodi Digit", "", "58", 10);
+        placeBid(State.GALI, "1603", "TEST GALI", "Jodi Digit", "", "59", 10); // loses
         state.declareResult(State.STARLINE, "1602", "", "137");
         state.declareResult(State.GALI, "1603", "", "58");
         BidDashboard dashboard = dashboard();
 
         dashboard.findViewById(R.id.llStarlineResultHistory).performClick();
         List<String> starline = texts(AppTestSupport.next(ScreenWinHistory.class).binding.o);
-        assertTrue(starline.toString(), starline.contains("JOB16 STAR Single Pana (137)"));
-        assertFalse(starline.toString().contains("JOB16 GALI"));
+        assertTrue(starline.toString(), starline.contains("TEST STAR Single Pana (137)"));
+        assertFalse(starline.toString().contains("TEST GALI"));
 
         dashboard.findViewById(R.id.llDesawarResultHistory).performClick();
         List<String> gali = texts(AppTestSupport.next(ScreenWinHistory.class).binding.o);
-        assertTrue(gali.toString(), gali.contains("JOB16 GALI Jodi Digit (58)"));
-        assertFalse(gali.toString(), gali.contains("JOB16 GALI Jodi Digit (59)"));
+        assertTrue(gali.toString(), gali.contains("TEST GALI Jodi Digit (58)"));
+        assertFalse(gali.toString(), gali.contains("TEST GALI Jodi Digit (59)"));
     }
 
     @Test
@@ -256,7 +256,7 @@ public class HistoryChartsInfoTest {
     @Test
     public void noticeBoardUsesTheChosenLanguageWithEnglishFallbackAndRefreshes() {
         State state = AppTestSupport.server().state();
-        addBoardNotice(state, "JOB16 English only", "Only in English");
+        addBoardNotice(state, "TEST English only", "Only in English");
         ScreenHome home = AppTestSupport.startSignedIn();
         EmojiManager.putString(home, "Locale.Helper.Selected.Language", "hi");
         ((View) home.videoBtn.getValue()).performClick();
@@ -264,12 +264,12 @@ public class HistoryChartsInfoTest {
         List<String> rows = texts(board.binding.recyclerView);
         assertTrue(rows.toString(), rows.contains("निकासी का समय"));
         assertFalse(rows.contains("Withdrawal timings"));
-        assertTrue(rows.toString(), rows.contains("JOB16 English only"));
+        assertTrue(rows.toString(), rows.contains("TEST English only"));
         assertEquals(View.GONE, board.binding.emptyView.getVisibility());
 
-        addBoardNotice(state, "JOB16 Fresh notice", "Added later");
+        addBoardNotice(state, "TEST Fresh notice", "Added later");
         refresh(board.binding.swipeRefreshLayout);
-        assertTrue(texts(board.binding.recyclerView).contains("JOB16 Fresh notice"));
+        assertTrue(texts(board.binding.recyclerView).contains("TEST Fresh notice"));
         assertFalse(board.binding.swipeRefreshLayout.isRefreshing());
         EmojiManager.putString(home, "Locale.Helper.Selected.Language", "en");
     }
@@ -282,10 +282,10 @@ public class HistoryChartsInfoTest {
         ScreenNotification screen = AppTestSupport.next(ScreenNotification.class);
         assertTrue(texts(screen.binding.recyclerView).contains("Welcome"));
 
-        state.addNotice("JOB16 Result update", "Results are out");
+        state.addNotice("TEST Result update", "Results are out");
         refresh(screen.binding.swipeRefreshLayout);
         List<String> rows = texts(screen.binding.recyclerView);
-        assertTrue(rows.toString(), rows.contains("JOB16 Result update"));
+        assertTrue(rows.toString(), rows.contains("TEST Result update"));
         assertFalse(screen.binding.swipeRefreshLayout.isRefreshing());
     }
 

@@ -81,7 +81,7 @@ import org.robolectric.shadows.ShadowToast;
 import prefs.EmojiManager;
 import stubs.State;
 
-/** Issue 12: home screen, drawer and buttons, refresh, share, maintenance, app update and push notifications. */
+/** Home screen, drawer and buttons, refresh, share, maintenance, app update and push notifications. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
 

@@ -51,7 +51,7 @@ import app.databinding.PlayGameItemviewBinding;
 import dialogs.ProgressDialogHolder;
 import stubs.State;
 
-/** Issue 14: main markets - the game screen, the bid-entry screens, confirm and submit, bid history. */
+/** Main markets - the game screen, the bid-entry screens, confirm and submit, bid history. */
 @RunWith(RobolectricTestRunner.class)
 // The app's own classes read the device clock (System.currentTimeMillis) as a phone does: instrumented, they see
 // Robolectric's clock, which the tests set to the stub server's time.

@@ -58,7 +58,7 @@ import dialogs.ProgressDialogHolder;
 import prefs.EmojiManager;
 import stubs.State;
 
-/** Issue 17: the profile screen and its buttons, the support screen and the support chat, from a signed-in start. */
+/** The profile screen and its buttons, the support screen and the support chat, from a signed-in start. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileSupportChatTest {
 

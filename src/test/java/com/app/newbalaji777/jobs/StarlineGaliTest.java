@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubs.State;
 
-/** Issue 15: the starline and gali desawar markets, from the signed-in home screen. */
+/** The starline and gali desawar markets, from the signed-in home screen. */
 @RunWith(RobolectricTestRunner.class)
 public class StarlineGaliTest {
     private static final String MOBILE = AppTestSupport.MOBILE;

@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubs.State;
 
 /**
- * Issue 18: the three timed games (Matka30 / Matka60 / Matka90), opened from ScreenHome's buttons, against
+ * The three timed games (Matka30 / Matka60 / Matka90), opened from ScreenHome's buttons, against
  * the stub server's rounds, results and bets. Each test runs one job on each of the three screens through
  * one helper that takes the screen's description ({@link Game}). The stub server's clock is placed with
  * State.setClock (its rounds and its "betting closes at 10 s left" rule follow it) and given back after.
