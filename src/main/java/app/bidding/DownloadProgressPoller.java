@@ -15,8 +15,8 @@ public final class DownloadProgressPoller implements Runnable {
     public final ProgressDialog progressDialog;
     public final ScreenHome home;
 
-    public DownloadProgressPoller(long j, DownloadManager downloadManager, ScreenHome screenHome, ProgressDialog progressDialog) {
-        this.downloadId = j;
+    public DownloadProgressPoller(long downloadId, DownloadManager downloadManager, ScreenHome screenHome, ProgressDialog progressDialog) {
+        this.downloadId = downloadId;
         this.downloadManager = downloadManager;
         this.home = screenHome;
         this.progressDialog = progressDialog;
@@ -25,33 +25,29 @@ public final class DownloadProgressPoller implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         try {
-            int flag = ScreenHome.DEFAULT_FLAG;
-            boolean z = true;
-            while (z) {
+            boolean polling = true;
+            while (polling) {
                 DownloadManager.Query query = new DownloadManager.Query();
-                DownloadManager downloadManager = this.downloadManager;
                 query.setFilterById(this.downloadId);
-                Cursor query2 = downloadManager.query(query);
-                if (query2.moveToFirst()) {
-                    int i = query2.getInt(query2.getColumnIndexOrThrow("bytes_so_far"));
-                    int i2 = query2.getInt(query2.getColumnIndexOrThrow("total_size"));
-                    if (i2 > 0) {
-                        int i3 = (int) ((i * 100L) / i2);
-                        ProgressDialog progressDialog = this.progressDialog;
-                        this.home.runOnUiThread(new ProgressUpdateRunnable(i3, 2, progressDialog));
-                        if (i3 == 100) {
-                            z = false;
+                Cursor cursor = this.downloadManager.query(query);
+                if (cursor.moveToFirst()) {
+                    int bytesSoFar = cursor.getInt(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
+                    int totalSize = cursor.getInt(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
+                    if (totalSize > 0) {
+                        int percent = (int) ((bytesSoFar * 100L) / totalSize);
+                        this.home.runOnUiThread(new ProgressUpdateRunnable(percent, 2, this.progressDialog));
+                        if (percent == 100) {
+                            polling = false;
                         }
                     }
-                    // 8 is DownloadManager.STATUS_SUCCESSFUL, 16 is DownloadManager.STATUS_FAILED
-                    int status = query2.getInt(query2.getColumnIndexOrThrow("status"));
-                    if (status == 8 || status == 16) {
-                        z = false;
+                    int status = cursor.getInt(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_STATUS));
+                    if (status == DownloadManager.STATUS_SUCCESSFUL || status == DownloadManager.STATUS_FAILED) {
+                        polling = false;
                     }
                 } else {
-                    z = false;
+                    polling = false;
                 }
-                query2.close();
+                cursor.close();
                 Thread.sleep(500L);
             }
             this.home.runOnUiThread(new TaskRunnable(this.progressDialog, 19, this.home));
