@@ -349,7 +349,7 @@ public final class BidClickListener2 implements View.OnClickListener {
                         // the session layout's visibility is not consulted.
                         screen.session = screen.getBinding().openSessionRadio.isChecked() ? "Open" : "Close";
                         String selectedAnk = screen.getBinding().etAnk.getText().toString().trim();
-                        // The amount is parsed without trimming here, unlike the earlier checks.
+                        // The amount is parsed from the trimmed text, like the earlier checks.
                         int amount = Integer.parseInt(screen.getBinding().etAmount.getText().toString().trim());
                         ArrayList pattiList = screen.getPattiList();
                         ArrayList matchingPattis = new ArrayList();
@@ -374,7 +374,7 @@ public final class BidClickListener2 implements View.OnClickListener {
                             d_2.y(screen, "No Patti found for selected Ank");
                             return;
                         }
-                        if ((long) matchingPattis.size() * amount > screen.walletBalance) {
+                        if (matchingPattis.size() * amount > screen.walletBalance) {
                             screen.getBinding();
                             d_2.y(screen, "Insufficient wallet Balance");
                             return;
