@@ -225,7 +225,7 @@ public final class AddFundCallback implements Callback {
                     maxAmount = "50000";
                 }
                 screenWalletAddFund.maxAmount = maxAmount;
-                // Only the maximum is parsed and grouped for the en-IN locale. If q_2.Y yields
+                // Only the maximum is parsed and grouped for the en-IN locale. If toLongOrNull yields
                 // null, 50000 is formatted instead, while the minimum is shown exactly as the
                 // server sent it.
                 NumberFormat numberInstance = NumberFormat.getNumberInstance(new Locale("en", "IN"));

@@ -482,7 +482,7 @@ public final class BidButtonListener implements View.OnClickListener {
                     String string15 = screenGamePlayOddEven.getBinding().digitsInput.getText().toString();
                     // Three digits expand into six pana combinations; anything else gives no bids
                     List pannas = CollectionsKt.emptyList();
-                    // first, second and third are the R4.d_2.n values of the three characters;
+                    // first, second and third are the digitToInt values of the three characters;
                     // shifted is third minus 5, or third plus 5 when that goes below zero, so 7
                     // gives 2 and 3 gives 8.
                     if (string15.length() == 3) {

@@ -363,7 +363,7 @@ public final class JodiPlayClickListener implements View.OnClickListener {
                             for (int index = 0; index < 10; index++) {
                                 jodiDigits.add("" + index + secondValue);
                             }
-                            // The bets are built from the list h4.j_2.P returns, and the charge
+                            // The bets are built from the list distinct returns, and the charge
                             // below uses its size; for digits 3 and 7 the loops produce 20
                             // strings, "30" to "39" and "07" to "97", with "37" appearing twice.
                             List uniqueDigits = CollectionsKt.distinct(jodiDigits);
@@ -432,7 +432,7 @@ public final class JodiPlayClickListener implements View.OnClickListener {
                                 }
                             }
                             if (allDigits) {
-                                // Each character is converted through R4.d_2.n, and these three
+                                // Each character is converted through digitToInt, and these three
                                 // values are the only inputs to the six strings built below.
                                 int first = CharsKt.digitToInt(digitText.charAt(0));
                                 int second = CharsKt.digitToInt(digitText.charAt(1));
