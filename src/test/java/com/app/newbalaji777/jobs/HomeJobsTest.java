@@ -255,6 +255,7 @@ public class HomeJobsTest {
         ((View) home.withdrawTv.getValue()).performClick();
         drawFrames(drawer);
         assertFalse(drawer.isDrawerOpen(android.view.Gravity.LEFT));
+        AppTestSupport.settle(); // the reload's reply stores the mobile again: let it land before the logout below
 
         // Share sends the server's share text with the app link.
         State state = AppTestSupport.server().state();
