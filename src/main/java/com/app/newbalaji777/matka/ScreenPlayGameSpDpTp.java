@@ -1,7 +1,7 @@
 /*
  * SP DP TP bid entry for the market in gameObj: an ank (0-9) bids the chosen points on every single, double
  * or triple pana (the ticked box) whose digit sum ends in that ank, in the open or close session. Adding and
- * submitting are BidClickListener2's (0 add, 1 back, 2 submit -> MultiClickListener kind 6).
+ * submitting are SpDpTpClickListener's (0 add, 1 back, 2 submit -> MultiClickListener kind 6).
  */
 package com.app.newbalaji777.matka;
 
@@ -27,7 +27,7 @@ import app.ui.DismissDialogClickListener;
 import app.ui.ResultCallback;
 
 import app.bidding.BetRemoveClickListener;
-import app.bidding.BidClickListener2;
+import app.bidding.SpDpTpClickListener;
 import app.bidding.ExclusiveCheckedChangeListener;
 import app.bidding.GameTypeCheckListener;
 import app.bidding.ResponseCallback;
@@ -111,9 +111,9 @@ public final class ScreenPlayGameSpDpTp extends AppCompatActivity implements Res
         getBinding().checkBoxDp.setOnCheckedChangeListener(new ExclusiveCheckedChangeListener(this, 0));
         getBinding().checkBoxSp.setOnCheckedChangeListener(new ExclusiveCheckedChangeListener(this, 1));
         getBinding().checkBoxTp.setOnCheckedChangeListener(new ExclusiveCheckedChangeListener(this, 2));
-        getBinding().addButton.setOnClickListener(new BidClickListener2(this, 0));
-        getBinding().backButton.setOnClickListener(new BidClickListener2(this, 1));
-        getBinding().btnSubmit.setOnClickListener(new BidClickListener2(this, 2));
+        getBinding().addButton.setOnClickListener(new SpDpTpClickListener(this, 0));
+        getBinding().backButton.setOnClickListener(new SpDpTpClickListener(this, 1));
+        getBinding().btnSubmit.setOnClickListener(new SpDpTpClickListener(this, 2));
     }
 
     public final ActivityScreenPlayGameSpDpTpBinding getBinding() {

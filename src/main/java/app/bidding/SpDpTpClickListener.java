@@ -37,7 +37,7 @@ import java.util.Iterator;
  * One instance is attached per button, and the same class serves several buttons because all
  * behaviour hangs off the action code.
  */
-public final class BidClickListener2 implements View.OnClickListener {
+public final class SpDpTpClickListener implements View.OnClickListener {
     /**
      * Selects the branch in onClick: 0 adds a bid, 1 goes back, and any other value runs the
      * submit path.
@@ -49,7 +49,7 @@ public final class BidClickListener2 implements View.OnClickListener {
      */
     public final ScreenPlayGameSpDpTp screen;
 
-    public BidClickListener2(ScreenPlayGameSpDpTp screen, int action) {
+    public SpDpTpClickListener(ScreenPlayGameSpDpTp screen, int action) {
         this.action = action;
         this.screen = screen;
     }
