@@ -56,7 +56,7 @@ public final class ApiCallback implements Callback<JsonObject> {
 
     @Override
     public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
-        dismissProgress();
+        ProgressDialogHolder.dismiss();
         Context context = (Context) screen;
         JsonObject body = response.body();
         if (body == null) {
@@ -114,25 +114,12 @@ public final class ApiCallback implements Callback<JsonObject> {
 
     @Override
     public void onFailure(Call<JsonObject> call, Throwable t) {
-        dismissProgress();
+        ProgressDialogHolder.dismiss();
         d_2.C(((Context) screen).getApplicationContext(), "Something Went Wrong");
     }
 
     private static String stringOf(JsonObject body, String key) {
         JsonElement element = body.get(key);
         return element == null || element instanceof JsonNull ? "" : element.getAsString();
-    }
-
-    private static void dismissProgress() {
-        try {
-            Dialog dialog = ProgressDialogHolder.dialog;
-            if (dialog != null && dialog.isShowing()) {
-                dialog.dismiss();
-            }
-        } catch (Exception e) {
-            e.printStackTrace();
-        } finally {
-            ProgressDialogHolder.dialog = null;
-        }
     }
 }

@@ -35,4 +35,17 @@ public final class ProgressDialogHolder {
         dialog = progress;
         progress.show();
     }
+
+    /** Closes the dialog on screen, if any, and forgets it. */
+    public static void dismiss() {
+        try {
+            if (dialog != null && dialog.isShowing()) {
+                dialog.dismiss();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        } finally {
+            dialog = null;
+        }
+    }
 }

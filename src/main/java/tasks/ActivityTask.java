@@ -6,7 +6,6 @@
 package tasks;
 
 import android.app.Activity;
-import android.app.Dialog;
 
 import com.bumptech.glide.d_2;
 
@@ -24,16 +23,7 @@ public final class ActivityTask implements Runnable {
     @Override
     public void run() {
         // Kind 27 (and any other kind): the request never reached the server.
-        try {
-            Dialog dialog = ProgressDialogHolder.dialog;
-            if (dialog != null && dialog.isShowing()) {
-                dialog.dismiss();
-            }
-        } catch (Exception e) {
-            e.printStackTrace();
-        } finally {
-            ProgressDialogHolder.dialog = null;
-        }
+        ProgressDialogHolder.dismiss();
         d_2.C(activity.getApplicationContext(), "Something Went Wrong");
     }
 }

@@ -8,7 +8,6 @@
  */
 package app.bidhistory;
 
-import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -134,7 +133,7 @@ public final class ItemClickListener implements View.OnClickListener {
         screen.apiService.forgotPassword(params).enqueue(new Callback<JsonObject>() {
             @Override
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
-                dismissProgress();
+                ProgressDialogHolder.dismiss();
                 JsonObject body = response.body();
                 if (body == null) {
                     d_2.C(screen.getApplicationContext(), "Something Went Wrong");
@@ -154,22 +153,9 @@ public final class ItemClickListener implements View.OnClickListener {
 
             @Override
             public void onFailure(Call<JsonObject> call, Throwable t) {
-                dismissProgress();
+                ProgressDialogHolder.dismiss();
                 d_2.C(screen.getApplicationContext(), "Something Went Wrong");
             }
         });
-    }
-
-    static void dismissProgress() {
-        try {
-            Dialog dialog = ProgressDialogHolder.dialog;
-            if (dialog != null && dialog.isShowing()) {
-                dialog.dismiss();
-            }
-        } catch (Exception e) {
-            e.printStackTrace();
-        } finally {
-            ProgressDialogHolder.dialog = null;
-        }
     }
 }

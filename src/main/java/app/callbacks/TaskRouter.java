@@ -262,7 +262,7 @@ public final class TaskRouter implements Callback<JsonObject> {
                     // Support: the social data reply gives the numbers behind the contact cards
                     // (WhatsApp and call: mobile_no, Telegram: telegram_no).
                     Support support = (Support) this.payload;
-                    dismissProgress();
+                    ProgressDialogHolder.dismiss();
                     JsonObject params = response.body();
                     if (params == null || !params.has("status") || !params.get("status").getAsBoolean()) {
                         com.bumptech.glide.d_2.C(support.getApplicationContext(),
@@ -303,7 +303,7 @@ public final class TaskRouter implements Callback<JsonObject> {
                     ScreenForgotPassword screen = (ScreenForgotPassword) this.payload;
                     Object body = response.body();
                     if (body == null) {
-                        dismissProgress();
+                        ProgressDialogHolder.dismiss();
                         com.bumptech.glide.d_2.C(screen.getApplicationContext(), "Something Went Wrong");
                         return;
                     }
@@ -536,7 +536,7 @@ public final class TaskRouter implements Callback<JsonObject> {
                 {
                     // Support and Chat social data, Starline chart URL: a failure only closes the progress dialog
                     // (Support shows one) and says so.
-                    dismissProgress();
+                    ProgressDialogHolder.dismiss();
                     Log.e("CHART_API", "Social/Starline API Failed = " + e.getMessage());
                     com.bumptech.glide.d_2.C(((Context) this.payload).getApplicationContext(), "Something Went Wrong");
                     return;
@@ -755,18 +755,5 @@ public final class TaskRouter implements Callback<JsonObject> {
     private static String stringOf(JsonObject params, String key) {
         JsonElement element = params.get(key);
         return element == null || element instanceof JsonNull ? "" : element.getAsString();
-    }
-
-    private static void dismissProgress() {
-        try {
-            Dialog dialog = ProgressDialogHolder.dialog;
-            if (dialog != null && dialog.isShowing()) {
-                dialog.dismiss();
-            }
-        } catch (Exception ex) {
-            ex.printStackTrace();
-        } finally {
-            ProgressDialogHolder.dialog = null;
-        }
     }
 }

@@ -94,19 +94,6 @@ public final class ResponseHandler implements Callback<JsonObject> {
     private void ignoreError(Call call, Throwable t) {
     }
 
-    private static void dismissProgressDialog() {
-        try {
-            Dialog dialog = ProgressDialogHolder.dialog;
-            if (dialog != null && dialog.isShowing()) {
-                dialog.dismiss();
-            }
-        } catch (Exception e) {
-            e.printStackTrace();
-        } finally {
-            ProgressDialogHolder.dialog = null;
-        }
-    }
-
     /**
      * Splits the key in two at index 15, transforms the tail, combines both parts with
      * BidValidator.buildAppKey, and stores the result. The target must be a ScreenSplash, because
@@ -325,7 +312,7 @@ public final class ResponseHandler implements Callback<JsonObject> {
                 ScreenGameDigitJodiPlay appCompatActivity25 = (ScreenGameDigitJodiPlay) this.target;
                 Object object9 = response.body();
                 if (object9 == null || !((JsonObject) object9).has("status") || !((JsonObject) object9).has("msg")) {
-                    dismissProgressDialog();
+                    ProgressDialogHolder.dismiss();
                     com.bumptech.glide.d_2.C(appCompatActivity25.getApplicationContext(), "Something Went Wrong");
                     return;
                 }
@@ -374,7 +361,7 @@ public final class ResponseHandler implements Callback<JsonObject> {
                 ScreenGamePlayRedBracket appCompatActivity26 = (ScreenGamePlayRedBracket) this.target;
                 Object object11 = response.body();
                 if (object11 == null) {
-                    dismissProgressDialog();
+                    ProgressDialogHolder.dismiss();
                     com.bumptech.glide.d_2.C(appCompatActivity26.getApplicationContext(), "Something Went Wrong");
                     return;
                 }
@@ -420,7 +407,7 @@ public final class ResponseHandler implements Callback<JsonObject> {
                 // failure message.
                 Object object13 = response.body();
                 if (object13 == null) {
-                    dismissProgressDialog();
+                    ProgressDialogHolder.dismiss();
                     com.bumptech.glide.d_2.C(((ScreenMainGame) this.target).getApplicationContext(), "Something Went Wrong");
                     return;
                 }
@@ -519,7 +506,7 @@ public final class ResponseHandler implements Callback<JsonObject> {
                 ScreenPlayGaliDesawarGame appCompatActivity27 = (ScreenPlayGaliDesawarGame) this.target;
                 Object object15 = response.body();
                 if (object15 == null) {
-                    dismissProgressDialog();
+                    ProgressDialogHolder.dismiss();
                     com.bumptech.glide.d_2.C(appCompatActivity27.getApplicationContext(), "Something Went Wrong");
                     return;
                 }
@@ -565,7 +552,7 @@ public final class ResponseHandler implements Callback<JsonObject> {
                 ScreenPlayMainGame appCompatActivity28 = (ScreenPlayMainGame) this.target;
                 Object object17 = response.body();
                 if (object17 == null) {
-                    dismissProgressDialog();
+                    ProgressDialogHolder.dismiss();
                     com.bumptech.glide.d_2.C(appCompatActivity28.getApplicationContext(), "Something Went Wrong");
                     return;
                 }
