@@ -37,9 +37,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
-import java.util.TimeZone;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,19 +52,9 @@ import stubs.State;
 /** Bid and win history, charts, game rates, time table, notices, notifications, how to play. */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryChartsInfoTest {
-    private TimeZone savedZone;
-
     @Before
-    public void indiaTime() {
-        // The stub server keeps India time; the app's calendar uses the device zone, so they agree on "today".
-        savedZone = TimeZone.getDefault();
-        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"));
+    public void online() {
         AppTestSupport.online();
-    }
-
-    @After
-    public void restoreZone() {
-        TimeZone.setDefault(savedZone);
     }
 
     @Test
