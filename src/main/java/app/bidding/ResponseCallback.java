@@ -52,7 +52,8 @@ public final class ResponseCallback implements Callback<JsonObject> {
     /**
      * Selects the handler in both onResponse and onFailure, so it fixes how target is cast: 0 bid
      * history, 1 Gali Desawar, 2 odd/even, 3 game rates, 4 main game, 5 SP/DP/TP, 6 starline, 7
-     * splash, 8 user profile, 9 withdraw, 10 single digit bulk, and anything else transaction.
+     * splash, 8 user profile, 9 withdraw, 10 single digit bulk, 11 transaction; any other id does
+     * nothing.
      */
     public final int caseId;
     /**
@@ -75,8 +76,8 @@ public final class ResponseCallback implements Callback<JsonObject> {
     private void discardFailure(Call call, Throwable t) {}
 
     /**
-     * Every case ends in break, so exactly one handler runs. Ids above 10, and negative ids, reach
-     * the default branch.
+     * Every case ends in break, so exactly one handler runs. Ids above 11, and negative ids, reach
+     * the default branch, which does nothing.
      */
     @Override
     public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
@@ -92,7 +93,8 @@ public final class ResponseCallback implements Callback<JsonObject> {
             case 8: onUserProfileResponse(call, response); break;
             case 9: onWithdrawResponse(call, response); break;
             case 10: onSingleDigitBulkResponse(call, response); break;
-            default: onTransactionResponse(call, response);
+            case 11: onTransactionResponse(call, response); break;
+            default: break;
         }
     }
 
@@ -116,7 +118,8 @@ public final class ResponseCallback implements Callback<JsonObject> {
             case 8: break;
             case 9: onWithdrawFailure(call, t); break;
             case 10: onSingleDigitBulkFailure(call, t); break;
-            default: onTransactionFailure(call, t);
+            case 11: onTransactionFailure(call, t); break;
+            default: break;
         }
     }
 
@@ -747,8 +750,8 @@ public final class ResponseCallback implements Callback<JsonObject> {
     }
 
     /**
-     * No numbered case matches 13, so both onResponse and onFailure take their default branch for
-     * an instance built this way.
+     * No numbered case matches 13, so both onResponse and onFailure take their default branch, and
+     * do nothing, for an instance built this way.
      */
     public ResponseCallback() {
         caseId = 13;
